@@ -1,0 +1,12 @@
+package androidx.core.content;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Register and unregister listeners that receive an Integer.
+ */
+public interface g_2 {
+    void addOnTrimMemoryListener(@NonNull androidx.core.util.a_2<Integer> listener);
+
+    void removeOnTrimMemoryListener(@NonNull androidx.core.util.a_2<Integer> listener);
+}

@@ -1,0 +1,30 @@
+package com.google.android.exoplayer2.analytics;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.grofers.quickdelivery.ui.screens.cancelorder.CancelOrderRepository;
+import com.grofers.quickdelivery.ui.screens.cancelorder.CancelOrderViewModel;
+
+public final class d_2 implements com.google.android.exoplayer2.util.g_2.a_2, com.google.android.exoplayer2.util.d_2,
+        androidx.core.util.h_2 {
+    public d_2() {
+    }
+
+    @Override
+    public void accept(Object obj) {
+    }
+
+    @Override
+    public Object get() {
+        // Every get() returns a fresh instance backed by a new repository. Instances are never
+        // cached or reused.
+        return new CancelOrderViewModel(new CancelOrderRepository());
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        ((m) obj).N();
+    }
+
+    public d_2(m.a_2 callback, MediaItem mediaItem, int i) {
+    }
+}
