@@ -1,0 +1,29 @@
+package com.application.zomato.databinding;
+
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+import com.application.zomato.R;
+import com.application.zomato.tabbed.home.ZFloatingVideoView;
+
+/** Binding of layout activity_home. */
+public class ActivityHomeBinding {
+    public final ConstraintLayout root;
+    public final ViewPager viewPager;
+    public final LinearLayout tabsContainer;
+    public final ConstraintLayout pipContainer;
+    public final ZFloatingVideoView floatingVideo;
+
+    private ActivityHomeBinding(ConstraintLayout root) {
+        this.root = root;
+        viewPager = root.findViewById(R.id.view_pager);
+        tabsContainer = root.findViewById(R.id.tabs_container);
+        pipContainer = root.findViewById(R.id.pip_container);
+        floatingVideo = root.findViewById(R.id.floating_video);
+    }
+
+    public static ActivityHomeBinding inflate(LayoutInflater inflater) {
+        return new ActivityHomeBinding((ConstraintLayout) inflater.inflate(R.layout.activity_home, null, false));
+    }
+}

@@ -1,0 +1,72 @@
+package com.application.zomato.tabbed.home
+
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.application.zomato.R
+import com.application.zomato.databinding.ActivityHomeBinding
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.SnippetVideoConfig
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoData
+
+/**
+ * The home shell: a tabs pager with its tab bar and the floating PiP video.
+ */
+class HomeActivity : AppCompatActivity(), PageSelectionListener {
+
+    private lateinit var binding: ActivityHomeBinding
+    private lateinit var homeViewModel: HomeViewModel
+    var pagerAdapter: HomePagerAdapter? = null
+    lateinit var pipObserver: HomePipLifecycleObserver
+        private set
+
+    fun getBinding(): ActivityHomeBinding = binding
+
+    fun getHomeViewModel(): HomeViewModel = homeViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityHomeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
+
+        val titles = resources.getStringArray(R.array.home_tabs)
+        pagerAdapter = HomePagerAdapter(supportFragmentManager, titles)
+        binding.viewPager.adapter = pagerAdapter
+        titles.forEachIndexed { index, title ->
+            binding.tabsContainer.addView(TextView(this).apply {
+                text = title
+                gravity = Gravity.CENTER
+                setBackgroundResource(R.drawable.tab_background)
+                setTextColor(getColorStateList(R.color.tab_text))
+                setOnClickListener { binding.viewPager.currentItem = index }
+            }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
+        }
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = this@HomeActivity.onPageSelected(position)
+        })
+        homeViewModel.selectedTab.observe(this, HomeLiveDataObserver({ position: Any? ->
+            for (i in 0 until binding.tabsContainer.childCount) {
+                binding.tabsContainer.getChildAt(i).isSelected = i == position
+            }
+        }, 1))
+        onPageSelected(binding.viewPager.currentItem)
+
+        supportFragmentManager.addOnBackStackChangedListener(HomeBackStackListener(this))
+
+        pipObserver = HomePipLifecycleObserver(this)
+        lifecycle.addObserver(pipObserver)
+        val videoViewModel = NonContainerVideoAllControlsType1VM(VideoData(SnippetVideoConfig(expandOnTap = 1)))
+        binding.floatingVideo.viewModelInteraction = videoViewModel
+        binding.floatingVideo.setOnTouchListener(HomeTouchListener(pipObserver, 0, binding.floatingVideo, videoViewModel))
+        homeViewModel.pipEvent.observe(this, HomeLiveDataObserver(pipObserver, 0))
+    }
+
+    override fun onPageSelected(position: Int) {
+        homeViewModel.onTabSelected(position, pagerAdapter?.getPageTitle(position)?.toString())
+    }
+}

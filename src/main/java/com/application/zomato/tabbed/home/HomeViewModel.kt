@@ -1,0 +1,22 @@
+package com.application.zomato.tabbed.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zomato.commons.events.Event
+
+class HomeViewModel : ViewModel() {
+
+    private val _selectedTab = MutableLiveData<Int>()
+    val selectedTab: LiveData<Int> = _selectedTab
+    var selectedTabId: String? = null
+        private set
+
+    /** Carries an Event whose data tells the floating video to show (true) or to hide. */
+    val pipEvent = MutableLiveData<Event>()
+
+    fun onTabSelected(position: Int, id: String?) {
+        selectedTabId = id
+        _selectedTab.value = position
+    }
+}

@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.data
+
+/** An item of an order. */
+class OrderItem

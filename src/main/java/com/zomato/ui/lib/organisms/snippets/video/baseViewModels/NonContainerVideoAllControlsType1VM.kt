@@ -1,0 +1,15 @@
+package com.zomato.ui.lib.organisms.snippets.video.baseViewModels
+
+class SnippetVideoConfig(val expandOnTap: Int? = null)
+
+class VideoData(val snippetVideoConfig: SnippetVideoConfig? = null)
+
+/** View model of a video snippet with all controls; a tap on the video goes to its controls. */
+class NonContainerVideoAllControlsType1VM(val videoData: VideoData?) {
+
+    interface ControlsInteraction {
+        fun handleVideoTap()
+    }
+
+    var controlsInteraction: ControlsInteraction? = null
+}
