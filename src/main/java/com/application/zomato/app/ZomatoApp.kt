@@ -1,12 +1,17 @@
 package com.application.zomato.app
 
 import android.app.Application
+import com.zomato.feature.ZomatoFeatureDelegate
 
 class ZomatoApp : Application() {
+
+    /** The remote feature flags, read through the app's flag delegate. */
+    lateinit var featureFlags: AppFeatureFlags
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        featureFlags = AppFeatureFlags(ZomatoFeatureDelegate(this), false, false, false)
     }
 
     companion object {
