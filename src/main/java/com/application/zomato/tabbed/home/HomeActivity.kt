@@ -1,5 +1,6 @@
 package com.application.zomato.tabbed.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -64,6 +65,9 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
         binding.floatingVideo.viewModelInteraction = videoViewModel
         binding.floatingVideo.setOnTouchListener(HomeTouchListener(pipObserver, 0, binding.floatingVideo, videoViewModel))
         homeViewModel.pipEvent.observe(this, HomeLiveDataObserver(pipObserver, 0))
+
+        // A deep link handed on by the launcher opens its screen over the home.
+        if (savedInstanceState == null) intent.data?.let { startActivity(Intent(Intent.ACTION_VIEW, it).setPackage(packageName)) }
     }
 
     override fun onPageSelected(position: Int) {

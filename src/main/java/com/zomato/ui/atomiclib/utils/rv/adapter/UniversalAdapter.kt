@@ -1,14 +1,36 @@
 package com.zomato.ui.atomiclib.utils.rv.adapter
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.UniversalViewRenderer
 
-/** A RecyclerView adapter over UniversalRvData items. */
-abstract class UniversalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+/** A RecyclerView adapter over UniversalRvData items; each item is drawn by the renderer of its class. */
+open class UniversalAdapter(
+    val renderers: List<UniversalViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> = emptyList()
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<UniversalRvData>()
 
     override fun getItemCount() = items.size
 
     fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
+
+    fun setData(data: List<UniversalRvData>) {
+        items.clear()
+        items.addAll(data)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemViewType(position: Int): Int =
+        renderers.indexOfFirst { it.dataClass.isInstance(items[position]) }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        renderers[viewType].createViewHolder(parent)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (renderers[holder.itemViewType] as UniversalViewRenderer<UniversalRvData, RecyclerView.ViewHolder>)
+            .bindView(items[position], holder)
+    }
 }

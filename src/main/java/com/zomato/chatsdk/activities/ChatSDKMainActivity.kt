@@ -1,0 +1,83 @@
+package com.zomato.chatsdk.activities
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
+import com.zomato.chatsdk.activities.helpers.ChatInputSheetHelper
+import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
+import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
+import com.zomato.chatsdk.chatuikit.data.TextBubbleData
+import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
+
+/**
+ * The support chat: the message window, the input, and the ticket form. Opened by the
+ * "zomato://chat" deep link; its "prefix" parameter picks the session kind.
+ */
+class ChatSDKMainActivity : AppCompatActivity(), ChatWindow.Interaction {
+
+    lateinit var viewModel: ChatSDKMainActivityVM
+        private set
+    lateinit var chatWindow: ChatWindow
+        private set
+    private lateinit var replyPreview: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_chat_sdk_main)
+        viewModel = ViewModelProvider(this).get(ChatSDKMainActivityVM::class.java)
+        chatWindow = ChatWindow().also { it.interaction = this }
+        supportFragmentManager.beginTransaction().replace(R.id.chat_window_container, chatWindow).commitNow()
+        replyPreview = requireViewById(R.id.chat_reply_preview)
+
+        val input = requireViewById<EditText>(R.id.chat_input)
+        requireViewById<View>(R.id.chat_send).setOnClickListener {
+            val text = input.text.toString().trim()
+            if (text.isNotEmpty()) {
+                viewModel.sendMessage(text)
+                input.setText("")
+                replyPreview.visibility = View.GONE
+            }
+        }
+        val ticketForm = requireViewById<View>(R.id.ticket_form)
+        requireViewById<View>(R.id.chat_raise_ticket).setOnClickListener { viewModel.loadTicketForm() }
+        requireViewById<View>(R.id.ticket_submit).setOnClickListener {
+            viewModel.raiseTicket(requireViewById<EditText>(R.id.ticket_input).text.toString().trim())
+            ticketForm.visibility = View.GONE
+        }
+
+        viewModel.messagesLD.observe(this) { showMessages() }
+        viewModel.loadingOlderLD.observe(this) { showMessages() }
+        viewModel.ticketFormTitleLD.observe(this) { title ->
+            if (title != null) {
+                requireViewById<TextView>(R.id.ticket_form_title).text = title
+                ChatInputSheetHelper(this).expandChatFormLayout(ticketForm)
+            }
+        }
+        viewModel.statusLD.observe(this) { requireViewById<TextView>(R.id.chat_status).text = it }
+        if (savedInstanceState == null) viewModel.startChat(intent.data?.getQueryParameter("prefix").orEmpty())
+    }
+
+    private fun showMessages() {
+        chatWindow.setItems(
+            viewModel.messagesLD.value.orEmpty().map { TextBubbleData(it.internalMessageId, it.text, it.clientId == viewModel.clientId) },
+            viewModel.loadingOlderLD.value == true
+        )
+    }
+
+    override fun onPaginationRequested() = viewModel.loadOlderMessages()
+
+    /** A right swipe replies to the bubble. */
+    override fun onBubbleSwipedRight(data: BaseBubbleData) {
+        replyPreview.text = getString(R.string.chat_replying_to, (data as? TextBubbleData)?.text)
+        replyPreview.visibility = View.VISIBLE
+    }
+
+    /** A left swipe drops the reply. */
+    override fun onBubbleSwipedLeft(data: BaseBubbleData) {
+        replyPreview.visibility = View.GONE
+    }
+}

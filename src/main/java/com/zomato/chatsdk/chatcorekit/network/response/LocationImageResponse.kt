@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.chatcorekit.network.response
+
+import java.io.Serializable
+
+class LocationImageResponse : Serializable

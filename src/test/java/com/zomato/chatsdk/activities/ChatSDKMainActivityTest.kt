@@ -1,0 +1,96 @@
+package com.zomato.chatsdk.activities
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.application.zomato.R
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.zomato.chatsdk.chatuikit.data.ChatWindowPaginationLoaderData
+import com.zomato.chatsdk.chatuikit.data.TextBubbleData
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChatSDKMainActivityTest {
+
+    private lateinit var chatServer: ChatServerStandIn
+
+    @Before
+    fun startServer() {
+        chatServer = ChatServerStandIn()
+        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, chatServer.server.url("/").toString())
+    }
+
+    @After
+    fun stopServer() = chatServer.server.shutdown()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The deep link goes through the launcher and the home, which opens the chat. */
+    private fun openChat(link: String): ChatSDKMainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ChatSDKMainActivity::class.java.name, home.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        return Robolectric.buildActivity(ChatSDKMainActivity::class.java, intent).setup().get()
+            .also { chat -> waitFor { chat.viewModel.conversationId != null } }
+    }
+
+    private fun ChatSDKMainActivity.bubbles() = chatWindow.chatAdapter!!.items.filterIsInstance<TextBubbleData>().map { it.text }
+
+    private fun ChatSDKMainActivity.type(field: Int, text: String, button: Int) {
+        requireViewById<EditText>(field).setText(text)
+        requireViewById<View>(button).performClick()
+    }
+
+    @Test
+    fun chatSendsMessagesPagesHistoryAndRaisesTickets() {
+        val chat = openChat("zomato://chat?service_type=delivery&tab_id=12")
+        chat.type(R.id.chat_input, "  where is my order  ", R.id.chat_send)
+        waitFor { chat.bubbles().size == 2 }
+        chat.type(R.id.chat_input, "thanks", R.id.chat_send)
+        waitFor { chat.bubbles().size == 4 }
+        assertEquals(listOf("where is my order", "Got it: where is my order", "thanks", "Got it: thanks"), chat.bubbles())
+
+        // A new session shows the last page; the window asks for older messages behind a loader.
+        val again = openChat("zomato://chat?service_type=delivery&tab_id=12")
+        waitFor { again.chatWindow.chatAdapter!!.getItem(0) is ChatWindowPaginationLoaderData }
+        assertEquals(listOf("thanks", "Got it: thanks"), again.bubbles())
+        waitFor { again.bubbles().size == 4 }
+        assertTrue(again.chatWindow.chatAdapter!!.items.none { it is ChatWindowPaginationLoaderData })
+
+        again.requireViewById<View>(R.id.chat_raise_ticket).performClick()
+        waitFor { again.requireViewById<TextView>(R.id.ticket_form_title).text == "Tell us what went wrong" }
+        assertEquals(View.VISIBLE, again.requireViewById<View>(R.id.ticket_form).visibility)
+        again.type(R.id.ticket_input, "late delivery", R.id.ticket_submit)
+        waitFor { again.requireViewById<TextView>(R.id.chat_status).text == "Ticket T1 raised: late delivery" }
+    }
+
+    @Test
+    fun sessionKindPicksTheUrlsAndABadTicketIsReported() {
+        val chat = openChat("app://chat?prefix=messaging")
+        assertEquals(listOf("/messaging/user/appConfigV2", "/messaging/user/users/getOrCreateMessagingConversation"), chatServer.paths)
+        chat.requireViewById<View>(R.id.ticket_submit).performClick()
+        waitFor { chat.requireViewById<TextView>(R.id.chat_status).text == "400" }
+        assertEquals("/messaging/user/tickets/raiseTicket", chatServer.paths.last())
+    }
+}
