@@ -2,6 +2,7 @@ package com.application.zomato.databinding;
 
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.application.zomato.R;
@@ -10,6 +11,7 @@ import com.application.zomato.tabbed.home.ZFloatingVideoView;
 /** Binding of layout activity_home. */
 public class ActivityHomeBinding {
     public final ConstraintLayout root;
+    public final TextView locationBar;
     public final ViewPager viewPager;
     public final LinearLayout tabsContainer;
     public final ConstraintLayout pipContainer;
@@ -17,6 +19,7 @@ public class ActivityHomeBinding {
 
     private ActivityHomeBinding(ConstraintLayout root) {
         this.root = root;
+        locationBar = root.findViewById(R.id.location_bar);
         viewPager = root.findViewById(R.id.view_pager);
         tabsContainer = root.findViewById(R.id.tabs_container);
         pipContainer = root.findViewById(R.id.pip_container);

@@ -10,6 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.application.zomato.R
 import com.application.zomato.databinding.ActivityHomeBinding
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.locationkit.utils.LocationSearchSource
+import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.SnippetVideoConfig
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoData
@@ -68,6 +72,26 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
 
         // A deep link handed on by the launcher opens its screen over the home.
         if (savedInstanceState == null) intent.data?.let { startActivity(Intent(Intent.ACTION_VIEW, it).setPackage(packageName)) }
+
+        binding.locationBar.setOnClickListener {
+            val config = LocationSearchActivityStarterConfig(null, null, LocationSearchSource.HOME, null, false)
+            startActivityForResult(LocationSearchActivity.newIntent(this, config), REQUEST_LOCATION)
+        }
+    }
+
+    /** The location bar shows the address or place picked in location search. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_LOCATION || resultCode != RESULT_OK || data == null) return
+        val address = data.getSerializableExtra("extra_user_address") as? AddressResultModel
+        val location = address?.zomatoLocation
+            ?: (data.getSerializableExtra("extra_address_model") as? AddressResultModel)?.zomatoLocation
+        location?.let { binding.locationBar.text = listOfNotNull(it.name, it.address).joinToString(", ") }
+    }
+
+    companion object {
+        const val REQUEST_LOCATION = 4101
     }
 
     override fun onPageSelected(position: Int) {

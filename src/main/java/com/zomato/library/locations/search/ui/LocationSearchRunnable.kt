@@ -13,7 +13,7 @@ class LocationSearchRunnable(
     override fun run() {
         when (mode) {
             MODE_FRAGMENT -> {
-                (target as LocationSearchFragment).binding.recyclerView.u0(0)
+                (target as LocationSearchFragment).binding.recyclerView.scrollToPosition(0)
             }
             else -> {
                 (target as LocationSearchActivity).apply {

@@ -14,6 +14,13 @@ open class UniversalAdapter(
 
     override fun getItemCount() = items.size
 
+    /** Replaces the items; with notify set, the list is redrawn. */
+    fun setItems(newItems: List<UniversalRvData>, notify: Boolean) {
+        items.clear()
+        items.addAll(newItems)
+        if (notify) notifyDataSetChanged()
+    }
+
     fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
 
     fun setData(data: List<UniversalRvData>) {

@@ -1,0 +1,6 @@
+package com.zomato.commons
+
+import java.io.Serializable
+
+/** A latitude and longitude pair. */
+data class ZLatLng(val latitude: Double, val longitude: Double) : Serializable

@@ -1,0 +1,15 @@
+package com.zomato.commons.helpers
+
+import android.content.Context
+import com.application.zomato.app.ZomatoApp
+
+/** The app's default shared preferences. */
+object BasePreferencesManager {
+    private val preferences get() = ZomatoApp.instance.getSharedPreferences("application_settings", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun getBoolean(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
+
+    @JvmStatic
+    fun getString(key: String, default: String?): String? = preferences.getString(key, default)
+}

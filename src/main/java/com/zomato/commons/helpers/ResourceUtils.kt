@@ -1,0 +1,34 @@
+package com.zomato.commons.helpers
+
+import android.util.TypedValue
+import androidx.core.content.ContextCompat
+import com.application.zomato.app.ZomatoApp
+
+/** Reads the app's resources through the application context. */
+object ResourceUtils {
+    private val context get() = ZomatoApp.instance
+
+    @JvmStatic
+    fun getString(id: Int): String = context.getString(id)
+
+    @JvmStatic
+    fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
+
+    @JvmStatic
+    fun getDimension(id: Int): Float = context.resources.getDimension(id)
+
+    @JvmStatic
+    fun getDimensionPixelSize(id: Int): Int = context.resources.getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun getDimensionPixelOffset(id: Int): Int = context.resources.getDimensionPixelOffset(id)
+
+    /** The colour that the app theme gives the attribute. */
+    @JvmStatic
+    fun getColorFromAttr(attr: Int): Int {
+        val value = TypedValue()
+        context.setTheme(com.application.zomato.R.style.AppTheme)
+        context.theme.resolveAttribute(attr, value, true)
+        return value.data
+    }
+}

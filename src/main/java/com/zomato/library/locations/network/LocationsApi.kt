@@ -1,0 +1,60 @@
+package com.zomato.library.locations.network
+
+import android.os.Handler
+import android.os.Looper
+import com.zomato.android.locationkit.data.LocationFromLatLngResponse
+import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.library.locations.address.v2.models.PredictedAddressResponse
+import com.zomato.library.locations.address.v2.models.SaveLocationResponse
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/** The address server's calls used by the location screens. */
+interface LocationsApi {
+    @GET("user/addresses")
+    fun getAddresses(): Call<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("user/address")
+    fun saveAddress(@Field("id") id: Int?, @Field("alias") alias: String?, @Field("address") address: String?,
+                    @Field("lat") lat: Double, @Field("lng") lng: Double): Call<SaveAddressResponse>
+
+    @FormUrlEncoded
+    @POST("user/address/delete")
+    fun deleteAddress(@Field("id") id: Int): Call<SaveAddressResponse>
+
+    @FormUrlEncoded
+    @POST("location/save")
+    fun saveLocation(@Field("lat") lat: Double, @Field("lng") lng: Double, @Field("address_id") addressId: Int?): Call<SaveLocationResponse>
+
+    @GET("location/predicted")
+    fun getPredictedAddress(@Query("lat") lat: Double, @Query("lng") lng: Double): Call<PredictedAddressResponse>
+
+    @GET("location/resolve")
+    fun resolveLocation(@Query("lat") lat: Double, @Query("lng") lng: Double): Call<LocationFromLatLngResponse>
+
+    companion object {
+        /** The setting that points the app at the address server. */
+        const val BASE_URL_PROPERTY = "locations.api.base_url"
+
+        private val handler = Handler(Looper.getMainLooper())
+
+        /** Callbacks run on the main thread, where the screens read them. */
+        fun create(): LocationsApi = Retrofit.Builder()
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY, "http://localhost:8089/"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { handler.post(it) }
+            .build()
+            .create(LocationsApi::class.java)
+    }
+}
+
+/** The answer to saving or deleting an address. */
+data class SaveAddressResponse(val status: String?, val message: String?, val address: UserAddress?)

@@ -1,0 +1,13 @@
+package com.zomato.ui.atomiclib.data.button
+
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.io.Serializable
+
+/** A button sent by the server: its text, what a tap does, whether it is disabled, and its colour. */
+open class ButtonData(
+    var text: String? = null,
+    var clickAction: ActionItemData? = null,
+    var isActionDisabled: Int? = null,
+    var color: ColorData? = null,
+) : Serializable

@@ -1,0 +1,13 @@
+package com.zomato.ui.atomiclib.data.text
+
+import java.io.Serializable
+
+/** A text sent by the server with its font size. */
+open class TextData(
+    var text: String? = null,
+    var font: TextSizeData? = null,
+    var shouldNotAdjustFontSize: Boolean? = null,
+) : Serializable
+
+/** A font size, on the scale of ZTextView's sizes. */
+data class TextSizeData(val size: Int) : Serializable

@@ -1,0 +1,7 @@
+package com.zomato.ui.atomiclib.utils
+
+object ListUtils2 {
+    /** The item at the position, or null when the list is null or too short. */
+    @JvmStatic
+    fun <T> getItemAt(position: Int, list: List<T>?): T? = list?.getOrNull(position)
+}

@@ -1,0 +1,27 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import com.zomato.ui.atomiclib.data.ColorData
+
+object ViewUtils2 {
+    /**
+     * Sets the start margin and, when given, the top margin. Sides whose bit is set in keepMask
+     * (4 end, 8 bottom) keep their margin.
+     */
+    @JvmStatic
+    fun setViewMargin(view: View, start: Int, top: Int?, keepMask: Int) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.marginStart = start
+        if (top != null) params.topMargin = top
+        if (keepMask and 4 == 0) params.marginEnd = start
+        if (keepMask and 8 == 0) params.bottomMargin = start
+        view.layoutParams = params
+    }
+}
+
+/** The colour a server colour stands for, or null when it names none. */
+fun Context.getColorFromData(data: ColorData?): Int? =
+    data?.hex?.let { runCatching { Color.parseColor(it) }.getOrNull() }

@@ -1,0 +1,19 @@
+// Stands in for androidx.databinding:databinding-runtime (not served by Maven Central): the base
+// class of generated bindings, holding the bound root view.
+package androidx.databinding;
+
+import android.view.View;
+
+public abstract class ViewDataBinding {
+    private final View mRoot;
+    protected final DataBindingComponent mBindingComponent;
+
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        this.mBindingComponent = bindingComponent;
+        this.mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+}

@@ -1,0 +1,87 @@
+// Stands in for the app's address server (outside this repository): a small HTTP server on
+// 127.0.0.1 that keeps the addresses saved to it and answers the location screens' calls from them.
+// Start it and point the app at it with the system property locations.api.base_url.
+package com.zomato.library.locations.server
+
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.data.ZomatoLocation
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class AddressServer {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val gson = Gson()
+    private val addresses = LinkedHashMap<Int, UserAddress>()
+    private var nextAddressId = 1
+    private var nextLocationId = 1000
+
+    val baseUrl get() = "http://127.0.0.1:${server.address.port}/"
+
+    fun start(): AddressServer = apply {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+        System.setProperty("locations.api.base_url", baseUrl)
+    }
+
+    fun stop() = server.stop(0)
+
+    @Synchronized
+    fun saved(): List<UserAddress> = addresses.values.toList()
+
+    @Synchronized
+    private fun handle(exchange: HttpExchange) {
+        val params = parse(exchange.requestURI.rawQuery) + parse(exchange.requestBody.readBytes().decodeToString())
+        val answer: Any? = when (exchange.requestURI.path) {
+            "/user/addresses" -> addresses.values.toList()
+            "/user/address" -> saveAddress(params)
+            "/user/address/delete" -> mapOf("status" to if (addresses.remove(params["id"]?.toIntOrNull()) != null) "success" else "failed")
+            "/location/save" -> saveLocation(params)
+            "/location/predicted" -> mapOf("address" to nearest(params))
+            "/location/resolve" -> mapOf("location" to locationAt(params))
+            else -> null
+        }
+        val body = (if (answer == null) "{}" else gson.toJson(answer)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(if (answer == null) 404 else 200, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    /** Adds or replaces an address; an alias and an address text are required. */
+    private fun saveAddress(params: Map<String, String>): Map<String, Any?> {
+        val alias = params["alias"].orEmpty()
+        val text = params["address"].orEmpty()
+        if (alias.isBlank() || text.isBlank()) return mapOf("status" to "failed", "message" to "Alias and address are required")
+        val id = params["id"]?.toIntOrNull()?.takeIf { addresses.containsKey(it) } ?: nextAddressId++
+        val address = UserAddress(id, alias, text, params["lat"]?.toDoubleOrNull() ?: 0.0, params["lng"]?.toDoubleOrNull() ?: 0.0)
+        addresses[id] = address
+        return mapOf("status" to "success", "address" to address)
+    }
+
+    /** Saves the pinned point as a location, named after the saved address it stands for, if any. */
+    private fun saveLocation(params: Map<String, String>): Map<String, Any?> {
+        val lat = params["lat"]?.toDoubleOrNull() ?: return mapOf("status" to "failed")
+        val lng = params["lng"]?.toDoubleOrNull() ?: return mapOf("status" to "failed")
+        val address = addresses[params["address_id"]?.toIntOrNull()]
+        return mapOf("status" to "success", "location" to ZomatoLocation(nextLocationId++, address?.alias, address?.address, lat, lng))
+    }
+
+    /** The saved address within about 100 m of the point. */
+    private fun nearest(params: Map<String, String>): UserAddress? {
+        val lat = params["lat"]?.toDoubleOrNull() ?: return null
+        val lng = params["lng"]?.toDoubleOrNull() ?: return null
+        return addresses.values.firstOrNull { Math.abs(it.lat - lat) < 0.001 && Math.abs(it.lng - lng) < 0.001 }
+    }
+
+    private fun locationAt(params: Map<String, String>): ZomatoLocation? {
+        val lat = params["lat"]?.toDoubleOrNull() ?: return null
+        val lng = params["lng"]?.toDoubleOrNull() ?: return null
+        val address = nearest(params)
+        return ZomatoLocation(null, address?.alias ?: "%.4f, %.4f".format(lat, lng), address?.address, lat, lng)
+    }
+
+    private fun parse(text: String?): Map<String, String> = text.orEmpty().split('&').filter { '=' in it }
+        .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+}
