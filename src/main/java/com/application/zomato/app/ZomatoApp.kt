@@ -2,8 +2,10 @@ package com.application.zomato.app
 
 import android.app.Application
 import com.zomato.feature.ZomatoFeatureDelegate
+import com.zomato.dining.init.DiningBaseListener
+import com.zomato.dining.init.DiningInitHolder
 
-class ZomatoApp : Application() {
+class ZomatoApp : Application(), DiningBaseListener {
 
     /** The remote feature flags, read through the app's flag delegate. */
     lateinit var featureFlags: AppFeatureFlags
@@ -12,6 +14,7 @@ class ZomatoApp : Application() {
         super.onCreate()
         instance = this
         featureFlags = AppFeatureFlags(ZomatoFeatureDelegate(this), false, false, false)
+        DiningInitHolder.baseListener = this
     }
 
     companion object {

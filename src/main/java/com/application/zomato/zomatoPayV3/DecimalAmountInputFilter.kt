@@ -30,10 +30,10 @@ class DecimalAmountInputFilter(val format: DecimalFormat, val replaceDotWithSepa
         groupingSeparator = format.decimalFormatSymbols?.groupingSeparator ?: '.'
         decimalSeparator = format.decimalFormatSymbols?.decimalSeparator ?: ','
         currentText = source ?: ""
-        if (kotlin.text.d_2.G(currentText) != decimalSeparator || dest?.length != 0) {
+        if (currentText.firstOrNull() != decimalSeparator || dest?.length != 0) {
             if (replaceDotWithSeparator) {
                 // Replace a typed "." with the decimal separator of the format.
-                val dotKey: Char? = kotlin.text.d_2.G(currentText)
+                val dotKey: Char? = currentText.firstOrNull()
                 if (dotKey != null && dotKey == '.') {
                     currentText = decimalSeparator.toString()
                 }
@@ -71,7 +71,7 @@ class DecimalAmountInputFilter(val format: DecimalFormat, val replaceDotWithSepa
             }
             // return the resulting string.
             return when {
-                kotlin.text.d_2.G(currentText) == decimalSeparator && hasDecimal -> {
+                currentText.firstOrNull() == decimalSeparator && hasDecimal -> {
                     // If the current char is a decimal separator and we already have a decimal point in our input string,
                     // dont add an extra decimal point.
                     ""

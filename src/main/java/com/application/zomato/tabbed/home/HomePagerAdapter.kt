@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.application.zomato.tabbed.fragment.TabsFragment
+import com.zomato.dining.search.view.DiningSearchV14Fragment
 
 class HomePagerAdapter(fm: FragmentManager, private val titles: Array<String>) :
     FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -13,7 +14,8 @@ class HomePagerAdapter(fm: FragmentManager, private val titles: Array<String>) :
 
     override fun getCount() = titles.size
 
-    override fun getItem(position: Int): Fragment = TabsFragment.newInstance(titles[position])
+    override fun getItem(position: Int): Fragment =
+        if (titles[position] == DINING_TAB) DiningSearchV14Fragment() else TabsFragment.newInstance(titles[position])
 
     override fun getPageTitle(position: Int): CharSequence = titles[position]
 
@@ -27,4 +29,9 @@ class HomePagerAdapter(fm: FragmentManager, private val titles: Array<String>) :
 
     /** The page's fragment while the pager holds it. */
     fun getFragment(position: Int): Fragment? = fragments[position]
+
+    companion object {
+        /** The page the dining screens live on. */
+        const val DINING_TAB = "Dining"
+    }
 }

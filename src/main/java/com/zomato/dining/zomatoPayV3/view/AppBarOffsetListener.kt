@@ -4,8 +4,8 @@ import android.view.View
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
-class AppBarOffsetListener(val scrollThreshold: Int, val fragment: ZomatoPayV3CartFragment) : AppBarLayout.e {
-    override fun a(appBarLayout: AppBarLayout?, offset: Int) {
+class AppBarOffsetListener(val scrollThreshold: Int, val fragment: ZomatoPayV3CartFragment) : AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, offset: Int) {
         // Compares the magnitude, so the sign of offset is ignored. The flag means visibility only
         // changes when the threshold is crossed, not on every callback.
         if (abs(offset) > scrollThreshold) {

@@ -1,0 +1,5 @@
+package com.zomato.android.zcommons.utils
+
+interface ActivityFinishHandler {
+    fun closeActivity()
+}

@@ -1,0 +1,4 @@
+package com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data
+
+/** The promo a user picked. */
+class CommonSelectedPromoModel

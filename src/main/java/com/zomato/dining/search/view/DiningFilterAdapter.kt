@@ -1,0 +1,35 @@
+package com.zomato.dining.search.view
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/** The filter chips of a dining search tab; the default filter state marks the first chip. */
+class DiningFilterAdapter(
+    private val filters: List<String>,
+    private val isApplied: (String) -> Boolean,
+    private val onFilterClicked: (String) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var isDefaultFilter = true
+        private set
+
+    fun setDefaultFilter(isDefault: Boolean) {
+        isDefaultFilter = isDefault
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = filters.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 16, 24, 16) }) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val filter = filters[position]
+        (holder.itemView as TextView).apply {
+            text = filter
+            isSelected = isApplied(filter)
+            setOnClickListener { onFilterClicked(filter) }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zomato.ui.atomiclib.molecules
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.widget.EditText
+import android.widget.FrameLayout
+
+/** A text field: its EditText fills the frame. */
+class ZTextInputField @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    val editText: EditText? = EditText(context).apply {
+        inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+    }
+
+    init {
+        addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+}

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.data.textfield
+
+/** A form field to show. */
+class FormFieldData
