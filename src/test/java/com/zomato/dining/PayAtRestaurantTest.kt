@@ -62,7 +62,7 @@ class PayAtRestaurantTest {
         assertEquals("Pay bill", cart.binding.headerTitle.text.toString())
         assertEquals("Pay the restaurant bill", cart.binding.headerSubtitle.text.toString())
         assertEquals("dining_search", ZomatoPayV3Session.sessionData?.map?.get("source"))
-        assertTrue(cart.getViewModel().primaryButton!!.isActionDisabled)
+        assertEquals(1, cart.getViewModel().primaryButton!!.isActionDisabled)
     }
 
     @Test
@@ -70,7 +70,7 @@ class PayAtRestaurantTest {
         val cart = openCart().get().cart
         assertEquals("12.34", cart.type("12.345").text.toString())
         val button = cart.getViewModel().primaryButton!!
-        assertFalse(button.isActionDisabled)
+        assertEquals(0, button.isActionDisabled)
         assertEquals("Pay 12.34", button.text)
         cart.binding.inputField.zTextInputField!!.editText!!.setText("")
         assertEquals("100000", cart.type("1000000").text.toString())

@@ -141,7 +141,7 @@ class ZomatoPayV3CartViewModel : ViewModel(), ZomatoPayV3Communicator {
     override fun setButtonEnabled(enabled: Boolean) {
         val amount = paymentParams[PARAM_AMOUNT]
         bottomButton.value = ButtonData(if (enabled) "Pay $amount" else "Enter an amount",
-            ActionItemData(ACTION_PAY_BILL), !enabled)
+            ActionItemData(ACTION_PAY_BILL), if (enabled) 0 else 1)
     }
 
     override fun handleAction(actionItemData: ActionItemData?, buttonActionData: ActionItemData?, sourceString: String?) =
@@ -182,7 +182,7 @@ class ZomatoPayV3CartViewModel : ViewModel(), ZomatoPayV3Communicator {
 
     override fun isCartEmpty() = paymentParams[PARAM_AMOUNT].isNullOrEmpty()
 
-    override fun isPlaceOrderEnabled() = bottomButton.value?.isActionDisabled == false
+    override fun isPlaceOrderEnabled() = bottomButton.value?.isActionDisabled == 0
 
     override fun isOfferApplicable() = false
 

@@ -11,6 +11,6 @@ class ZButtonWithLoader @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun setButtonData(data: ButtonData?) {
         text = data?.text
-        isEnabled = data != null && !data.isActionDisabled
+        isEnabled = data != null && data.isActionDisabled != 1
     }
 }
