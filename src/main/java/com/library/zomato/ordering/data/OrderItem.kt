@@ -1,4 +1,19 @@
 package com.library.zomato.ordering.data
 
+import com.zomato.crystal.data.InstructionData
+import java.util.UUID
+
 /** An item of an order. */
-class OrderItem
+class OrderItem {
+    var item_id: String? = null
+    var uuid: String = UUID.randomUUID().toString()
+    var item_name: String? = null
+    var quantity: Int = 0
+    var total_cost: Double = 0.0
+    var cookingInstructionsData: List<InstructionData>? = null
+    var resImage: String? = null
+    var resId: Int = 0
+    var resName: String? = null
+    var currency: String? = null
+    var affix: String? = null
+}

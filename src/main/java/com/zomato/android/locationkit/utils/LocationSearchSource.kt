@@ -5,6 +5,7 @@ enum class LocationSearchSource(val source: String) {
     HOME("home"),
     ADDRESS_BOOK("address_book"),
     QUICK_GROCERY("quick_grocery"),
+    ORDER_CART("order_cart"),
 }
 
 /** How a location or address was picked. */

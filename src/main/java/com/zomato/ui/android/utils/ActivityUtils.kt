@@ -9,4 +9,10 @@ object ActivityUtils {
     fun showFragment(fragment: Fragment, containerId: Int, fragmentManager: FragmentManager, tag: String) {
         fragmentManager.beginTransaction().replace(containerId, fragment, tag).commitNow()
     }
+
+    /** Adds the fragment to the container, over what it holds, under the tag. */
+    @JvmStatic
+    fun addFragment(fragment: Fragment, containerId: Int, fragmentManager: FragmentManager, tag: String) {
+        fragmentManager.beginTransaction().add(containerId, fragment, tag).commitNow()
+    }
 }

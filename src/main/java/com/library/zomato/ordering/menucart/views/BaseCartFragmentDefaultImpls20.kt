@@ -6,9 +6,9 @@ class BaseCartFragmentDefaultImpls20(private val fragment: BaseCartFragment) : (
     override fun invoke(p1: SpecialInstructionResult) {
         // Null or empty text clears the instruction; without a cart view model, nothing happens.
         if (p1.addedInstruction.isNullOrEmpty()) {
-            fragment.cartViewModel()?.clearSpecialInstruction()
+            fragment.getCartViewModel()?.clearSpecialInstruction()
         } else {
-            fragment.cartViewModel()?.updateSpecialInstruction(p1, false)
+            fragment.getCartViewModel()?.updateSpecialInstruction(p1, false)
         }
     }
 }

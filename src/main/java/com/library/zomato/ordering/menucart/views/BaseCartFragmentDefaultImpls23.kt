@@ -12,39 +12,39 @@ class BaseCartFragmentDefaultImpls23(private val fragment: BaseCartFragment) : (
         // The freebie popup is tried at most once per repository: only for offer version "v2"
         // (case-sensitive) while autoAddFreebiePopupShown is false.
         p1.let { cartOrderUpdateItemData ->
-            if (fragment.cartViewModel()?.repository?.freebieOfferVersion.equals("v2", ignoreCase = false) && fragment
-                    .cartViewModel()
-                    ?.repository
+            if (fragment.getCartViewModel()?.cartRepo?.freebieOfferVersion.equals("v2", ignoreCase = false) && fragment
+                    .getCartViewModel()
+                    ?.cartRepo
                     ?.autoAddFreebiePopupShown == false
             ) {
                 // Uses the first dish offer holding a FreebieOffer, or null if none; a missing
                 // subtotal counts as 0.0.
-                fragment.cartViewModel()?.repository?.selectedItems?.let { selectedItems ->
+                fragment.getCartViewModel()?.cartRepo?.selectedItems?.let { selectedItems ->
                     fragment
-                        .cartViewModel()
-                        ?.repository
+                        .getCartViewModel()
+                        ?.cartRepo
                         ?.menuOfferUnlockPopupHandler
                         ?.buildPopup(
                             selectedItems,
                             fragment
-                                .cartViewModel()
-                                ?.repository
+                                .getCartViewModel()
+                                ?.cartRepo
                                 ?.dishOffers
                                 ?.firstOrNull {
                                     it
                                         .offerData is FreebieOffer
                                 }?.offerData as? FreebieOffer,
-                            fragment.cartViewModel()?.repository?.subTotalForFreebieOffer ?: 0.0
+                            fragment.getCartViewModel()?.cartRepo?.subTotalForFreebieOffer ?: 0.0
                         )
                         ?.let { popupData -> fragment.showPopup(popupData) }
                 }
                 // Set even when no popup was built, so it is not retried for this repository.
-                fragment.cartViewModel()?.repository?.autoAddFreebiePopupShown = true
+                fragment.getCartViewModel()?.cartRepo?.autoAddFreebiePopupShown = true
             }
             // Runs for every item, whether or not the popup branch ran.
-            fragment.updateCartItem(fragment.cartAdapter(), cartOrderUpdateItemData)
+            fragment.updateCartItem(fragment.getCartAdapter(), cartOrderUpdateItemData)
             val cartOrderItemData = cartOrderUpdateItemData.cartOrderItemData
-            val repository = fragment.cartViewModel()?.repository
+            val repository = fragment.getCartViewModel()?.cartRepo
             // Items changed in the instant cart are broadcast with their restaurant details
             if (repository != null && SavedCartIdentifier.INSTANT_CART == repository.cartIdentifier) {
                 val orderItem = cartOrderItemData.orderItem

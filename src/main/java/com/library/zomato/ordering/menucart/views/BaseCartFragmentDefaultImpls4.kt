@@ -10,7 +10,6 @@ import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.repo.UpdateCartData
 import com.zomato.commons.perftrack.PerfTracker
 import com.zomato.ui.lib.data.action.ScrollToItemActionData
-import kotlin.collections.q
 
 internal class BaseCartFragmentDefaultImpls4(
     private val fragment: BaseCartFragment,
@@ -26,11 +25,11 @@ internal class BaseCartFragmentDefaultImpls4(
         val cartViewModel = fragment.getCartViewModel()
         if (cartViewModel != null && cartViewModel.isFullPageMode()) {
             // An empty res_id is sent when no repository is attached.
-            val resId = fragment.getCartViewModel()?.repository?.resId?.toString() ?: ""
-            PerfTracker.track("CART_RENDERED", q.e("res_id" to resId))
+            val resId = fragment.getCartViewModel()?.cartRepo?.resId?.toString() ?: ""
+            PerfTracker.track("CART_RENDERED", mapOf("res_id" to resId))
             val pageName = JumboPerfTrace.PageName.CART
             val businessType = JumboPerfTrace.BusinessType.O2
-            val repository2 = fragment.getCartViewModel()?.repository
+            val repository2 = fragment.getCartViewModel()?.cartRepo
             JumboPerfTrace.recordTrace("CART_RENDERED", pageName, businessType, repository2?.resId?.toString())
             updateCartData.cartData?.scrollToSectionId?.let { scrollToSectionId ->
                 fragment.scrollToItem(ScrollToItemActionData(scrollToSectionId))
@@ -78,7 +77,7 @@ internal class BaseCartFragmentDefaultImpls4(
         val vm = fragment.getCartViewModel()
         val timedOfferId = vm?.cartLiveData?.value?.cartData?.savingsData?.timedOfferData?.id
         if (timedOfferId != null) {
-            val helper = fragment.getCartViewModel()?.repository?.timedOfferHelper
+            val helper = fragment.getCartViewModel()?.cartRepo?.timedOfferHelper
             if (helper != null) {
                 val onTick = TimedOfferTickAction(fragment)
                 // A missing end time counts as 0, which is never in the future, so the offer is

@@ -41,7 +41,7 @@ internal class BaseCartFragmentDefaultImpls45(private val fragment: BaseCartFrag
             }
         }
         if (!shouldRefresh) {
-            fragment.getCartRecyclerView().u0(0)
+            fragment.getCartRecyclerView().scrollToPosition(0)
         }
     }
 }

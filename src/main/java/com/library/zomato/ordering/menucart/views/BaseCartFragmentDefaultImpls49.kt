@@ -6,7 +6,7 @@ internal class BaseCartFragmentDefaultImpls49(private val fragment: BaseCartFrag
         val vm = fragment.getCartViewModel()
         // Goes back only in full-page mode and while a host activity is attached.
         if (vm != null && vm.isFullPageMode()) {
-            val activity = fragment.getHostActivity()
+            val activity = fragment.hostActivity()
             if (activity != null) {
                 activity.onBackPressed()
             }

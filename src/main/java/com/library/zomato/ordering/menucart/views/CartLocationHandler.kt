@@ -39,10 +39,10 @@ internal class CartLocationHandler(private val cartFragment: BaseCartFragment) :
                         view
                     )
 
-                    cartRecyclerView().setPadding(
-                        cartRecyclerView().paddingStart,
-                        cartRecyclerView().paddingTop,
-                        cartRecyclerView().paddingEnd,
+                    getCartRecyclerView().setPadding(
+                        getCartRecyclerView().paddingStart,
+                        getCartRecyclerView().paddingTop,
+                        getCartRecyclerView().paddingEnd,
                         ResourceUtils.getDimenSize(R.dimen.dimen_300)
                     )
                 }
@@ -65,7 +65,7 @@ internal class CartLocationHandler(private val cartFragment: BaseCartFragment) :
                 }
                 // Logs "1" if the repo has a selected location, else "0". Skipped when there is no
                 // view model.
-                cartViewModel()?.let { viewModel ->
+                getCartViewModel()?.let { viewModel ->
                     AnalyticsTracker.track(
                         CartDialogTrackingData(
                             "CartLocationBottomStickyImpression",

@@ -11,7 +11,7 @@ internal class GoldElementHandler(private val fragment: BaseCartFragment) : Func
         // Prefer the element message, fall back to the snack bar title
         val text = it?.messageData?.text ?: it?.stateData?.stateData?.snackBarData?.title?.text
         if (!text.isNullOrEmpty()) {
-            val viewModel = fragment.cartViewModel()
+            val viewModel = fragment.getCartViewModel()
             if (viewModel != null) {
                 viewModel.handleGoldMessage(text.toString(), "o2")
             }

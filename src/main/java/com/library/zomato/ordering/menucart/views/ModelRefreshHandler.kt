@@ -4,7 +4,7 @@ import com.library.zomato.ordering.menucart.helpers.MenuCartUIHelper
 
 internal class ModelRefreshHandler(private val fragment: BaseCartFragment) : Function1<Any, Unit> {
     override fun invoke(it: Any) {
-        fragment.cartViewModel()?.let { viewModel ->
+        fragment.getCartViewModel()?.let { viewModel ->
             val cartData = viewModel.cartRepo
             viewModel.onCartRepoUpdated(cartData)
 

@@ -9,7 +9,7 @@ internal class NewUserLocationHandler(private val fragment: BaseCartFragment) :
     override fun invoke(newUserLocationInitConfig: NewUserLocationInitConfig) {
         // The search source is tracked only when a view model exists. The location screen opens
         // either way.
-        fragment.cartViewModel()?.let {
+        fragment.getCartViewModel()?.let {
             ZConsumerTracker.trackLocationSearchSource(LocationSearchSource.ORDER_CART.source)
         }
         fragment.locationHandler().openNewUserLocation(newUserLocationInitConfig)

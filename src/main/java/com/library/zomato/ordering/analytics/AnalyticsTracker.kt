@@ -1,0 +1,14 @@
+package com.library.zomato.ordering.analytics
+
+/** Records the ordering events; no analytics service is bundled, so they are kept in memory. */
+object AnalyticsTracker {
+    val events = ArrayList<List<Any?>>()
+
+    fun send(eventName: String, vararg values: Any?) {
+        events.add(listOf(eventName, *values))
+    }
+
+    fun track(data: Any) {
+        events.add(listOf(data))
+    }
+}

@@ -1,0 +1,6 @@
+package com.library.zomato.ordering.menucart.gold.data
+
+import com.zomato.ui.atomiclib.data.text.TextData
+
+/** The membership card shown in the cart. */
+class GoldCardRVData(val title: TextData? = null)

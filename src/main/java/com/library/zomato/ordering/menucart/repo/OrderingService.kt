@@ -1,0 +1,77 @@
+package com.library.zomato.ordering.menucart.repo
+
+import com.library.zomato.ordering.data.CartResHeader
+import com.library.zomato.ordering.data.FreebieOffer
+import com.library.zomato.ordering.menucart.gold.data.GoldCardRVData
+import com.library.zomato.ordering.menucart.gold.data.GoldElementData
+import com.zomato.android.zcommons.location.CartLocationData
+import okhttp3.OkHttpClient
+import payments.zomato.paymentkit.models.NoCvvDetailsData
+import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutConfig
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/** The ordering server: a restaurant's menu, and the cart it computes from the items sent. */
+interface OrderingService {
+    @GET("menu")
+    fun getMenu(@Query("res_id") resId: Int): Call<MenuResponse>
+
+    @POST("cart")
+    fun getCart(@Body request: CartRequest): Call<CartResponse>
+
+    companion object {
+        /** The server's base URL; a setting, so that runs and tests point it at a server of their own. */
+        fun baseUrl(): String = System.getProperty("ordering.base_url", "http://127.0.0.1:8080/")
+
+        fun create(): OrderingService = Retrofit.Builder()
+            .baseUrl(baseUrl())
+            .client(OkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(OrderingService::class.java)
+    }
+}
+
+class MenuResponse(val name: String? = null, val items: List<MenuItemResponse>? = null)
+
+class MenuItemResponse(val id: String = "", val name: String? = null, val price: Double = 0.0)
+
+class CartRequest(
+    val resId: Int,
+    val items: List<CartRequestItem>,
+    val specialInstruction: String? = null,
+    val promoCode: String? = null,
+)
+
+class CartRequestItem(val itemId: String, val quantity: Int, val instruction: String? = null)
+
+class CartResponse(
+    val resHeader: CartResHeader? = null,
+    val items: List<CartResponseItem>? = null,
+    val subtotal: Double = 0.0,
+    val total: Double = 0.0,
+    val timedOffer: TimedOfferResponse? = null,
+    val location: CartLocationData? = null,
+    val gold: GoldElementData? = null,
+    val goldCard: GoldCardRVData? = null,
+    val freebieOffer: FreebieOffer? = null,
+    val freebieOfferVersion: String? = null,
+    val noCvv: NoCvvDetailsData? = null,
+    val premiumCheckout: PremiumCheckoutConfig? = null,
+    val message: String? = null,
+)
+
+class CartResponseItem(
+    val itemId: String = "",
+    val name: String? = null,
+    val quantity: Int = 0,
+    val totalPrice: Double = 0.0,
+    val instruction: String? = null,
+)
+
+class TimedOfferResponse(val id: String? = null, val title: String? = null, val endsInMillis: Long = 0L)

@@ -1,0 +1,53 @@
+package com.library.zomato.ordering.menucart.rv
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** The cart's rows: items with their steppers and instructions, then the bill. */
+class CartAdapter(
+    private val onQuantityChanged: (CartOrderItemData, Int) -> Unit,
+    private val onInstructionClicked: (CartOrderItemData) -> Unit,
+) : UniversalAdapter() {
+
+    class RowHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row)
+
+    fun setItems(list: List<UniversalRvData>) {
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    fun clear() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        RowHolder(LinearLayout(parent.context).apply {
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        })
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val row = (holder as RowHolder).row
+        row.removeAllViews()
+        val context = row.context
+        when (val item = items[position]) {
+            is CartOrderItemData -> {
+                val orderItem = item.orderItem
+                val instruction = orderItem.cookingInstructionsData?.firstOrNull()?.instruction
+                row.addView(TextView(context).apply {
+                    text = listOfNotNull("${orderItem.item_name} x${orderItem.quantity} ${orderItem.total_cost}", instruction).joinToString("\n")
+                    setOnClickListener { onInstructionClicked(item) }
+                })
+                row.addView(TextView(context).apply { text = "-"; setOnClickListener { onQuantityChanged(item, orderItem.quantity - 1) } })
+                row.addView(TextView(context).apply { text = "+"; setOnClickListener { onQuantityChanged(item, orderItem.quantity + 1) } })
+            }
+            is CartBillItemData -> row.addView(TextView(context).apply { text = "${item.title} ${item.amount}" })
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.R
+import com.library.zomato.ordering.menucart.repo.CartRepoImpl
+
+/** A restaurant's menu (opened by the link app://menu?res_id=N), and its cart opened from the menu's checkout bar. Both share one cart. */
+class MenuCartActivity : AppCompatActivity() {
+
+    val mainHandler = Handler(Looper.getMainLooper())
+    lateinit var cartRepo: CartRepoImpl
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_menu_cart)
+        cartRepo = CartRepoImpl(intent.data?.getQueryParameter("res_id")?.toIntOrNull() ?: 0)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, MenuFragment(), MenuFragment.TAG).commitNow()
+        }
+    }
+
+    /** The checkout bar: the cart page opens over the menu, and back returns to it. */
+    fun openCart() {
+        cartRepo.viewCartClickTimestamp = System.currentTimeMillis()
+        supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, CartFragment(), CartFragment.TAG)
+            .addToBackStack(CartFragment.TAG).commit()
+    }
+
+    /** The cart asked to close its open bottom sheets: the payment sheets' container is emptied. */
+    fun handleBottomSheet() {
+        listOf("NoCvvFragment", "PremiumCheckoutFragment").mapNotNull { supportFragmentManager.findFragmentByTag(it) }
+            .forEach { supportFragmentManager.beginTransaction().remove(it).commitNow() }
+        requireViewById<android.view.View>(R.id.no_cvv_flow_container).visibility = android.view.View.GONE
+    }
+}

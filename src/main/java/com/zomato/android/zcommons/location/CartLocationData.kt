@@ -1,0 +1,20 @@
+package com.zomato.android.zcommons.location
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
+
+/** The cart's delivery location bar and its optional sections. */
+class CartLocationData(
+    val title: TextData? = null,
+    @SerializedName("filter_data") val filterData: Any? = null,
+    @SerializedName("checkbox_data") val checkBoxData: Any? = null,
+    @SerializedName("bottom_checkbox_container") val bottomCheckboxContainer: BottomCheckboxContainer? = null,
+    @SerializedName("info_container") val infoContainer: Any? = null,
+    @SerializedName("info_container_v2") val infoContainerV2: Any? = null,
+    @SerializedName("info_selection_container") val infoSelectionContainer: Any? = null,
+) {
+    class BottomCheckboxContainer(
+        @SerializedName("title_data") val titleData: TextData? = null,
+        @SerializedName("checkbox_data") val checkBoxData: Any? = null,
+    )
+}

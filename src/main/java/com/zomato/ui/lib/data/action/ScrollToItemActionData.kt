@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.data.action
+
+/** Scrolls a list to the item with this id. */
+class ScrollToItemActionData(val id: String)

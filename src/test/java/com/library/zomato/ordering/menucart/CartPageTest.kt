@@ -1,0 +1,206 @@
+package com.library.zomato.ordering.menucart
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.ordering.analytics.AnalyticsTracker
+import com.library.zomato.ordering.data.FreebieOffer
+import com.library.zomato.ordering.menucart.repo.MenuItemResponse
+import com.library.zomato.ordering.menucart.repo.TimedOfferResponse
+import com.library.zomato.ordering.menucart.views.CartFragment
+import com.library.zomato.ordering.menucart.views.MenuCartActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import payments.zomato.paymentkit.PaymentStandIn
+import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutFragment
+
+@RunWith(RobolectricTestRunner::class)
+class CartPageTest {
+
+    private lateinit var server: OrderingServer
+    private val menu = listOf(MenuItemResponse("p1", "Paneer", 200.0), MenuItemResponse("n1", "Naan", 40.0))
+
+    @Before
+    fun setUp() {
+        server = OrderingServer().start()
+        PaymentStandIn.isPaid = false
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Opens the restaurant from the home screen's link, as a user following it would. */
+    private fun openMenu(resId: Int): MenuCartActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=$resId"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idleUntil { activity.requireViewById<LinearLayout>(R.id.menu_items).childCount > 0 }
+        return activity
+    }
+
+    private fun MenuCartActivity.tapMenuItem(index: Int) = requireViewById<LinearLayout>(R.id.menu_items).getChildAt(index).performClick()
+
+    private fun MenuCartActivity.openCartFromCheckoutBar(): CartFragment {
+        requireViewById<View>(R.id.menu_checkout_bar).performClick()
+        val requests = server.requests.size
+        idleUntil { server.requests.size > requests && cart()?.getCartAdapter()?.itemCount ?: 0 > 0 }
+        return cart()!!
+    }
+
+    private fun MenuCartActivity.cart() = supportFragmentManager.findFragmentByTag(CartFragment.TAG) as CartFragment?
+
+    private fun CartFragment.row(index: Int) = (getCartRecyclerView().findViewHolderForAdapterPosition(index)!!.itemView as LinearLayout)
+
+    private fun CartFragment.waitForLoad(action: () -> Unit) {
+        val requests = server.requests.size
+        action()
+        idleUntil { server.requests.size > requests && getCartViewModel()!!.cartRepo.lastResponse?.let { server.requests.size == requests + 1 } == true }
+        idleUntil { getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
+    }
+
+    private fun text(activity: MenuCartActivity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
+
+    @Test
+    fun checkoutBarOpensTheCartWhichRendersRefreshesAndGoesBack() {
+        server.restaurants[7] = OrderingServer.Restaurant(
+            "Spice Route", menu, TimedOfferResponse("t1", "Flat 50 off", 90_000), address = "12 Park Street",
+            goldMessage = "Gold saves you 40", noCvv = true, premiumCheckout = true,
+        )
+        val activity = openMenu(7)
+        activity.tapMenuItem(0)
+        activity.tapMenuItem(0)
+        activity.tapMenuItem(1)
+        assertEquals("3 items · View cart", text(activity, R.id.menu_checkout_bar))
+        val cart = activity.openCartFromCheckoutBar()
+        idleUntil { cart.getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
+
+        // The server computed the cart from the items sent.
+        assertEquals(listOf(2, 1), server.requests.last().items.map { it.quantity })
+        assertEquals(4, cart.getCartAdapter().itemCount)
+        assertEquals("Spice Route", text(activity, R.id.res_name))
+        assertTrue((cart.row(0).getChildAt(0) as TextView).text.startsWith("Paneer x2 400.0"))
+        assertEquals("Place order 440.0", cart.getCartButton().views.textView.text.toString())
+        // Location bar and gold element.
+        assertEquals(View.VISIBLE, cart.locationStickyView().visibility)
+        assertEquals("12 Park Street", text(activity, R.id.location_snippet))
+        assertEquals("Gold saves you 40", text(activity, R.id.gold_element))
+        // One countdown for the timed offer, ticking into the offer's text.
+        val helper = cart.getCartViewModel()!!.cartRepo.timedOfferHelper
+        val timer = helper.timer!!
+        shadowOf(timer).invokeTick(42_000)
+        assertEquals("Flat 50 off 42s", text(activity, R.id.timed_offer))
+        // Payment sheets are added once by their tags.
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.no_cvv_flow_container).visibility)
+
+        // A stepper tap refreshes the cart; the countdown is restarted, not doubled, and the sheets are not added again.
+        cart.waitForLoad { cart.row(1).getChildAt(2).performClick() }
+        assertEquals(listOf(2, 2), server.requests.last().items.map { it.quantity })
+        assertEquals("Place order 480.0", cart.getCartButton().views.textView.text.toString())
+        assertNotSame(timer, helper.timer)
+        assertFalse(shadowOf(timer).hasStarted())
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "NoCvvFragment" })
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "PremiumCheckoutFragment" })
+
+        // Checkout asks the payment service, which answers unpaid.
+        cart.getCartButton().performClick()
+        val checkout = activity.supportFragmentManager.findFragmentByTag("PremiumCheckoutFragment") as PremiumCheckoutFragment
+        assertEquals("unpaid", checkout.state)
+        assertFalse(checkout.isCompleted)
+
+        // Back returns to the menu.
+        activity.requireViewById<View>(R.id.cart_back).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.cart())
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.menu_checkout_bar).visibility)
+    }
+
+    @Test
+    fun cookingInstructionsAreSentAndTrackedForEveryItem() {
+        server.restaurants[3] = OrderingServer.Restaurant("Tandoor", menu)
+        val activity = openMenu(3)
+        activity.tapMenuItem(0)
+        activity.tapMenuItem(1)
+        val cart = activity.openCartFromCheckoutBar()
+        idleUntil { cart.getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
+        AnalyticsTracker.events.clear()
+        cart.row(0).getChildAt(0).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        (shadowOf(dialog).view as EditText).setText("less spicy")
+        cart.waitForLoad { dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        assertEquals(listOf("less spicy", null), server.requests.last().items.map { it.instruction })
+        assertTrue((cart.row(0).getChildAt(0) as TextView).text.endsWith("less spicy"))
+        // One event per item in the cart, the item without an instruction included.
+        val events = AnalyticsTracker.events.filter { it[0] == "O2CartCookingInstructionsAdded" }
+        assertEquals(listOf("less spicy", null), events.map { it[3] })
+    }
+
+    @Test
+    fun freebiePopupShowsAtMostOnceAndPaidCheckoutCompletes() {
+        server.restaurants[5] = OrderingServer.Restaurant(
+            "Dosa Hut", menu, freebie = FreebieOffer("Free dessert", 400.0), premiumCheckout = true,
+        )
+        val activity = openMenu(5)
+        activity.tapMenuItem(0)
+        activity.tapMenuItem(0)
+        val cart = activity.openCartFromCheckoutBar()
+        idleUntil { cart.getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
+        // The first change, with the loaded subtotal at the offer's 400, shows the popup; later ones do not.
+        cart.waitForLoad { cart.row(0).getChildAt(2).performClick() }
+        assertEquals("Free dessert unlocked", shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.toString())
+        cart.waitForLoad { cart.row(0).getChildAt(1).performClick() }
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertTrue(cart.getCartViewModel()!!.cartRepo.autoAddFreebiePopupShown)
+
+        PaymentStandIn.isPaid = true
+        cart.getCartButton().performClick()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PremiumCheckoutFragment"))
+    }
+
+    @Test
+    fun aFailedLoadShowsTheRetryOverlayAndRetryLoadsTheCart() {
+        server.restaurants[9] = OrderingServer.Restaurant("Late Night", menu)
+        val activity = openMenu(9)
+        activity.tapMenuItem(1)
+        server.restaurants.remove(9)
+        activity.requireViewById<View>(R.id.menu_checkout_bar).performClick()
+        val overlay = { activity.cart()?.getOverlayView() }
+        idleUntil { overlay()?.text?.toString() == "Could not load. Tap to retry" }
+        assertEquals(View.GONE, activity.cart()!!.getCartRecyclerView().visibility)
+        server.restaurants[9] = OrderingServer.Restaurant("Late Night", menu)
+        overlay()!!.performClick()
+        idleUntil { activity.cart()!!.getCartAdapter().itemCount == 3 }
+        assertEquals(View.GONE, overlay()!!.visibility)
+        assertEquals(View.VISIBLE, activity.cart()!!.getCartRecyclerView().visibility)
+    }
+}

@@ -1,0 +1,84 @@
+package com.library.zomato.ordering.menucart
+
+import com.google.gson.Gson
+import com.library.zomato.ordering.data.CartResHeader
+import com.library.zomato.ordering.data.FreebieOffer
+import com.library.zomato.ordering.menucart.gold.data.GoldElementData
+import com.library.zomato.ordering.menucart.repo.CartRequest
+import com.library.zomato.ordering.menucart.repo.CartResponse
+import com.library.zomato.ordering.menucart.repo.CartResponseItem
+import com.library.zomato.ordering.menucart.repo.MenuItemResponse
+import com.library.zomato.ordering.menucart.repo.MenuResponse
+import com.library.zomato.ordering.menucart.repo.TimedOfferResponse
+import com.sun.net.httpserver.HttpServer
+import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.ui.atomiclib.data.text.TextData
+import payments.zomato.paymentkit.models.NoCvvDetailsData
+import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutConfig
+import java.net.InetSocketAddress
+
+/** A local stand-in for the ordering server: menus it stores, carts computed from the items sent. */
+class OrderingServer {
+    class Restaurant(
+        val name: String,
+        val items: List<MenuItemResponse>,
+        val timedOffer: TimedOfferResponse? = null,
+        val address: String? = null,
+        val goldMessage: String? = null,
+        val freebie: FreebieOffer? = null,
+        val noCvv: Boolean = false,
+        val premiumCheckout: Boolean = false,
+    )
+
+    val restaurants = HashMap<Int, Restaurant>()
+    val requests = ArrayList<CartRequest>()
+    private val gson = Gson()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    fun start(): OrderingServer {
+        server.createContext("/menu") { ex ->
+            val resId = ex.requestURI.query.substringAfter("res_id=").toInt()
+            val res = restaurants[resId]
+            reply(ex, if (res == null) 404 else 200, MenuResponse(res?.name, res?.items))
+        }
+        server.createContext("/cart") { ex ->
+            val request = gson.fromJson(ex.requestBody.reader(), CartRequest::class.java)
+            synchronized(requests) { requests.add(request) }
+            val res = restaurants[request.resId]
+            reply(ex, if (res == null) 404 else 200, res?.let { cart(it, request) })
+        }
+        server.start()
+        System.setProperty("ordering.base_url", "http://127.0.0.1:${server.address.port}/")
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun cart(res: Restaurant, request: CartRequest): CartResponse {
+        val lines = request.items.map { sent ->
+            val item = res.items.first { it.id == sent.itemId }
+            CartResponseItem(item.id, item.name, sent.quantity, item.price * sent.quantity, sent.instruction)
+        }
+        val subtotal = lines.sumOf { it.totalPrice }
+        return CartResponse(
+            resHeader = CartResHeader(TextData(res.name)),
+            items = lines,
+            subtotal = subtotal,
+            total = subtotal,
+            timedOffer = res.timedOffer,
+            location = res.address?.let { CartLocationData(title = TextData(it)) },
+            gold = res.goldMessage?.let { GoldElementData(TextData(it)) },
+            freebieOffer = res.freebie,
+            freebieOfferVersion = res.freebie?.let { "v2" },
+            noCvv = if (res.noCvv) NoCvvDetailsData("Pay without CVV") else null,
+            premiumCheckout = if (res.premiumCheckout) PremiumCheckoutConfig(subtotal) else null,
+            message = request.specialInstruction,
+        )
+    }
+
+    private fun reply(ex: com.sun.net.httpserver.HttpExchange, code: Int, body: Any?) {
+        val bytes = gson.toJson(body).toByteArray()
+        ex.sendResponseHeaders(code, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+}
