@@ -1,6 +1,7 @@
 package com.application.zomato.app
 
 import android.app.Application
+import com.zomato.crystal.init.OrderTrackingSDK
 import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.dining.init.DiningBaseListener
 import com.zomato.dining.init.DiningInitHolder
@@ -15,6 +16,7 @@ class ZomatoApp : Application(), DiningBaseListener {
         instance = this
         featureFlags = AppFeatureFlags(ZomatoFeatureDelegate(this), false, false, false)
         DiningInitHolder.baseListener = this
+        OrderTrackingSDK.init(OrderTrackingClientHandlerImpl(this))
     }
 
     companion object {

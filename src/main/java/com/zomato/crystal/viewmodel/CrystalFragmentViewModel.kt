@@ -46,7 +46,7 @@ interface CrystalFragmentViewModel: CrystalTopViewModel, CrystalViewModelContrac
      */
     val dismissEvent: SingleLiveEvent<Void>
     @Throws(InitializationException::class)
-    fun handleAppUpdate(appUpdateInfo: com.google.android.play.core.appupdate.a_2?): Boolean
+    fun handleAppUpdate(appUpdateInfo: com.google.android.play.core.appupdate.AppUpdateInfo?): Boolean
     fun onScreenEntered()
     fun setBottomSheetDraggable(draggable: Boolean?)
     fun updateBottomSheetState(state: Int)

@@ -10,7 +10,7 @@ import com.zomato.mqtt.MqttEventTracker
 class OrderEventTracker : MqttEventTracker {
     override fun trackEvent(eventName: String) {
 
-        val builder = f_2.c(eventName, "ename")
+        val builder = f_2.createTableSnippet(eventName, "ename")
         builder.eventName = eventName
         Jumbo.logEvent(builder.build())
     }

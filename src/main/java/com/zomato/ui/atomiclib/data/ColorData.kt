@@ -2,5 +2,9 @@ package com.zomato.ui.atomiclib.data
 
 import java.io.Serializable
 
-/** A colour sent by the server, as a hex string such as "#FF0000". */
-data class ColorData(val hex: String?) : Serializable
+/** A colour sent by the server: a palette name and shade, such as ("grey", "900"), or a hex string such as "#FF0000". */
+data class ColorData(
+    val color: String? = null,
+    val shade: String? = null,
+    val hex: String? = null
+) : Serializable

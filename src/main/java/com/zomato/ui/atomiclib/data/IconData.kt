@@ -3,5 +3,9 @@ package com.zomato.ui.atomiclib.data
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 
-/** An icon by its font code, with the action its tap runs. */
-open class IconData(val code: String? = null, val clickAction: ActionItemData? = null) : Serializable
+/** An icon by its font code, with its colour and the action its tap runs. */
+open class IconData(
+    val code: String? = null,
+    val clickAction: ActionItemData? = null,
+    val color: ColorData? = null
+) : Serializable

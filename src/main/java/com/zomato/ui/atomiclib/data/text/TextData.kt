@@ -1,10 +1,12 @@
 package com.zomato.ui.atomiclib.data.text
 
+import com.zomato.ui.atomiclib.data.ColorData
 import java.io.Serializable
 
-/** A text sent by the server with its font size. */
+/** A text sent by the server with its colour and font size. */
 open class TextData(
     var text: String? = null,
+    var colorData: ColorData? = null,
     var font: TextSizeData? = null,
     var shouldNotAdjustFontSize: Boolean? = null,
 ) : Serializable

@@ -1,0 +1,4 @@
+package com.zomato.crystal.util
+
+/** Downloads the order's invoice. */
+class DownloadInvoiceHelper

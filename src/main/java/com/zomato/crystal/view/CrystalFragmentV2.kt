@@ -1,0 +1,55 @@
+package com.zomato.crystal.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
+import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
+import com.zomato.crystal.viewmodel.CrystalFragmentViewModel
+
+/** Shows the tracked order's header and status as the view model fetches them. */
+class CrystalFragmentV2 : Fragment() {
+
+    lateinit var viewModel: CrystalFragmentViewModel
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_crystal, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val orderId = requireArguments().getLong(ARG_ORDER_ID)
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                CrystalFragmentV2VMImpl(requireActivity().application, orderId) as T
+        }).get(CrystalFragmentV2VMImpl::class.java)
+        val title = view.requireViewById<TextView>(R.id.crystal_title)
+        val status = view.requireViewById<TextView>(R.id.crystal_status)
+        viewModel.crystalResponseLiveData.observe(viewLifecycleOwner) { response ->
+            title.text = response.headerData?.title?.text ?: response.orderDetails.resName
+            status.text = response.orderDetails.status?.name
+        }
+        viewModel.errorLD.observe(viewLifecycleOwner) { error ->
+            view.requireViewById<View>(R.id.crystal_error).visibility = if (error) View.VISIBLE else View.GONE
+        }
+        if (savedInstanceState == null) viewModel.onScreenEntered()
+    }
+
+    override fun onDestroyView() {
+        viewModel.onDestroyView()
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val ARG_ORDER_ID = "order_id"
+
+        fun newInstance(orderId: Long) = CrystalFragmentV2().apply {
+            arguments = Bundle().apply { putLong(ARG_ORDER_ID, orderId) }
+        }
+    }
+}

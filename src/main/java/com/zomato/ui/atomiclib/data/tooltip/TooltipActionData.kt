@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.data.tooltip
+
+import com.zomato.ui.atomiclib.data.text.TextData
+import java.io.Serializable
+
+data class TooltipActionData(val title: TextData? = null) : Serializable

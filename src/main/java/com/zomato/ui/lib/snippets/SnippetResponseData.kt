@@ -1,0 +1,11 @@
+package com.zomato.ui.lib.snippets
+
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
+import java.io.Serializable
+
+/** One snippet of a server-driven page: its type and its title. */
+data class SnippetResponseData(
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("title") val title: TextData? = null
+) : Serializable

@@ -1,0 +1,124 @@
+package com.zomato.crystal.view
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.application.zomato.R
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.jumbo2.Jumbo
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CrystalActivityV2Test {
+
+    private lateinit var orders: OrderServerStandIn
+
+    @Before
+    fun startServer() {
+        orders = OrderServerStandIn()
+        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, orders.server.url("/").toString())
+        Jumbo.pendingEvents.clear()
+    }
+
+    @After
+    fun stopServer() = orders.server.shutdown()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun openTracking(orderId: Long): CrystalActivityV2 {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://t/$orderId"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(CrystalActivityV2::class.java.name, home.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        return Robolectric.buildActivity(CrystalActivityV2::class.java, intent).setup().get()
+    }
+
+    private fun CrystalActivityV2.text(id: Int) = requireViewById<TextView>(id).text.toString()
+    private fun events() = synchronized(Jumbo.pendingEvents) { Jumbo.pendingEvents.map { it.eventName } }
+    private fun cache(context: Context, orderId: Long) =
+        context.getSharedPreferences("order_cache", Context.MODE_PRIVATE).getString(orderId.toString(), null)?.let { JSONObject(it) }
+
+    @Test
+    fun pagePollsTheStatusCachesTheOrderAndUnpacksTheRiderModel() {
+        orders.statuses[42] = "PLACED"
+        orders.offlineItems[42] = listOf("Call the restaurant")
+        orders.riderModels["rider-42"] = mapOf("rider.glb" to "model", "textures/skin.png" to "skin")
+        val page = openTracking(42)
+        waitFor { page.text(R.id.crystal_status) == "PLACED" }
+        assertEquals("Order 42: placed", page.text(R.id.crystal_title))
+
+        val assets = File(page.filesDir, "rider_3d_assets/rider-assets")
+        waitFor { File(assets, "textures/skin.png").isFile }
+        assertEquals("model", File(assets, "rider.glb").readText())
+        waitFor { "Track3DAssetStartingDecompress" in events() }
+        assertEquals(listOf("Track3DAssetSavingDownloadedFile", "Track3DAssetStartingDecompress"), events())
+
+        waitFor { cache(page, 42) != null }
+        val cached = cache(page, 42)!!
+        assertEquals("From Restaurant 42", cached.getString("title"))
+        assertTrue(cached.getString("offline_data").contains("Call the restaurant"))
+
+        // The kitchen moves the order on; the next poll (retry_time_difference 5 s) shows it.
+        orders.statuses[42] = "PREPARING"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { page.text(R.id.crystal_status) == "PREPARING" }
+        assertEquals("/order/42/crystal?status=PLACED&source=POLLING", orders.requests.last())
+    }
+
+    @Test
+    fun offlinePollsSkipAndMissingModelsAndOrdersAreHandled() {
+        orders.statuses[7] = "PICKED_UP"
+        val page = openTracking(7)
+        waitFor { page.text(R.id.crystal_status) == "PICKED_UP" }
+        // No model on the server: nothing saved, nothing unpacked.
+        waitFor { "Track3DRiderErrorWhileDownloading" in events() }
+        assertFalse(File(page.filesDir, "rider_3d_assets/rider-7").exists())
+        assertFalse(File(page.filesDir, "rider_3d_assets/rider-assets").exists())
+        // No offline items: the cache entry is refreshed without offline data.
+        waitFor { cache(page, 7) != null }
+        assertTrue(cache(page, 7)!!.isNull("offline_data"))
+
+        val connectivity = shadowOf(page.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val network = (page.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        val before = orders.requests.count { it.startsWith("/order/") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        Thread.sleep(200)
+        assertEquals(before, orders.requests.count { it.startsWith("/order/") })
+        connectivity.setActiveNetworkInfo(network)
+        orders.statuses[7] = "DELIVERED"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { page.text(R.id.crystal_status) == "DELIVERED" }
+
+        // An order the server doesn't know shows the error.
+        val unknown = openTracking(99)
+        waitFor { unknown.requireViewById<View>(R.id.crystal_error).visibility == View.VISIBLE }
+        assertNull(cache(unknown, 99))
+    }
+}

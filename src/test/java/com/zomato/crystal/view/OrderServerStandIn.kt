@@ -1,0 +1,53 @@
+package com.zomato.crystal.view
+
+import com.google.gson.Gson
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/**
+ * The order-tracking server, on 127.0.0.1: it keeps each order's status (the kitchen and rider
+ * move it on through [statuses]) and the rider models it can serve as zips.
+ */
+class OrderServerStandIn : Dispatcher() {
+    val statuses = HashMap<Long, String>()
+    val offlineItems = HashMap<Long, List<String>>()
+    val riderModels = HashMap<String, Map<String, String>>()
+    val requests = ArrayList<String>()
+    val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        requests.add(url.encodedPath + "?" + url.encodedQuery)
+        val segments = url.pathSegments
+        if (segments[0] == "assets") {
+            val files = riderModels[segments[1]] ?: return MockResponse().setResponseCode(404)
+            val bytes = ByteArrayOutputStream()
+            ZipOutputStream(bytes).use { zip ->
+                files.forEach { (name, content) -> zip.putNextEntry(ZipEntry(name)); zip.write(content.toByteArray()) }
+            }
+            return MockResponse().setBody(Buffer().write(bytes.toByteArray()))
+        }
+        val orderId = segments[1].toLong()
+        val status = statuses[orderId] ?: return MockResponse().setResponseCode(500)
+        val page = mapOf(
+            "order_details" to mapOf("status" to status, "res_name" to "Restaurant $orderId", "res_image_url" to "img/$orderId.png"),
+            "state_config" to mapOf(
+                "mqtt_config" to mapOf("retry_time_difference" to 5),
+                "rider_asset" to mapOf("id" to "rider-$orderId", "url" to server.url("/assets/rider-$orderId").toString())
+            ),
+            "header_data" to mapOf(
+                "title" to mapOf("text" to "Order $orderId: ${status.lowercase()}"),
+                "subtitle" to mapOf("text" to "From Restaurant $orderId")
+            ),
+            "offline_items" to offlineItems[orderId].orEmpty().map { mapOf("type" to "text", "title" to mapOf("text" to it)) }
+        )
+        return MockResponse().setBody(Gson().toJson(page))
+    }
+}
