@@ -1,4 +1,7 @@
 package com.library.zomato.ordering.data
 
-/** Menu-wide settings: the price affix shown with amounts. */
-class MenuInfo(val affix: String? = null)
+
+import com.library.zomato.ordering.fab.MenuFabButtonData
+
+/** Menu-wide settings: the price affix shown with amounts, and the category button's look. */
+class MenuInfo(val affix: String? = null, val menuFabButtonData: MenuFabButtonData? = null)

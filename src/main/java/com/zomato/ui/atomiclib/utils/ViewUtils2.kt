@@ -2,11 +2,40 @@ package com.zomato.ui.atomiclib.utils
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.widget.ImageView
+import com.zomato.ui.atomiclib.data.image.ImageData
 import android.view.View
 import android.view.ViewGroup
 import com.zomato.ui.atomiclib.data.ColorData
 
 object ViewUtils2 {
+    @JvmStatic
+    fun resolveColor(context: Context, data: ColorData?): Int? = context.getColorFromData(data)
+
+    /** Shows the image's address as the view's description (no image loader is bundled), scaled. */
+    @JvmStatic
+    fun setImageData(view: ImageView, data: ImageData?, scale: Float) {
+        view.contentDescription = data?.url
+        view.scaleX = scale
+        view.scaleY = scale
+    }
+
+    @JvmStatic
+    fun setShadowColors(view: View, ambient: Int, spot: Int) {
+        view.outlineAmbientShadowColor = ambient
+        view.outlineSpotShadowColor = spot
+    }
+
+    @JvmStatic
+    fun setRoundedBackground(view: View?, color: Int, radii: FloatArray, borderColor: Int, borderWidth: Int) {
+        view?.background = GradientDrawable().apply {
+            setColor(color)
+            cornerRadii = radii
+            setStroke(borderWidth, borderColor)
+        }
+    }
+
     /**
      * Sets the start margin and, when given, the top margin. Sides whose bit is set in keepMask
      * (4 end, 8 bottom) keep their margin.

@@ -4,7 +4,9 @@ import com.google.gson.Gson
 import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.data.FreebieOffer
 import com.library.zomato.ordering.menucart.gold.data.GoldElementData
+import com.library.zomato.ordering.data.MenuInfo
 import com.library.zomato.ordering.menucart.repo.CartRequest
+import com.library.zomato.ordering.menucart.repo.MenuCategoryResponse
 import com.library.zomato.ordering.menucart.repo.CartResponse
 import com.library.zomato.ordering.menucart.repo.CartResponseItem
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
@@ -28,6 +30,8 @@ class OrderingServer {
         val freebie: FreebieOffer? = null,
         val noCvv: Boolean = false,
         val premiumCheckout: Boolean = false,
+        val categories: List<MenuCategoryResponse>? = null,
+        val menuInfo: MenuInfo? = null,
     )
 
     val restaurants = HashMap<Int, Restaurant>()
@@ -39,7 +43,7 @@ class OrderingServer {
         server.createContext("/menu") { ex ->
             val resId = ex.requestURI.query.substringAfter("res_id=").toInt()
             val res = restaurants[resId]
-            reply(ex, if (res == null) 404 else 200, MenuResponse(res?.name, res?.items))
+            reply(ex, if (res == null) 404 else 200, MenuResponse(res?.name, res?.items, res?.categories, res?.menuInfo))
         }
         server.createContext("/cart") { ex ->
             val request = gson.fromJson(ex.requestBody.reader(), CartRequest::class.java)

@@ -2,6 +2,7 @@ package com.library.zomato.ordering.menucart.repo
 
 import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.data.FreebieOffer
+import com.library.zomato.ordering.data.MenuInfo
 import com.library.zomato.ordering.menucart.gold.data.GoldCardRVData
 import com.library.zomato.ordering.menucart.gold.data.GoldElementData
 import com.zomato.android.zcommons.location.CartLocationData
@@ -37,7 +38,15 @@ interface OrderingService {
     }
 }
 
-class MenuResponse(val name: String? = null, val items: List<MenuItemResponse>? = null)
+class MenuResponse(
+    val name: String? = null,
+    val items: List<MenuItemResponse>? = null,
+    val categories: List<MenuCategoryResponse>? = null,
+    val menuInfo: MenuInfo? = null,
+    val menuConfig: MenuConfig? = null,
+)
+
+class MenuCategoryResponse(val id: String = "", val name: String? = null)
 
 class MenuItemResponse(val id: String = "", val name: String? = null, val price: Double = 0.0)
 

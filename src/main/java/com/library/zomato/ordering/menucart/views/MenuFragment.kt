@@ -4,24 +4,48 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.application.zomato.R
 import com.library.zomato.ordering.data.OrderItem
+import com.library.zomato.ordering.databinding.FragmentMenuBinding
+import com.library.zomato.ordering.fab.MenuFab
+import com.library.zomato.ordering.menucart.repo.OrderRepository
+import com.library.zomato.ordering.menucart.rv.data.MenuFabData
+import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.library.zomato.ordering.menucart.repo.MenuResponse
 import com.library.zomato.ordering.menucart.repo.OrderingService
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** The restaurant's menu: its items, each added to the cart with a tap, and the checkout bar. */
+/** The restaurant's menu: its items, each added to the cart with a tap, the category button and the checkout bar. */
 class MenuFragment : Fragment() {
 
     private val service = OrderingService.create()
+    lateinit var binding: FragmentMenuBinding
+        private set
+    var viewModel: MenuFragmentViewModel? = null
+        private set
+    var fabV4Layout: View? = null
+    var fabText: TextView? = null
+    var fabImage: ImageView? = null
+    var fabContainer: View? = null
+    var isFabReady = false
+        private set
+    val fabOffset: Int get() = binding.root.requireViewById<View>(R.id.menu_checkout_bar).height
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_menu, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMenuBinding.inflate(inflater, container, false)
+        fabV4Layout = binding.root.requireViewById(R.id.fab_v4_layout)
+        fabText = binding.root.requireViewById(R.id.fab_text)
+        fabImage = binding.root.requireViewById(R.id.fab_image)
+        fabContainer = binding.root.requireViewById(R.id.fab_container)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,6 +65,14 @@ class MenuFragment : Fragment() {
 
     private fun showMenu(view: View, menu: MenuResponse?) {
         view.requireViewById<TextView>(R.id.menu_res_name).text = menu?.name ?: getString(R.string.cart_retry)
+        viewModel = MenuFragmentViewModel(OrderRepository(menu?.menuInfo, menu?.menuConfig))
+        isFabReady = true
+        val buttonData = menu?.menuInfo?.menuFabButtonData
+        MenuFragmentFabStyleLambda(buttonData, this).invoke(view.requireViewById(R.id.menu_fab))
+        val fabData = menu?.categories?.takeIf { it.isNotEmpty() }?.let { categories ->
+            MenuFabData(categories.map { MenuFab.FabListData(it.id, it.name) })
+        }
+        MenuFragmentFabListLambdaV2(fabData, this).invoke(view.requireViewById(R.id.fab_list_view))
         val list = view.requireViewById<LinearLayout>(R.id.menu_items)
         val repo = (requireActivity() as MenuCartActivity).cartRepo
         menu?.items?.forEach { menuItem ->
@@ -65,7 +97,28 @@ class MenuFragment : Fragment() {
         }
     }
 
+    /** The category tabs list the same categories as the category button. */
+    fun setFabItems(items: List<UniversalRvData>) {
+        binding.menuCatTabs.removeAllViews()
+        items.forEach { item ->
+            binding.menuCatTabs.addView(TextView(requireContext()).apply { text = (item as? MenuFab.FabListData)?.name })
+        }
+    }
+
+    /** Slides the V4 button in by its width less the offset, or out of sight when hiding it. */
+    fun animateFab(width: Int, offset: Int?, hide: Boolean) {
+        fabV4Layout?.animate()?.translationX(if (hide) width.toFloat() else -(offset ?: 0).toFloat())?.start()
+    }
+
+    /** The category button shows only while there are categories to list. */
+    fun refreshFab() {
+        val fab = binding.root.requireViewById<View>(R.id.menu_fab)
+        if (fabContainer?.visibility != View.VISIBLE) fab.visibility = View.GONE
+    }
+
     companion object {
         const val TAG = "MenuFragment"
+
+        fun isFabListVisible(data: MenuFabData, fragment: MenuFragment): Boolean = data.items.isNotEmpty() && fragment.isAdded
     }
 }

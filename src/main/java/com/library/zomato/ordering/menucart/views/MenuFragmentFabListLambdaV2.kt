@@ -48,7 +48,7 @@ internal class MenuFragmentFabListLambdaV2(
                     fragment.setFabItems(it.items)
                 }
             }
-            fabListView.setList(kotlin.collections.k_2.u0(fabListItems))
+            fabListView.setList(fabListItems.toList())
             it.tabSnippetType5Data?.let { data ->
                 fabListView.setTabSnippetType5Data(data)
             }

@@ -1,0 +1,58 @@
+package com.library.zomato.ordering.fab
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5Data
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** The list of the menu's categories that the category button opens; one of them is selected. */
+class MenuFabListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    /** Whether the list is shown through the V4 button rather than its own. */
+    class ViewHolder(var isShown: Boolean = false)
+
+    var viewHolder: ViewHolder? = ViewHolder()
+    var selectedMenuId: String? = null
+        private set
+    private var items: List<UniversalRvData> = emptyList()
+    private val shadow = View(context)
+
+    init {
+        orientation = VERTICAL
+    }
+
+    fun setList(list: List<UniversalRvData>) {
+        items = list
+        removeAllViews()
+        list.forEach { item ->
+            addView(TextView(context).apply {
+                text = (item as? MenuFab.FabListData)?.name ?: (item as? MenuFab.FabListDataV2)?.name
+            })
+        }
+        addView(shadow, LayoutParams(LayoutParams.MATCH_PARENT, 4))
+    }
+
+    fun setTabSnippetType5Data(data: TabSnippetType5Data) {
+        addView(TextView(context).apply { text = data.title }, 0)
+    }
+
+    /** The V4 button opens and closes this list. */
+    fun setFabV4click(fabV4Layout: View?) {
+        fabV4Layout?.setOnClickListener { visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE }
+    }
+
+    fun setFabTabsShadowVisibility(visible: Boolean) {
+        shadow.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun selectMenu(menuId: String) {
+        selectedMenuId = menuId
+        items.forEachIndexed { index, item ->
+            val id = (item as? MenuFab.FabListData)?.menuId ?: (item as? MenuFab.FabListDataV2)?.firstItemMenuID
+            getChildAt(index)?.isSelected = id == menuId
+        }
+    }
+}

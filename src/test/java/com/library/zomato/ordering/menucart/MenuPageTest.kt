@@ -1,0 +1,98 @@
+package com.library.zomato.ordering.menucart
+
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.application.zomato.R
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.ordering.data.MenuInfo
+import com.library.zomato.ordering.fab.MenuFab
+import com.library.zomato.ordering.fab.MenuFabButtonData
+import com.library.zomato.ordering.fab.MenuFabListView
+import com.library.zomato.ordering.menucart.repo.MenuCategoryResponse
+import com.library.zomato.ordering.menucart.repo.MenuItemResponse
+import com.library.zomato.ordering.menucart.views.MenuCartActivity
+import com.zomato.ui.atomiclib.data.ColorData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MenuPageTest {
+
+    private lateinit var server: OrderingServer
+    private val menu = listOf(MenuItemResponse("p1", "Paneer", 200.0))
+    private val categories = listOf(MenuCategoryResponse("c1", "Starters"), MenuCategoryResponse("c2", "Mains"))
+
+    @Before
+    fun setUp() {
+        server = OrderingServer().start()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun openMenu(resId: Int): MenuCartActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=$resId"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.requireViewById<LinearLayout>(R.id.menu_items).childCount > 0) return activity
+            Thread.sleep(10)
+        }
+        throw AssertionError("menu not loaded")
+    }
+
+    private fun texts(group: LinearLayout) = (0 until group.childCount).mapNotNull { (group.getChildAt(it) as? TextView)?.text?.toString() }
+
+    @Test
+    fun categoryButtonListsTheCategoriesAndStylesTheV4Button() {
+        val button = MenuFabButtonData("Browse menu", ColorData("#FFFFFF"), ColorData("#123456"), shouldShowFabV4 = true)
+        server.restaurants[4] = OrderingServer.Restaurant("Spice Route", menu, categories = categories, menuInfo = MenuInfo(menuFabButtonData = button))
+        val activity = openMenu(4)
+        val list = activity.requireViewById<MenuFabListView>(R.id.fab_list_view)
+        assertEquals(listOf("Starters", "Mains"), texts(list))
+        assertEquals("c1", list.selectedMenuId)
+        assertTrue(list.getChildAt(0).isSelected)
+        assertEquals(listOf("Starters", "Mains"), texts(activity.requireViewById(R.id.menu_cat_tabs)))
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.fab_container).visibility)
+        // The V4 button takes the server's text and colours, and opens and closes the list.
+        val v4 = activity.requireViewById<View>(R.id.fab_v4_layout)
+        assertEquals(View.VISIBLE, v4.visibility)
+        assertEquals("Browse menu", activity.requireViewById<TextView>(R.id.fab_text).text.toString())
+        assertEquals(0xFFFFFFFF.toInt(), activity.requireViewById<TextView>(R.id.fab_text).currentTextColor)
+        assertEquals(0xFF123456.toInt(), (v4.background as GradientDrawable).color!!.defaultColor)
+        assertTrue(list.viewHolder!!.isShown)
+        v4.performClick()
+        assertEquals(View.GONE, list.visibility)
+        assertEquals("Browse menu", activity.requireViewById<MenuFab>(R.id.menu_fab).text.toString())
+    }
+
+    @Test
+    fun withoutCategoriesOrV4TheListAndButtonsHide() {
+        server.restaurants[6] = OrderingServer.Restaurant("Tandoor", menu, categories = categories)
+        val activity = openMenu(6)
+        // Categories but no V4 setting: the list shows, the V4 button does not.
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.fab_v4_layout).visibility)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.fab_container).visibility)
+        assertEquals(false, activity.requireViewById<MenuFabListView>(R.id.fab_list_view).viewHolder!!.isShown)
+
+        server.restaurants[8] = OrderingServer.Restaurant("Dosa Hut", menu)
+        val empty = openMenu(8)
+        assertEquals(View.GONE, empty.requireViewById<View>(R.id.fab_container).visibility)
+        assertEquals(View.GONE, empty.requireViewById<View>(R.id.fab_v4_layout).visibility)
+        assertEquals(View.GONE, empty.requireViewById<View>(R.id.menu_fab).visibility)
+    }
+}
