@@ -59,7 +59,7 @@ class MenuPageTest {
 
     @Test
     fun categoryButtonListsTheCategoriesAndStylesTheV4Button() {
-        val button = MenuFabButtonData("Browse menu", ColorData("#FFFFFF"), ColorData("#123456"), shouldShowFabV4 = true)
+        val button = MenuFabButtonData("Browse menu", ColorData(hex = "#FFFFFF"), ColorData(hex = "#123456"), shouldShowFabV4 = true)
         server.restaurants[4] = OrderingServer.Restaurant("Spice Route", menu, categories = categories, menuInfo = MenuInfo(menuFabButtonData = button))
         val activity = openMenu(4)
         val list = activity.requireViewById<MenuFabListView>(R.id.fab_list_view)
