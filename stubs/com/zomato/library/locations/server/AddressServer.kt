@@ -65,7 +65,8 @@ class AddressServer {
         val lat = params["lat"]?.toDoubleOrNull() ?: return mapOf("status" to "failed")
         val lng = params["lng"]?.toDoubleOrNull() ?: return mapOf("status" to "failed")
         val address = addresses[params["address_id"]?.toIntOrNull()]
-        return mapOf("status" to "success", "location" to ZomatoLocation(nextLocationId++, address?.alias, address?.address, lat, lng))
+        return mapOf("status" to "success", "location" to ZomatoLocation(nextLocationId++, address?.alias, address?.address, lat, lng)
+            .apply { city = cityOf(lat, lng) })
     }
 
     /** The saved address within about 100 m of the point. */
@@ -80,7 +81,11 @@ class AddressServer {
         val lng = params["lng"]?.toDoubleOrNull() ?: return null
         val address = nearest(params)
         return ZomatoLocation(null, address?.alias ?: "%.4f, %.4f".format(lat, lng), address?.address, lat, lng)
+            .apply { city = cityOf(lat, lng) }
     }
+
+    /** Each whole degree of latitude and longitude counts as one city. */
+    private fun cityOf(lat: Double, lng: Double) = "City ${Math.floor(lat).toInt()}/${Math.floor(lng).toInt()}"
 
     private fun parse(text: String?): Map<String, String> = text.orEmpty().split('&').filter { '=' in it }
         .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }

@@ -13,6 +13,8 @@ public class ZomatoLocation implements Serializable {
     private String name;
     @SerializedName("address")
     private String address;
+    @SerializedName("city")
+    private String city;
     @SerializedName("lat")
     private double lat;
     @SerializedName("lng")
@@ -24,6 +26,15 @@ public class ZomatoLocation implements Serializable {
         this.address = address;
         this.lat = lat;
         this.lng = lng;
+    }
+
+    /** The city the location is in, as the server named it. */
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
     }
 
     public Integer getLocationId() {

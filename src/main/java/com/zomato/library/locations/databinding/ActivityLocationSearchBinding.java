@@ -16,6 +16,7 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
     public final FrameLayout fullScreenContainer;
     public final FrameLayout bottomContainer;
     public final FrameLayout popupContainer;
+    public final View progress;
 
     private ActivityLocationSearchBinding(View root) {
         super(null, root, 0);
@@ -25,6 +26,7 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
         fullScreenContainer = root.findViewById(R.id.full_screen_container);
         bottomContainer = root.findViewById(R.id.bottom_container);
         popupContainer = root.findViewById(R.id.popup_container);
+        progress = root.findViewById(R.id.progress);
     }
 
     public static ActivityLocationSearchBinding inflate(LayoutInflater inflater) {

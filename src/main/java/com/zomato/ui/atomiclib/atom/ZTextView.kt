@@ -3,6 +3,16 @@ package com.zomato.ui.atomiclib.atom
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import com.application.zomato.R
 
-open class ZTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs)
+/** The app's text view, sized on its scale of text sizes. */
+open class ZTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
+    companion object {
+        /** The dimension of a size on the scale (12 to 26). */
+        fun getTextSizeDimenRes(size: Int): Int = when {
+            size <= 12 -> R.dimen.sushi_textsize_12
+            size <= 20 -> R.dimen.sushi_textsize_20
+            else -> R.dimen.sushi_textsize_26
+        }
+    }
+}

@@ -49,6 +49,18 @@ object ViewUtils2 {
         if (keepMask and 8 == 0) params.bottomMargin = start
         view.layoutParams = params
     }
+
+    /** Sets the margins whose dimension is given; the others stay. */
+    @JvmStatic
+    fun setMarginFromDimens(view: View?, start: Int?, top: Int?, end: Int?, bottom: Int?) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        val resources = view.resources
+        start?.let { params.marginStart = resources.getDimensionPixelSize(it) }
+        top?.let { params.topMargin = resources.getDimensionPixelSize(it) }
+        end?.let { params.marginEnd = resources.getDimensionPixelSize(it) }
+        bottom?.let { params.bottomMargin = resources.getDimensionPixelSize(it) }
+        view.layoutParams = params
+    }
 }
 
 /** The colour a server colour stands for, or null when it names none. */

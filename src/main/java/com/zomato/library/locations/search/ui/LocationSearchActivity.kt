@@ -15,7 +15,11 @@ import com.zomato.android.locationkit.utils.LocationKitManager
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.android.locationkit.data.LocationMapFooter
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.address.v2.views.LocationMapFragment
+import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
 import com.zomato.library.locations.search.model.AddAddressResult
 
@@ -23,7 +27,7 @@ import com.zomato.library.locations.search.model.AddAddressResult
  * Location search: the search list in a bottom panel over a dimmed background, and confirm-location
  * full screen over it. Hands the picked address or location back to the caller.
  */
-class LocationSearchActivity : AppCompatActivity() {
+class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment.Host {
 
     /** What pressed back: a tap on the background, or the system back. */
     enum class BackPressSource { Background, System }
@@ -59,6 +63,7 @@ class LocationSearchActivity : AppCompatActivity() {
     }
 
     fun showConfirmLocation(initModel: ConfirmLocationFragment.InitModel) {
+        setProgressVisible(true)
         binding.fullScreenContainer.apply {
             visibility = View.VISIBLE
             alpha = 1f
@@ -79,6 +84,37 @@ class LocationSearchActivity : AppCompatActivity() {
     /** Full screen hides the dimmed background. */
     fun applyFullScreen(fullScreen: Boolean) {
         binding.background.visibility = if (fullScreen) View.GONE else View.VISIBLE
+    }
+
+    private fun mapFragment() = supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG)
+        ?.childFragmentManager?.findFragmentByTag(LocationMapFragment.TAG) as? LocationMapFragment
+
+    /** Search from confirm-location: confirm-location closes and the search list opens with the config. */
+    override fun openLocationSearch(config: LocationSearchActivityStarterConfig?) {
+        forceBackPress = true
+        onBackPressed()
+        model.searchStarter.value = config
+    }
+
+    override fun getSearchView(): ConfirmLocationFragment.SearchView? = mapFragment()
+
+    override fun setMapFooter(footer: LocationMapFooter?) {
+        mapFragment()?.setFooter(footer)
+    }
+
+    override fun showLocationPrompt(model: UpdateLocationPromptFragment.LocationPromptInitModel) {
+        binding.popupContainer.visibility = View.VISIBLE
+        supportFragmentManager.beginTransaction()
+            .replace(binding.popupContainer.id, UpdateLocationPromptFragment.newInstance(model), UpdateLocationPromptFragment.TAG)
+            .commitNow()
+    }
+
+    override fun setProgressVisible(visible: Boolean) {
+        binding.progress.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun onTextDataReceived(textData: TextData) {
+        mapFragment()?.setTitle(textData)
     }
 
     /** Closes the screen when a picked result was handled elsewhere. */

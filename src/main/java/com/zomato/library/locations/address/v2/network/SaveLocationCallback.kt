@@ -35,7 +35,7 @@ class SaveLocationCallback(locationResultCallback: LocationResultCallback) :
     }
 
     override fun onFailureImpl(call: Call<SaveLocationResponse>, t: Throwable) {
-        if (!call.h()) {
+        if (!call.isCanceled) {
             callback.onFailure(t)
         }
     }

@@ -30,7 +30,7 @@ class ConfirmLocationActionObserver(
             }
             1 -> {
                 if (data != null) {
-                    fragment.hostRef?.get()?.locationSearchView()?.moveToLatLng(
+                    fragment.hostRef?.get()?.getSearchView()?.moveToLatLng(
                         data as ZLatLng?
                     )
                 }
@@ -42,10 +42,10 @@ class ConfirmLocationActionObserver(
             }
             3 -> {
                 // The value is ignored here, so any emission refreshes the map.
-                fragment.hostRef?.get()?.locationSearchView()?.refreshMap()
+                fragment.hostRef?.get()?.getSearchView()?.refreshMap()
             }
             4 -> {
-                fragment.viewmodel.setPinLocationInfo(data as PinLocationInfo?)
+                fragment.viewmodel.setPinLocation(data as PinLocationInfo?)
             }
             5 -> {
                 // Only an exact true enables dragging, and null disables it.
@@ -56,10 +56,10 @@ class ConfirmLocationActionObserver(
             }
             7 -> {
                 // When a search view is present, a null config throws at the !!.
-                fragment.hostRef?.get()?.locationSearchView()?.setSnappingConfig((data as ZomatoLocation.SnappingConfig?)!!)
+                fragment.hostRef?.get()?.getSearchView()?.setSnappingConfig((data as ZomatoLocation.SnappingConfig?)!!)
             }
             8 -> {
-                fragment.hostRef?.get()?.locationSearchView()?.setButtonData(data as ButtonData?)
+                fragment.hostRef?.get()?.getSearchView()?.setButtonData(data as ButtonData?)
             }
             else -> {
                 // The value only decides whether the button is enabled. The colour comes from
@@ -77,7 +77,7 @@ class ConfirmLocationActionObserver(
                         fragment.actionButton?.setButtonColorData(actionData.color)
                     } else {
                         fragment.actionButton?.setButtonColor(
-                            ResourceUtils.getColorForAttr(R.attr.themeColor500)
+                            ResourceUtils.getColorFromAttr(R.attr.themeColor500)
                         )
                     }
                 } else {

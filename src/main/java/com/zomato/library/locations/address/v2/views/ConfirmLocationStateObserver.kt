@@ -38,24 +38,25 @@ class ConfirmLocationStateObserver(
                         // A LocationSelected without a location is ignored and does not clear the
                         // search view.
                         state.location?.let {
-                            fragment.hostRef?.get()?.locationSearchView()?.selectLocation(
+                            fragment.hostRef?.get()?.getSearchView()?.selectLocation(
                                 it
                             )
                         }
                     }
                     is LocationViewState.SearchResultSelected -> {
-                        fragment.hostRef?.get()?.locationSearchView()?.onSearchResultSelected(
+                        fragment.hostRef?.get()?.getSearchView()?.onSearchResultSelected(
                             state
                         )
                     }
                     // Any other state, including null, matches no branch and is ignored.
                     LocationViewState.LocationCleared -> {
-                        fragment.hostRef?.get()?.locationSearchView()?.onLocationCleared()
+                        fragment.hostRef?.get()?.getSearchView()?.onLocationCleared()
                     }
+                    null -> {}
                 }
             }
             2 -> {
-                fragment.hostRef?.get()?.locationSearchView()?.showMessage(
+                fragment.hostRef?.get()?.getSearchView()?.showMessage(
                     data as MessageData?
                 )
             }
@@ -82,7 +83,7 @@ class ConfirmLocationStateObserver(
             }
             5 -> {
                 // A null pair throws here, while most other branches pass null through.
-                fragment.viewmodel.showCityPair((data as Pair<String?, String?>?)!!)
+                fragment.viewmodel.showCityPair((data as Pair<String, String>?)!!)
             }
             6 -> {
                 if (fragment.headerView != null) {
@@ -91,7 +92,7 @@ class ConfirmLocationStateObserver(
                 }
             }
             7 -> {
-                fragment.hostRef?.get()?.locationSearchView()?.zoomToBounds(
+                fragment.hostRef?.get()?.getSearchView()?.zoomToBounds(
                     data as LatLngBounds?
                 )
             }

@@ -1,5 +1,7 @@
 package com.zomato.library.locations.address.v2.views
 
+import android.util.TypedValue
+import androidx.core.widget.TextViewCompat
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -26,7 +28,7 @@ internal class MapTextDataHandler(
                     ?.font
                     ?.let { ViewUtils.getTextSizeInPx(it) }
                     ?: ResourceUtils.getDimensionPixelSize(ZTextView.Companion.getTextSizeDimenRes(26))
-            androidx.core.widget.j.b(fragment.binding.title, minSize, maxSize, 0)
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(fragment.binding.title, minSize, maxSize, 1, TypedValue.COMPLEX_UNIT_PX)
         }
     }
 }

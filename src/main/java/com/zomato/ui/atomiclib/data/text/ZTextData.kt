@@ -1,0 +1,11 @@
+package com.zomato.ui.atomiclib.data.text
+
+/** A text ready to show: its words, its size on ZTextView's scale and its colour resource. */
+class ZTextData(val text: CharSequence?, val size: Int, val colorRes: Int?) {
+    companion object {
+        fun create(size: Int, text: String?, colorRes: Int? = null) = ZTextData(text, size, colorRes)
+
+        /** From server data: the data's own size wins over the given one. */
+        fun create(size: Int, data: TextData?) = ZTextData(data?.text, data?.font?.size ?: size, null)
+    }
+}

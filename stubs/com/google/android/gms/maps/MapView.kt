@@ -1,0 +1,41 @@
+// Stands in for play-services-maps (not served by Maven Central): a plain view with a camera
+// target instead of a rendered map. Moving the camera reports the new target to the idle listener,
+// as the map does when a drag or an animation ends.
+package com.google.android.gms.maps
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.widget.TextView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+
+class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs) {
+
+    fun interface OnCameraIdleListener {
+        fun onCameraIdle()
+    }
+
+    var cameraTarget = LatLng(0.0, 0.0)
+        private set
+    var onCameraIdleListener: OnCameraIdleListener? = null
+    var isScrollEnabled = true
+
+    init {
+        setBackgroundColor(Color.rgb(0xDD, 0xEE, 0xDD))
+        showTarget()
+    }
+
+    /** Moves the camera to the point (a user drag when scrolling is enabled, or the code). */
+    fun moveCamera(target: LatLng) {
+        cameraTarget = target
+        showTarget()
+        onCameraIdleListener?.onCameraIdle()
+    }
+
+    fun moveCamera(bounds: LatLngBounds) = moveCamera(bounds.getCenter())
+
+    private fun showTarget() {
+        text = "Map %.5f, %.5f".format(cameraTarget.latitude, cameraTarget.longitude)
+    }
+}
