@@ -3,8 +3,10 @@ package com.zomato.dining
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
@@ -15,9 +17,9 @@ import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3Session
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartActivity
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,12 +27,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import payments.zomato.paymentkit.gateway.PaymentGateway
 
 @RunWith(RobolectricTestRunner::class)
 class PayAtRestaurantTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @After
+    fun unpaid() {
+        PaymentGateway.paymentSucceeds = false
+    }
 
     /** Starts the launcher, follows it into home and opens the Dining tab. */
     private fun dining(): Pair<HomeActivity, DiningSearchV14Fragment> {
@@ -42,12 +49,12 @@ class PayAtRestaurantTest {
     }
 
     /** From the Dining tab, taps Pay bill and opens the screen it starts. */
-    private fun openCart(): ActivityController<ZomatoPayV3CartActivity> {
+    private fun openCart(): ZomatoPayV3CartActivity {
         val (home, page) = dining()
         page.requireView().findViewById<View>(R.id.dining_pay_bill).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ZomatoPayV3CartActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(ZomatoPayV3CartActivity::class.java, intent).setup().also { idle() }
+        return Robolectric.buildActivity(ZomatoPayV3CartActivity::class.java, intent).setup().get().also { idle() }
     }
 
     private val ZomatoPayV3CartActivity.cart
@@ -56,64 +63,87 @@ class PayAtRestaurantTest {
     private fun ZomatoPayV3CartFragment.type(text: String): EditText =
         binding.inputField.zTextInputField!!.editText!!.apply { text.forEach { append(it.toString()) } }
 
-    @Test
-    fun payBillOpensTheCartWithItsHeader() {
-        val cart = openCart().get().cart
-        assertEquals("Pay bill", cart.binding.headerTitle.text.toString())
-        assertEquals("Pay the restaurant bill", cart.binding.headerSubtitle.text.toString())
-        assertEquals("dining_search", ZomatoPayV3Session.sessionData?.map?.get("source"))
-        assertEquals(1, cart.getViewModel().primaryButton!!.isActionDisabled)
+    private fun ZomatoPayV3CartFragment.failureText(id: Int) =
+        binding.paymentFailureView.findViewById<TextView>(id).text.toString()
+
+    /** Types an amount, taps pay, and answers the login screen it opens with [result]. */
+    private fun payThroughLogin(activity: ZomatoPayV3CartActivity, amount: String, result: Int): Intent {
+        activity.cart.type(amount)
+        activity.cart.binding.buttonWithLoader.performClick()
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ZomatoPayV3CartActivity.POST_LOGIN_ACTION_REQUEST_CODE, login.requestCode)
+        assertEquals("com.application.zomato.login.ZomatoActivity", login.intent.component!!.className)
+        BasePreferencesManager.putString("access_token", "token")
+        shadowOf(activity).receiveResult(login.intent, result, Intent())
+        idle()
+        return login.intent
     }
 
     @Test
-    fun enteredAmountKeepsTwoDecimalsAndReachesTheViewModel() {
-        val cart = openCart().get().cart
+    fun payBillOpensTheCartWithItsHeader() {
+        val cart = openCart().cart
+        assertEquals("Pay bill", cart.binding.headerTitle.text.toString())
+        assertEquals("Pay the restaurant bill", cart.binding.headerSubtitle.text.toString())
+        assertEquals("dining_search", ZomatoPayV3Session.sessionData?.map?.get("source"))
+        assertFalse(cart.binding.buttonWithLoader.isEnabled)
+    }
+
+    @Test
+    fun enteredAmountKeepsTwoDecimalsAndEnablesPay() {
+        val cart = openCart().cart
         assertEquals("12.34", cart.type("12.345").text.toString())
-        val button = cart.getViewModel().primaryButton!!
-        assertEquals(0, button.isActionDisabled)
-        assertEquals("Pay 12.34", button.text)
+        assertTrue(cart.binding.buttonWithLoader.isEnabled)
+        assertEquals("Pay 12.34", cart.binding.buttonWithLoader.text.toString())
         cart.binding.inputField.zTextInputField!!.editText!!.setText("")
+        assertFalse(cart.binding.buttonWithLoader.isEnabled)
         assertEquals("100000", cart.type("1000000").text.toString())
     }
 
     @Test
-    fun payingWithoutAUserRunsTheActionOnlyAfterLoginComesBackOk() {
-        val controller = openCart()
-        val activity = controller.get()
-        val viewModel = activity.cart.getViewModel()
-        activity.cart.type("250")
-        viewModel.handleClickAction(viewModel.primaryButton!!.clickAction)
-        val login = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(ZomatoPayV3CartActivity.POST_LOGIN_ACTION_REQUEST_CODE, login.requestCode)
-        assertEquals("com.application.zomato.login.ZomatoActivity", login.intent.component!!.className)
+    fun payWithoutAUserRunsOnlyAfterLoginComesBackOk() {
+        val activity = openCart()
+        payThroughLogin(activity, "250", Activity.RESULT_CANCELED)
+        assertEquals(View.GONE, activity.cart.binding.paymentFailureView.visibility)
 
-        BasePreferencesManager.putString("access_token", "token")
-        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
-        assertNull(viewModel.paymentFailureLD.value)
-        viewModel.handleClickAction(viewModel.primaryButton!!.clickAction)
-        assertEquals("Your payment of 250 did not go through", viewModel.paymentFailureLD.value?.message)
+        activity.cart.binding.buttonWithLoader.performClick()
+        idle()
+        assertEquals(View.VISIBLE, activity.cart.binding.paymentFailureView.visibility)
+        assertEquals("Your payment of 250 did not go through", activity.cart.failureText(R.id.tv_fail_subtitle))
     }
 
     @Test
     fun storedLoginActionRunsOnceOnOk() {
-        val activity = openCart().get()
-        val viewModel = activity.cart.getViewModel()
-        activity.cart.type("80")
-        viewModel.handleClickAction(viewModel.primaryButton!!.clickAction)
-        val login = shadowOf(activity).nextStartedActivityForResult
-        BasePreferencesManager.putString("access_token", "token")
-        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
-        assertNotNull(viewModel.paymentFailureLD.value)
-        viewModel.paymentFailureLD.value = null
-        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, Intent())
-        assertNull(viewModel.paymentFailureLD.value)
+        val activity = openCart()
+        val login = payThroughLogin(activity, "80", Activity.RESULT_OK)
+        val failure = activity.cart.binding.paymentFailureView
+        assertEquals(View.VISIBLE, failure.visibility)
+        assertTrue(failure.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0)))
+        failure.findViewById<View>(R.id.btn_change).performClick()
+        idle()
+        assertEquals(View.GONE, failure.visibility)
+        shadowOf(activity).receiveResult(login, Activity.RESULT_OK, Intent())
+        idle()
+        assertEquals(View.GONE, failure.visibility)
+    }
+
+    @Test
+    fun retryPaysAgainAndAPaidBillClosesTheCart() {
+        val activity = openCart()
+        payThroughLogin(activity, "99.5", Activity.RESULT_OK)
+        assertEquals("Retry", activity.cart.failureText(R.id.btn_retry))
+        PaymentGateway.paymentSucceeds = true
+        activity.cart.binding.paymentFailureView.findViewById<View>(R.id.btn_retry).performClick()
+        idle()
+        assertEquals(View.GONE, activity.cart.binding.paymentFailureView.visibility)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun backDismissesTheFailureViewFirstThenLeaves() {
-        val activity = openCart().get()
+        val activity = openCart()
+        payThroughLogin(activity, "40", Activity.RESULT_OK)
         val failure = activity.cart.binding.paymentFailureView
-        failure.visibility = View.VISIBLE
+        assertEquals(View.VISIBLE, failure.visibility)
         activity.onBackPressed()
         assertEquals(View.GONE, failure.visibility)
         assertFalse(activity.isFinishing)
@@ -133,7 +163,7 @@ class PayAtRestaurantTest {
         idle()
         assertEquals("Dine out: Rating 4+ (filtered)", title.text.toString())
         assertFalse(page.isDefaultFilter)
-        val tabs = view.findViewById<android.widget.LinearLayout>(R.id.dining_tabs)
+        val tabs = view.findViewById<LinearLayout>(R.id.dining_tabs)
         tabs.getChildAt(1).performClick()
         idle()
         assertEquals("Pay bill offers", title.text.toString())

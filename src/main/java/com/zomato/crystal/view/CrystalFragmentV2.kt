@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.crystal.data.HeaderData
 import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
 import com.zomato.crystal.viewmodel.CrystalFragmentViewModel
 
@@ -38,6 +41,12 @@ class CrystalFragmentV2 : Fragment() {
             view.requireViewById<View>(R.id.crystal_error).visibility = if (error) View.VISIBLE else View.GONE
         }
         if (savedInstanceState == null) viewModel.onScreenEntered()
+    }
+
+    /** The header's tap: switches to the order it names. */
+    fun onHeaderClicked(headerData: HeaderData?) {
+        val context = context ?: return
+        CrystalActionUtils.resolveActionItem(headerData?.switchOrderData, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
     }
 
     override fun onDestroyView() {

@@ -8,4 +8,9 @@ object ChatViewHelper {
     fun performSwipeFeedback(view: View) {
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
     }
+
+    /** Haptic feedback for a tapped chat view. */
+    fun onViewClicked(view: View) {
+        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+    }
 }

@@ -1,6 +1,5 @@
 package com.zomato.dining.search.view
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,9 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.zomatoPayV3.data.ZomatoPayV3HeaderData
+import com.library.zomato.ordering.order.ordersummary.ClickDispatchListener
+import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.search.viewmodel.DiningSearchViewModel
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
-import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartActivity
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 
 /** The home's dining page: tabs, each with its own filters, and the pay-bill entry. */
@@ -55,7 +56,7 @@ class DiningSearchV14Fragment : Fragment() {
         }
         val pageTitle = view.findViewById<TextView>(R.id.dining_page_title)
         viewModel.pageLD.observe(viewLifecycleOwner) { pageTitle.text = it }
-        view.findViewById<View>(R.id.dining_pay_bill).setOnClickListener { openPayBill() }
+        view.findViewById<View>(R.id.dining_pay_bill).setOnClickListener(ClickDispatchListener(26, this, payBillAction()))
         view.post(RetainTabWithFilterRefresh(this, savedInstanceState != null, false, null, false))
     }
 
@@ -79,14 +80,13 @@ class DiningSearchV14Fragment : Fragment() {
 
     fun refreshPage() = viewModel.refresh(false)
 
-    /** Opens the pay cart for the restaurant bill. */
-    private fun openPayBill() {
+    /** The action that opens the pay cart for the restaurant bill. */
+    private fun payBillAction(): ActionItemData {
         val initModel = ZomatoPayV3InitModel(
             hashMapOf("source" to "dining_search", "max_amount" to "100000"),
             ZomatoPayV3HeaderData(TextData(getString(R.string.pay_bill)), TextData(getString(R.string.pay_bill_subtitle)),
                 TextData(getString(R.string.pay_bill)), null)
         )
-        startActivity(Intent(requireContext(), ZomatoPayV3CartActivity::class.java)
-            .putExtra(ZomatoPayV3CartActivity.INIT_MODEL, initModel))
+        return ActionItemData(DiningClickActionHandler.OPEN_ZOMATO_PAY_V3_CART, initModel)
     }
 }

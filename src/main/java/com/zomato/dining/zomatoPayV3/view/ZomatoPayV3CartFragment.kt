@@ -76,8 +76,13 @@ class ZomatoPayV3CartFragment : Fragment() {
                     communicator.setPaymentParams(hashMapOf(ZomatoPayV3CartViewModel.PARAM_AMOUNT to s.toString()))
                 }
             })
+            initModel?.map?.get(ZomatoPayV3CartViewModel.PARAM_AMOUNT)?.let { setText(it) }
         }
 
+        viewModel.hideKeyboardLD.observe(viewLifecycleOwner, CartObserver(0, this))
+        viewModel.paymentFailureLD.observe(viewLifecycleOwner, CartObserver(2, this))
+        viewModel.progressVisibilityLD.observe(viewLifecycleOwner, CartObserver(3, this))
+        viewModel.bottomButtonLD.observe(viewLifecycleOwner, CartObserver(4, this))
         viewModel.successEventLD.observe(viewLifecycleOwner, Observer { (activity as? ActivityFinishHandler)?.closeActivity() })
     }
 

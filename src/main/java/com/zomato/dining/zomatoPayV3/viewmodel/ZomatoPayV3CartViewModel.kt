@@ -22,8 +22,10 @@ import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.textfield.FormFieldData
+import com.zomato.ui.lib.organisms.snippets.inputtext.type4.InputTextDataType4
 import payments.zomato.paymentkit.basePaymentHelper.PaymentFailureData
 import payments.zomato.paymentkit.gateway.PaymentGateway
 
@@ -77,10 +79,18 @@ class ZomatoPayV3CartViewModel : ViewModel(), ZomatoPayV3Communicator {
     override val primaryButton: ButtonData?
         get() = bottomButton.value
     val paymentFailureLD = MutableLiveData<PaymentFailureData?>()
+    private val inputTextLD = MutableLiveData<InputTextDataType4?>()
+
+    /** The amount field: its prefilled amount, and the action that pays it as it is. */
+    fun getInputTextLiveData(): LiveData<InputTextDataType4?> = inputTextLD
 
     fun init(model: ZomatoPayV3InitModel?) {
         initModel = model
         ZomatoPayV3Session.sessionData = model
+        inputTextLD.value = InputTextDataType4(
+            InputTextDataType4.MiddleContainer(InputTextDataType4.InputData(TextData(model?.map?.get(PARAM_AMOUNT)))),
+            InputTextDataType4.BottomContainer(ActionItemData(ACTION_PAY_BILL))
+        )
         setButtonEnabled(false)
     }
 

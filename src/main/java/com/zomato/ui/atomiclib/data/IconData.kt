@@ -7,5 +7,8 @@ import java.io.Serializable
 open class IconData(
     val code: String? = null,
     val clickAction: ActionItemData? = null,
-    val color: ColorData? = null
-) : Serializable
+    val color: ColorData? = null,
+    val isTrackingDisabled: Boolean = false
+) : Serializable {
+    fun disableClickTracking(): Boolean = isTrackingDisabled
+}

@@ -121,8 +121,8 @@ class ClickDispatchListener(val caseId: Int, val first: Any?, val second: Any?) 
         }
         // The click is only reported if the icon has not disabled click tracking and a tracking
         // provider exists.
-        if (!rightIcon.disableClickTracking() && TrackingManager.provider!!.trackingProvider() != null) {
-            TrackingManager.provider!!.trackingProvider()?.trackClick(rightIcon, null, null, null)
+        if (!rightIcon.disableClickTracking() && TrackingManager.provider!!.getTrackingProvider() != null) {
+            TrackingManager.provider!!.getTrackingProvider()?.trackClick(rightIcon, null, null, null)
         }
     }
 }
@@ -239,7 +239,7 @@ class ClickDispatchListener(val caseId: Int, val first: Any?, val second: Any?) 
     // off.
     view!!.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
     data.shareIcon?.let {
-        TrackingManager.provider?.trackingProvider()?.trackClick(it)
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(it)
     }
 
     // This uses the same check as the other cases: the share action only resolves while the
@@ -255,7 +255,7 @@ class ClickDispatchListener(val caseId: Int, val first: Any?, val second: Any?) 
     view!!.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
     // Tracking reads the icon from the fragment's own storyData, but the action below uses the
     // data captured with this listener.
-    TrackingManager.provider?.trackingProvider()?.trackClick(fragmentType4.storyData?.rightIconsContainer?.moreIcon)
+    TrackingManager.provider?.getTrackingProvider()?.trackClick(fragmentType4.storyData?.rightIconsContainer?.moreIcon)
 
     fragmentType4.takeIf { it.isAdded }?.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
         TrackingManager.provider?.resolveClickAction(activity, data.rightIconsContainer?.moreIcon?.clickAction)
@@ -455,7 +455,7 @@ class ClickDispatchListener(val caseId: Int, val first: Any?, val second: Any?) 
     val iconData: IconData = first as IconData
     val fragment: ResPageV2Fragment = second as ResPageV2Fragment
 
-    TrackingManager.provider?.trackingProvider()?.trackClick(iconData)
+    TrackingManager.provider?.getTrackingProvider()?.trackClick(iconData)
 
     // The click is tracked before the action resolves.
     ResPageV2Fragment.handleClickAction(fragment, iconData.clickAction, fragment.activity)
@@ -486,7 +486,7 @@ class ClickDispatchListener(val caseId: Int, val first: Any?, val second: Any?) 
         fragment.getViewModel().handleClickAction((fragment.getViewModel().getInputTextLiveData().value as InputTextDataType4?)?.bottomContainer?.bottomClickAction)
     } else {
         fragment.getViewModel().handleClickAction(buttonData?.clickAction, replaceValue = enteredValue)
-        TrackingManager.provider?.trackingProvider()?.trackClick(buttonData)
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(buttonData)
     }
 }
 28 -> {

@@ -1,0 +1,14 @@
+package com.library.zomato.ordering.searchv14
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+class SearchV14ViewModel : ViewModel() {
+    var enableAutoCompleteFlag = false
+    val actionLD = MutableLiveData<ActionItemData?>()
+
+    fun handleClickAction(action: ActionItemData?) {
+        actionLD.value = action
+    }
+}

@@ -1,0 +1,15 @@
+package com.library.zomato.ordering.utils
+
+import android.content.Context
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.zomato.zdatakit.utils.Utils
+
+object CrystalActionUtils {
+    /** Runs an action: a deeplink opens its screen. */
+    fun resolveActionItem(actionItemData: ActionItemData?, context: Context, flowType: FLOW_TYPE) {
+        val url = (actionItemData?.actionData as? DeeplinkActionData)?.url ?: return
+        Utils.openDeeplink(context, url, null)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zomato.android.zcommons.tracking
+
+import android.app.Activity
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** Where the shared views send their clicks to be tracked and their actions to be resolved. */
+object TrackingManager {
+    /** Set by the app that tracks; without it nothing is tracked. */
+    var provider: TrackingProviderFactory? = null
+}
+
+interface TrackingProviderFactory {
+    fun getTrackingProvider(): ClickTracker?
+
+    fun resolveClickAction(activity: Activity, action: ActionItemData?)
+}
+
+interface ClickTracker {
+    fun trackClick(data: Any?, source: String? = null, position: Int? = null, extras: Map<String, Any?>? = null)
+}

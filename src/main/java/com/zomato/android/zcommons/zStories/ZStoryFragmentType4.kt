@@ -1,0 +1,22 @@
+package com.zomato.android.zcommons.zStories
+
+import android.animation.Animator
+import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.zStories.data.ZStoryType4Data
+
+/** A story page of type 4: a video with a progress bar. */
+class ZStoryFragmentType4 : Fragment() {
+    var storyData: ZStoryType4Data? = null
+    var videoViewModel: StoryVideoViewModel? = null
+    var storyProgressAnimator: Animator? = null
+
+    /** The story's video. */
+    class StoryVideoViewModel {
+        var isPlaying = true
+            private set
+
+        fun pauseVideo() {
+            isPlaying = false
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zomato.android.zmediakit.photos.photos.model
+
+/** Which page opened the gallery. */
+enum class SelectMediaSource {
+    EDIT_PROFILE,
+    REVIEW
+}

@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.chatuikit.data
+
+interface ImageBubbleDataInterface {
+    fun getImageNetworkState(): ImageNetworkState
+}

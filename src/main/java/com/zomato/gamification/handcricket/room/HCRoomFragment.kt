@@ -1,0 +1,16 @@
+package com.zomato.gamification.handcricket.room
+
+import androidx.fragment.app.Fragment
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** A hand-cricket room page. */
+class HCRoomFragment : Fragment() {
+    companion object {
+        fun handleClickAction(fragment: HCRoomFragment, action: ActionItemData?) {
+            val context = fragment.context ?: return
+            CrystalActionUtils.resolveActionItem(action, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+        }
+    }
+}

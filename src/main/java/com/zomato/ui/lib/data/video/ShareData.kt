@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.data.video
+
+import java.io.Serializable
+
+/** What a share sends. */
+class ShareData(val text: String?) : Serializable
