@@ -11,4 +11,5 @@ class MenuFabButtonData(
     val cornerRadius: Float? = null,
     val shouldShowFabV4: Boolean? = null,
     val fabImageData: MenuFabImageData? = null,
+    val fabListConfigData: MenuFabListConfigData? = null,
 )

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.fab
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5Data
@@ -11,10 +12,23 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /** The list of the menu's categories that the category button opens; one of them is selected. */
 class MenuFabListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
-    /** Whether the list is shown through the V4 button rather than its own. */
-    class ViewHolder(var isShown: Boolean = false)
+    /**
+     * The list's own button: its title in a container, the arrow beside it and its shadow. isShown
+     * tells that the list is shown through the V4 button instead.
+     */
+    class ViewHolder(val titleText: TextView?, val container: View, val arrow: View, val shadowView: View) {
+        var isShown = false
+        var buttonData: MenuFabButtonData? = null
 
-    var viewHolder: ViewHolder? = ViewHolder()
+        /** The container carries the image of the state, collapsed or open. */
+        fun updateState(isCollapsed: Boolean) {
+            val images = buttonData?.fabImageData
+            container.contentDescription = (if (isCollapsed) images?.collapseStateImage else images?.expandStateImage)?.url
+        }
+    }
+
+    private val buttonContainer = FrameLayout(context)
+    var viewHolder: ViewHolder? = ViewHolder(TextView(context), buttonContainer, View(context), View(context))
     var selectedMenuId: String? = null
         private set
     private var items: List<UniversalRvData> = emptyList()
@@ -22,6 +36,11 @@ class MenuFabListView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         orientation = VERTICAL
+        viewHolder?.let { holder ->
+            buttonContainer.addView(holder.shadowView, FrameLayout.LayoutParams(0, 0))
+            buttonContainer.addView(holder.arrow)
+            buttonContainer.addView(holder.titleText)
+        }
     }
 
     fun setList(list: List<UniversalRvData>) {
@@ -33,6 +52,7 @@ class MenuFabListView @JvmOverloads constructor(context: Context, attrs: Attribu
             })
         }
         addView(shadow, LayoutParams(LayoutParams.MATCH_PARENT, 4))
+        addView(buttonContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
     fun setTabSnippetType5Data(data: TabSnippetType5Data) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import com.zomato.ui.atomiclib.data.image.ImageData
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,24 @@ object ViewUtils2 {
         view.contentDescription = data?.url
         view.scaleX = scale
         view.scaleY = scale
+    }
+
+    /** A gradient of the colour resources, in the orientation, as the view's background. */
+    @JvmStatic
+    fun setGradientBackground(view: View, colorRes: IntArray, orientation: GradientDrawable.Orientation) {
+        view.background = GradientDrawable(orientation, colorRes.map { ContextCompat.getColor(view.context, it) }.toIntArray())
+    }
+
+    /** Sets the four margins from dimension resources. */
+    @JvmStatic
+    fun setMargins(view: View, startRes: Int, topRes: Int, endRes: Int, bottomRes: Int) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        val resources = view.resources
+        params.marginStart = resources.getDimensionPixelOffset(startRes)
+        params.topMargin = resources.getDimensionPixelOffset(topRes)
+        params.marginEnd = resources.getDimensionPixelOffset(endRes)
+        params.bottomMargin = resources.getDimensionPixelOffset(bottomRes)
+        view.layoutParams = params
     }
 
     @JvmStatic

@@ -13,11 +13,15 @@ import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.ordering.data.MenuInfo
 import com.library.zomato.ordering.fab.MenuFab
 import com.library.zomato.ordering.fab.MenuFabButtonData
+import com.library.zomato.ordering.fab.MenuFabImageData
+import com.library.zomato.ordering.fab.MenuFabListConfigData
+import com.library.zomato.ordering.fab.MenuFabUtils
 import com.library.zomato.ordering.fab.MenuFabListView
 import com.library.zomato.ordering.menucart.repo.MenuCategoryResponse
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.library.zomato.ordering.menucart.views.MenuCartActivity
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,7 +63,10 @@ class MenuPageTest {
 
     @Test
     fun categoryButtonListsTheCategoriesAndStylesTheV4Button() {
-        val button = MenuFabButtonData("Browse menu", ColorData(hex = "#FFFFFF"), ColorData(hex = "#123456"), shouldShowFabV4 = true)
+        val button = MenuFabButtonData(
+            "Browse menu", ColorData(hex = "#FFFFFF"), ColorData(hex = "#123456"), shouldShowFabV4 = true,
+            fabImageData = MenuFabImageData(ImageData("http://img/closed")), fabListConfigData = MenuFabListConfigData(ImageData("http://img/list")),
+        )
         server.restaurants[4] = OrderingServer.Restaurant("Spice Route", menu, categories = categories, menuInfo = MenuInfo(menuFabButtonData = button))
         val activity = openMenu(4)
         val list = activity.requireViewById<MenuFabListView>(R.id.fab_list_view)
@@ -74,7 +81,14 @@ class MenuPageTest {
         assertEquals("Browse menu", activity.requireViewById<TextView>(R.id.fab_text).text.toString())
         assertEquals(0xFFFFFFFF.toInt(), activity.requireViewById<TextView>(R.id.fab_text).currentTextColor)
         assertEquals(0xFF123456.toInt(), (v4.background as GradientDrawable).color!!.defaultColor)
-        assertTrue(list.viewHolder!!.isShown)
+        // The list's own button is styled too, but stays invisible while the V4 button stands in for it.
+        val holder = list.viewHolder!!
+        assertTrue(holder.isShown)
+        assertEquals(View.INVISIBLE, holder.container.visibility)
+        assertEquals(View.GONE, holder.arrow.visibility)
+        assertEquals("Browse menu", holder.titleText!!.text.toString())
+        assertEquals("http://img/closed", holder.container.contentDescription)
+        assertEquals(mapOf("http://img/closed" to (32 to 24), "http://img/list" to (7 to 156)), MenuFabUtils.prefetched)
         v4.performClick()
         assertEquals(View.GONE, list.visibility)
         assertEquals("Browse menu", activity.requireViewById<MenuFab>(R.id.menu_fab).text.toString())
@@ -87,7 +101,12 @@ class MenuPageTest {
         // Categories but no V4 setting: the list shows, the V4 button does not.
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.fab_v4_layout).visibility)
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.fab_container).visibility)
-        assertEquals(false, activity.requireViewById<MenuFabListView>(R.id.fab_list_view).viewHolder!!.isShown)
+        val list = activity.requireViewById<MenuFabListView>(R.id.fab_list_view)
+        assertEquals(false, list.viewHolder!!.isShown)
+        // Without button data the list's button falls back to its own text and colours, and the list hides.
+        assertEquals("Menu", list.viewHolder!!.titleText!!.text.toString())
+        assertEquals(0xFF1C1C1C.toInt(), (list.viewHolder!!.container.background as GradientDrawable).color!!.defaultColor)
+        assertEquals(View.GONE, list.visibility)
 
         server.restaurants[8] = OrderingServer.Restaurant("Dosa Hut", menu)
         val empty = openMenu(8)

@@ -73,6 +73,7 @@ class MenuFragment : Fragment() {
             MenuFabData(categories.map { MenuFab.FabListData(it.id, it.name) })
         }
         MenuFragmentFabListLambdaV2(fabData, this).invoke(view.requireViewById(R.id.fab_list_view))
+        MenuFragmentFabStyleLambdaV2(buttonData).invoke(view.requireViewById(R.id.fab_list_view))
         val list = view.requireViewById<LinearLayout>(R.id.menu_items)
         val repo = (requireActivity() as MenuCartActivity).cartRepo
         menu?.items?.forEach { menuItem ->
