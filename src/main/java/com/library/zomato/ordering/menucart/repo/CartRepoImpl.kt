@@ -21,7 +21,7 @@ import retrofit2.Response
  * The cart of one restaurant: the items picked from its menu, kept by item id, and the cart the
  * ordering server computes from them.
  */
-class CartRepoImpl(val resId: Int, private val service: OrderingService = OrderingService.create()) {
+class CartRepoImpl(val resId: Int, private val service: OrderingService = OrderingService.create()) : CartRepository {
 
     val selectedItems = HashMap<String, ArrayList<OrderItem>>()
     var restaurant: Restaurant? = null

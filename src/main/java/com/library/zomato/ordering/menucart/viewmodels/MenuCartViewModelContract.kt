@@ -80,5 +80,5 @@ interface MenuCartViewModelContract : UploadManagerCallback, LocationSearchCallb
     val cartUpdateEvent: LiveData<ConsumableEvent<Any>>
     val navigationEvent: LiveData<ConsumableEvent<Any>>
     val instructionsEvent: LiveData<ConsumableEvent<List<InstructionData>>>
-    val scope: kotlinx.coroutines.c0
+    val scope: kotlinx.coroutines.CoroutineScope
 }

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.uploadManager
+
+/** Takes the results of uploads. */
+interface UploadManagerCallback
