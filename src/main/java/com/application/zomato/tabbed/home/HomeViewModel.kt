@@ -3,6 +3,7 @@ package com.application.zomato.tabbed.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
 import com.zomato.commons.events.Event
 
 class HomeViewModel : ViewModel() {
@@ -14,6 +15,9 @@ class HomeViewModel : ViewModel() {
 
     /** Carries an Event whose data tells the floating video to show (true) or to hide. */
     val pipEvent = MutableLiveData<Event>()
+
+    /** The header of the tabs pages, with its curtain banner. */
+    val searchHeaderData = MutableLiveData<SearchHeaderData?>()
 
     fun onTabSelected(position: Int, id: String?) {
         selectedTabId = id

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.utils
 
+import android.app.Activity
 import android.content.Context
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -12,4 +13,9 @@ object CrystalActionUtils {
         val url = (actionItemData?.actionData as? DeeplinkActionData)?.url ?: return
         Utils.openDeeplink(context, url, null)
     }
+
+    /** The same resolution, under the name the home and bookmarks code calls. */
+    @JvmStatic
+    fun handleActionItem(actionItemData: ActionItemData, activity: Activity, flowType: FLOW_TYPE) =
+        resolveActionItem(actionItemData, activity, flowType)
 }

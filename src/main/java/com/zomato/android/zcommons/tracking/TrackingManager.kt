@@ -17,4 +17,7 @@ interface TrackingProviderFactory {
 
 interface ClickTracker {
     fun trackClick(data: Any?, source: String? = null, position: Int? = null, extras: Map<String, Any?>? = null)
+
+    /** An item was shown. */
+    fun trackImpression(data: Any?) {}
 }

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.fragment.TabsFragment
 import com.zomato.commons.events.Event
@@ -50,7 +51,7 @@ class HomeActivityTest {
         val tabs = home.getBinding().tabsContainer
         assertEquals(listOf("Delivery", "Dining", "Live"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text })
         assertTrue(tabs.getChildAt(0).isSelected)
-        assertEquals("Delivery", (home.pagerAdapter!!.getFragment(0)!!.view as TextView).text)
+        assertEquals("Delivery", home.pagerAdapter!!.getFragment(0)!!.requireView().findViewById<TextView>(R.id.tab_title)!!.text)
     }
 
     @Test

@@ -1,7 +1,22 @@
 package com.zomato.ui.atomiclib.data.image
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import java.io.Serializable
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
-/** An image sent by the server: its address, and the action its tap runs. */
-open class ImageData(var url: String? = null, var clickAction: ActionItemData? = null) : Serializable
+/**
+ * An image sent by the server: its address, and the action its tap runs; when animationData is
+ * set it is an animation. aspectRatio is width over height.
+ */
+open class ImageData @JvmOverloads constructor(
+    var url: String? = null,
+    var clickAction: ActionItemData? = null,
+    var animationData: AnimationData? = null,
+    var aspectRatio: Float? = null,
+    var height: Int? = null,
+    var type: ImageType? = null,
+    var border: BorderData? = null
+) : BaseTrackingData()
+
+enum class ImageType { ROUNDED, RECTANGLE }
+
+class BorderData(val width: Float? = null)
