@@ -1,6 +1,7 @@
 package com.application.zomato.app
 
 import android.app.Application
+import com.zomato.android.zcommons.tracking.TrackingManager
 import com.zomato.crystal.init.OrderTrackingSDK
 import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.dining.init.DiningBaseListener
@@ -17,6 +18,7 @@ class ZomatoApp : Application(), DiningBaseListener {
         featureFlags = AppFeatureFlags(ZomatoFeatureDelegate(this), false, false, false)
         DiningInitHolder.baseListener = this
         OrderTrackingSDK.init(OrderTrackingClientHandlerImpl(this))
+        TrackingManager.reviewsKitCommunicator = ReviewsKitCommunicatorImpl()
     }
 
     companion object {

@@ -16,3 +16,5 @@ object CommonsEventBus {
 }
 
 typealias EventManager = CommonsEventBus
+
+typealias EventBus = CommonsEventBus

@@ -1,12 +1,16 @@
 package com.zomato.android.zcommons.tracking
 
 import android.app.Activity
+import com.zomato.reviewsFeed.ReviewsKitCommunicator
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** Where the shared views send their clicks to be tracked and their actions to be resolved. */
 object TrackingManager {
     /** Set by the app that tracks; without it nothing is tracked. */
     var provider: TrackingProviderFactory? = null
+
+    /** Set by the app: runs the reviews kit's actions. */
+    var reviewsKitCommunicator: ReviewsKitCommunicator? = null
 }
 
 interface TrackingProviderFactory {

@@ -43,7 +43,7 @@ class ReviewDisplayContentObserver(
                     }
                     val title = fragment.aboutContainer?.findViewById<ZTextView>(R.id.title)
                     val image = fragment.aboutContainer?.findViewById<ZRoundedImageView>(R.id.image)
-                    title?.let { ViewUtils2.setTextData(it, ZTextData.create(22, data.title, color = R.color.sushi_white)) }
+                    title?.let { ViewUtils2.setTextData(it, ZTextData.create(22, data.title, colorRes = R.color.sushi_white)) }
                     image?.layoutParams?.let {
                         // -2 is WRAP_CONTENT. dp sizes become pixels, e.g. 40 dp at density 2
                         // gives 80 px.

@@ -31,7 +31,7 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingHelper
 import com.zomato.ui.lib.utils.RendererUtils
-import kotlinx.coroutines.q0
+import kotlinx.coroutines.Dispatchers
 
 class ReviewListFragment :
     BaseFeedPostFragment<ReviewViewModel>(), ReviewActionListener, RatingInfoViewHolder.RatingInfoListener {
@@ -53,7 +53,7 @@ class ReviewListFragment :
                 FeedCurator(0),
                 EventBus,
                 ReviewUserActionObservable.getInstance(),
-                q0.b
+                Dispatchers.IO
             )
         )[ReviewViewModel::class.java]
     }

@@ -1,11 +1,16 @@
 package com.zomato.ui.atomiclib.utils
 
 import android.content.Context
-import android.graphics.Color
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import com.zomato.ui.atomiclib.data.ColorData
@@ -53,6 +58,44 @@ object ViewUtils2 {
             cornerRadii = radii
             setStroke(borderWidth, borderColor)
         }
+    }
+
+    @JvmStatic
+    fun getColorFromData(context: Context, data: ColorData?): Int? = context.getColorFromData(data)
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+    /** Draws the text in its colour; a null text hides the view. */
+    @JvmStatic
+    fun setTextData(view: ZTextView, data: ZTextData?) {
+        view.text = data?.text
+        data?.colorRes?.let { view.setTextColor(ContextCompat.getColor(view.context, it)) }
+        view.visibility = if (data?.text == null) View.GONE else View.VISIBLE
+    }
+
+    /** A rounded background from the server's gradient, or [defaultColorRes] when it has no colours. */
+    @JvmStatic
+    fun setGradientBackground(
+        view: View,
+        gradient: GradientColorData?,
+        defaultColorRes: Int,
+        orientation: GradientDrawable.Orientation,
+        cornerRadius: Float = 0f
+    ) {
+        val colors = gradient?.colors.orEmpty().mapNotNull { view.context.getColorFromData(it) }
+        view.background = if (colors.size >= 2) {
+            GradientDrawable(orientation, colors.toIntArray())
+        } else {
+            GradientDrawable().apply { setColor(colors.firstOrNull() ?: ContextCompat.getColor(view.context, defaultColorRes)) }
+        }.apply { this.cornerRadius = cornerRadius }
+    }
+
+    /** Images are not fetched here: the view is shown while the data names an image, with [placeholder] drawn. */
+    @JvmStatic
+    fun setImageData(view: ImageView, data: ImageData?, placeholder: Drawable?) {
+        view.setImageDrawable(placeholder)
+        view.visibility = if (data?.url == null) View.GONE else View.VISIBLE
     }
 
     /**

@@ -5,7 +5,7 @@ import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /**
  * An image sent by the server: its address, and the action its tap runs; when animationData is
- * set it is an animation. aspectRatio is width over height.
+ * set it is an animation. aspectRatio is width over height; width and height are in dp.
  */
 open class ImageData @JvmOverloads constructor(
     var url: String? = null,
@@ -14,7 +14,8 @@ open class ImageData @JvmOverloads constructor(
     var aspectRatio: Float? = null,
     var height: Int? = null,
     var type: ImageType? = null,
-    var border: BorderData? = null
+    var border: BorderData? = null,
+    var width: Int? = null
 ) : BaseTrackingData()
 
 enum class ImageType { ROUNDED, RECTANGLE }

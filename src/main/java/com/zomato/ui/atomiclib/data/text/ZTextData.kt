@@ -6,6 +6,6 @@ class ZTextData(val text: CharSequence?, val size: Int, val colorRes: Int?) {
         fun create(size: Int, text: String?, colorRes: Int? = null) = ZTextData(text, size, colorRes)
 
         /** From server data: the data's own size wins over the given one. */
-        fun create(size: Int, data: TextData?) = ZTextData(data?.text, data?.font?.size ?: size, null)
+        fun create(size: Int, data: TextData?, colorRes: Int? = null) = ZTextData(data?.text, data?.font?.size ?: size, colorRes)
     }
 }
