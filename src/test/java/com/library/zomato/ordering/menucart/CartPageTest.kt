@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import payments.zomato.paymentkit.PaymentStandIn
+import payments.zomato.paymentkit.gateway.PaymentGateway
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +45,14 @@ class CartPageTest {
     @Before
     fun setUp() {
         server = OrderingServer().start()
-        PaymentStandIn.isPaid = false
+        PaymentGateway.paymentSucceeds = false
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        PaymentGateway.paymentSucceeds = false
+    }
 
     private fun idleUntil(condition: () -> Boolean) {
         repeat(500) {
@@ -132,6 +135,14 @@ class CartPageTest {
         assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "NoCvvFragment" })
         assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "PremiumCheckoutFragment" })
 
+        // When the offer ends, the cart is asked for again a second later.
+        val before = server.requests.size
+        shadowOf(helper.timer!!).invokeFinish()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(999))
+        assertEquals(before, server.requests.size)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1))
+        idleUntil { server.requests.size == before + 1 }
+
         // Checkout asks the payment service, which answers unpaid.
         cart.getCartButton().performClick()
         val checkout = activity.supportFragmentManager.findFragmentByTag("PremiumCheckoutFragment") as PremiumCheckoutFragment
@@ -182,7 +193,7 @@ class CartPageTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size)
         assertTrue(cart.getCartViewModel()!!.cartRepo.autoAddFreebiePopupShown)
 
-        PaymentStandIn.isPaid = true
+        PaymentGateway.paymentSucceeds = true
         cart.getCartButton().performClick()
         assertNull(activity.supportFragmentManager.findFragmentByTag("PremiumCheckoutFragment"))
     }

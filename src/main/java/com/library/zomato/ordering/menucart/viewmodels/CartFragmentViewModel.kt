@@ -28,7 +28,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.tooltipsnippet.type2.TooltipSnippetType2Data
 import com.zomato.ui.lib.organisms.snippets.headers.AnimatedImageTextSnippetDataType1
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetDataType7
-import payments.zomato.paymentkit.PaymentStandIn
+import payments.zomato.paymentkit.gateway.PaymentGateway
 import payments.zomato.paymentkit.models.NoCvvDetailsData
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutConfig
 
@@ -138,6 +138,7 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
         response.noCvv?.let { noCvvLiveData.value = it }
         response.premiumCheckout?.let { premiumCheckoutLiveData.value = it }
         dataUpdated.value = true
+        globalStateEvent.value = System.currentTimeMillis()
         cartButtonRefresh.value = loads++ > 0
         if (repo.selectedItems.isEmpty()) closeCartEvent.value = true
     }
@@ -174,11 +175,12 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
         if (data.action?.actionType == "refresh_cart") cartRepo.refreshCart()
     }
 
-    /** The checkout button: the payment service's answer goes to the checkout sheet; a paid order completes it. */
+    /** The checkout button: the cart's total is charged; the answer goes to the checkout sheet, and a paid order completes it. */
     fun onCheckoutClicked() {
-        val state = PaymentStandIn.status()
-        premiumStateLiveData.value = state
-        if (state == "paid") premiumCompleteEvent.value = Unit
+        val total = cartRepo.lastResponse?.total ?: return
+        val paid = PaymentGateway.pay(total.toString(), mapOf("res_id" to cartRepo.resId.toString()))
+        premiumStateLiveData.value = if (paid) "paid" else "unpaid"
+        if (paid) premiumCompleteEvent.value = Unit
     }
 
     companion object {
