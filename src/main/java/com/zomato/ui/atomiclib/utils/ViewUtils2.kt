@@ -61,7 +61,7 @@ object ViewUtils2 {
     }
 
     @JvmStatic
-    fun getColorFromData(context: Context, data: ColorData?): Int? = context.getColorFromData(data)
+    fun getColorFromData(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
 
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
@@ -110,6 +110,16 @@ object ViewUtils2 {
         if (keepMask and 4 == 0) params.marginEnd = start
         if (keepMask and 8 == 0) params.bottomMargin = start
         view.layoutParams = params
+    }
+
+    /** Sets the paddings whose dimension is given; sides whose bit is set in keepMask (1 start, 2 top, 4 end, 8 bottom) keep theirs. */
+    @JvmStatic
+    fun setPaddingFromDimens(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?, keepMask: Int) {
+        val resources = view.resources
+        fun side(dimen: Int?, bit: Int, current: Int) =
+            if (keepMask and bit != 0 || dimen == null) current else resources.getDimensionPixelSize(dimen)
+        view.setPaddingRelative(side(start, 1, view.paddingStart), side(top, 2, view.paddingTop),
+            side(end, 4, view.paddingEnd), side(bottom, 8, view.paddingBottom))
     }
 
     /** Sets the margins whose dimension is given; the others stay. */

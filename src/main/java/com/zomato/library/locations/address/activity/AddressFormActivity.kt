@@ -3,14 +3,35 @@ package com.zomato.library.locations.address.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.zomato.library.locations.address.init.AddressFormInitModel
+import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 
-/** The address form screen. */
-class AddressFormActivity : AppCompatActivity() {
+/** The address form screen: it holds the form and returns the saved address to its caller. */
+class AddressFormActivity : AppCompatActivity(), SaveAddressFragment.Communicator {
+
+    private lateinit var container: FrameLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        container = FrameLayout(this).apply { id = android.R.id.content + 1 }
+        setContentView(container)
+        if (savedInstanceState == null) {
+            val initModel = intent.getSerializableExtra(EXTRA_INIT_MODEL) as AddressFormInitModel
+            supportFragmentManager.beginTransaction()
+                .replace(container.id, SaveAddressFragment.newInstance(initModel), SaveAddressFragment.TAG)
+                .commitNow()
+        }
+    }
+
+    /** The form closes; a saved address goes back as extra_user_address. */
+    override fun onDismissRequested() {
+        val form = supportFragmentManager.findFragmentByTag(SaveAddressFragment.TAG) as? SaveAddressFragment
+        form?.viewmodel?.getResultEvent()?.value?.let {
+            setResult(Activity.RESULT_OK, Intent().putExtra("extra_user_address", it))
+        }
+        finish()
     }
 
     companion object {

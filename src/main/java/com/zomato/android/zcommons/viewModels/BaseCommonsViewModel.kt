@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.viewModels
+
+/** What the commons screens' view models are. */
+interface BaseCommonsViewModel

@@ -1,0 +1,110 @@
+package com.zomato.library.locations.address
+
+import android.app.Activity
+import android.graphics.Color
+import android.widget.EditText
+import com.zomato.library.locations.address.activity.AddressFormActivity
+import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.library.locations.address.v2.views.SaveAddressFragment
+import com.zomato.library.locations.click
+import com.zomato.library.locations.follow
+import com.zomato.library.locations.idle
+import com.zomato.library.locations.result
+import com.zomato.library.locations.rows
+import com.zomato.library.locations.search.ui.LocationSearchActivity
+import com.zomato.library.locations.search.ui.LocationSearchFragment
+import com.zomato.library.locations.startHome
+import com.zomato.library.locations.startServer
+import com.zomato.library.locations.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+private fun androidx.recyclerview.widget.RecyclerView.fields(): List<EditText> {
+    measure(0, 0); layout(0, 0, 1000, 4000)
+    return (0 until childCount).map { getChildAt(it) }.filterIsInstance<EditText>()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SaveAddressTest {
+    private val server = startServer()
+
+    @After
+    fun stop() = server.stop()
+
+    private class Flow(val home: com.application.zomato.tabbed.home.HomeActivity, val search: LocationSearchActivity, val form: AddressFormActivity, val formIntent: android.content.Intent) {
+        val fragment get() = form.supportFragmentManager.findFragmentByTag(SaveAddressFragment.TAG) as SaveAddressFragment
+        fun field(index: Int) = fragment.binding.recyclerView.fields()[index]
+    }
+
+    private fun openForm(): Flow {
+        val home = startHome()
+        home.getBinding().locationBar.performClick()
+        val search = follow<LocationSearchActivity>(home)
+        val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
+        waitFor { list.rows().size == 2 }
+        list.click("Fill in address form")
+        val started = shadowOf(search).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(AddressFormActivity::class.java, started.intent).setup().get()
+        idle()
+        return Flow(home, search, form, started.intent)
+    }
+
+    @Test
+    fun filledFormSavesAndTheAddressReachesTheLocationBar() {
+        val flow = openForm()
+        val save = flow.fragment.binding.saveAddressButton
+        assertEquals(listOf("Save address as", "Complete address", "Nearby landmark (optional)", "Receiver's phone (optional)"),
+            (0..3).map { flow.field(it).hint.toString() })
+        assertEquals(Color.parseColor("#E8E8E8"), save.buttonColor)
+        flow.field(0).setText("Home")
+        flow.field(1).setText("12 Main Street")
+        flow.field(2).setText("Near the park")
+        assertEquals(Color.parseColor("#EF4F5F"), save.buttonColor)
+        assertEquals("Cancel", flow.fragment.binding.secondaryButton.text.toString())
+
+        save.performClick()
+        waitFor { flow.form.isFinishing }
+        val saved = flow.form.result()!!.getSerializableExtra("extra_user_address") as AddressResultModel
+        assertEquals("12 Main Street, Near the park", server.saved().single().address)
+        assertEquals(server.saved().single().id, saved.id)
+
+        shadowOf(flow.search).receiveResult(flow.formIntent, Activity.RESULT_OK, flow.form.result())
+        idle()
+        assertTrue(flow.search.isFinishing)
+        shadowOf(flow.home).receiveResult(shadowOf(flow.home).nextStartedActivityForResult.intent, Activity.RESULT_OK, flow.search.result())
+        assertEquals("Home, 12 Main Street, Near the park", flow.home.getBinding().locationBar.text.toString())
+    }
+
+    @Test
+    fun anEmptyRequiredFieldKeepsSaveFromGoingThroughAndAFailedSaveIsShown() {
+        val flow = openForm()
+        flow.field(0).setText("Work")
+        flow.fragment.binding.saveAddressButton.performClick()
+        idle()
+        assertNull(flow.field(0).error)
+        assertEquals("Required", flow.field(1).error.toString())
+        assertTrue(flow.field(1).hasFocus())
+        assertFalse(flow.form.isFinishing)
+        assertTrue(server.saved().isEmpty())
+
+        flow.field(1).setText("4 Park Road")
+        assertNull(flow.field(1).error)
+        server.stop()
+        flow.fragment.binding.saveAddressButton.performClick()
+        waitFor { flow.fragment.binding.message.text.isNotEmpty() }
+        assertFalse(flow.form.isFinishing)
+
+        flow.fragment.binding.secondaryButton.performClick()
+        idle()
+        assertTrue(flow.form.isFinishing)
+        assertNull(flow.form.result())
+    }
+}
