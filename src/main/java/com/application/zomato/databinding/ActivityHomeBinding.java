@@ -1,6 +1,7 @@
 package com.application.zomato.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,19 +12,23 @@ import com.application.zomato.tabbed.home.ZFloatingVideoView;
 /** Binding of layout activity_home. */
 public class ActivityHomeBinding {
     public final ConstraintLayout root;
+    public final TextView menuButton;
     public final TextView locationBar;
     public final ViewPager viewPager;
     public final LinearLayout tabsContainer;
     public final ConstraintLayout pipContainer;
     public final ZFloatingVideoView floatingVideo;
+    public final FrameLayout drawerContainer;
 
     private ActivityHomeBinding(ConstraintLayout root) {
         this.root = root;
+        menuButton = root.findViewById(R.id.menu_button);
         locationBar = root.findViewById(R.id.location_bar);
         viewPager = root.findViewById(R.id.view_pager);
         tabsContainer = root.findViewById(R.id.tabs_container);
         pipContainer = root.findViewById(R.id.pip_container);
         floatingVideo = root.findViewById(R.id.floating_video);
+        drawerContainer = root.findViewById(R.id.drawer_container);
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {

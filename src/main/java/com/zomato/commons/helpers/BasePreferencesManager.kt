@@ -15,4 +15,10 @@ object BasePreferencesManager {
 
     @JvmStatic
     fun putString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
+
+    @JvmStatic
+    fun getInt(key: String, default: Int): Int = preferences.getInt(key, default)
+
+    @JvmStatic
+    fun putInt(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.application.zomato.R
 import com.application.zomato.databinding.ActivityHomeBinding
+import com.application.zomato.user.drawer.DrawerFragment
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.library.locations.address.v2.AddressResultModel
@@ -77,6 +78,13 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
             val config = LocationSearchActivityStarterConfig(null, null, LocationSearchSource.HOME, null, false)
             startActivityForResult(LocationSearchActivity.newIntent(this, config), REQUEST_LOCATION)
         }
+        binding.menuButton.setOnClickListener { openDrawer() }
+    }
+
+    /** Opens the side drawer over the home; back closes it. */
+    fun openDrawer() {
+        supportFragmentManager.beginTransaction().replace(R.id.drawer_container, DrawerFragment())
+            .addToBackStack(DRAWER_TAG).commit()
     }
 
     /** The location bar shows the address or place picked in location search. */
@@ -92,6 +100,7 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
 
     companion object {
         const val REQUEST_LOCATION = 4101
+        private const val DRAWER_TAG = "drawer"
     }
 
     override fun onPageSelected(position: Int) {

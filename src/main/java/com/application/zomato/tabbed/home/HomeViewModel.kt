@@ -3,6 +3,7 @@ package com.application.zomato.tabbed.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.application.zomato.tabbed.data.TabDataWrapper
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
 import com.zomato.commons.events.Event
 
@@ -18,6 +19,9 @@ class HomeViewModel : ViewModel() {
 
     /** The header of the tabs pages, with its curtain banner. */
     val searchHeaderData = MutableLiveData<SearchHeaderData?>()
+
+    /** The tab data whose header the side drawer shows. */
+    val tabData = MutableLiveData<TabDataWrapper?>()
 
     fun onTabSelected(position: Int, id: String?) {
         selectedTabId = id

@@ -1,0 +1,84 @@
+package com.application.zomato.user.drawer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeViewModel
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.commons.helpers.BasePreferencesManager
+import java.util.UUID
+
+/**
+ * The home's side drawer: the header of the home's tab data, its action items and the top banner;
+ * the actions its view model emits are run here.
+ */
+class DrawerFragment : Fragment() {
+
+    var viewModel: DrawerViewModel? = null
+        private set
+    var bannerView: View? = null
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_drawer, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val viewModel = ViewModelProvider(this).get(DrawerViewModel::class.java)
+        this.viewModel = viewModel
+        bannerView = view.findViewById(R.id.drawer_banner)
+        val bannerTitle = view.findViewById<TextView>(R.id.drawer_banner_title)!!
+        val headerTitle = view.findViewById<TextView>(R.id.drawer_header_title)!!
+        val actions = view.findViewById<LinearLayout>(R.id.drawer_actions)!!
+        ViewModelProvider(requireActivity()).get(HomeViewModel::class.java).tabData
+            .observe(viewLifecycleOwner) { viewModel.headerData.value = it }
+        viewModel.rightText.observe(viewLifecycleOwner) { headerTitle.text = it?.text }
+        viewModel.header.observe(viewLifecycleOwner) { header ->
+            val topContainer = header?.topContainer
+            bannerTitle.text = topContainer?.title?.text
+            bannerView?.visibility =
+                if (topContainer == null || isBannerDismissedThisSession()) View.GONE else View.VISIBLE
+            actions.removeAllViews()
+            header?.image?.topRight?.forEach { item ->
+                actions.addView(TextView(requireContext()).apply {
+                    text = item.title?.text
+                    setPadding(0, PADDING, 0, PADDING)
+                    setOnClickListener { viewModel.onActionItemClicked(item) }
+                })
+            }
+        }
+        viewModel.actionItemData.observe(viewLifecycleOwner) { event ->
+            event.consume { action ->
+                action?.let { CrystalActionUtils.resolveActionItem(it, requireActivity(), FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
+            }
+        }
+        viewModel.messageData.observe(viewLifecycleOwner) { event ->
+            event.consume { message -> message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() } }
+        }
+    }
+
+    private fun isBannerDismissedThisSession() =
+        BasePreferencesManager.getString(BANNER_DISMISS_SESSION_KEY, null) == SESSION_ID
+
+    companion object {
+        private const val PADDING = 24
+        private const val BANNER_DISMISS_SESSION_KEY = "sidemenu_banner_dismiss_session_id"
+
+        /** Identifies this run of the app, so a banner dismissed in it stays hidden until the next. */
+        private val SESSION_ID = UUID.randomUUID().toString()
+
+        /** Remembers that the banner was dismissed in this session and counts the dismissals. */
+        @JvmStatic
+        fun updateBannerDismissCount(sessionIdKey: String, countKey: String) {
+            BasePreferencesManager.putString(sessionIdKey, SESSION_ID)
+            BasePreferencesManager.putInt(countKey, BasePreferencesManager.getInt(countKey, 0) + 1)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zomato.ui.lib.utils.rv.viewrenderer
+
+import com.zomato.ui.lib.data.listing.TextTagItemData
+
+class TextTagItemViewRenderer {
+    interface TextTagItemInteraction {
+        fun onTextTagClicked(data: TextTagItemData)
+    }
+}
