@@ -23,12 +23,6 @@ object ResourceUtils {
     @JvmStatic
     fun getDimensionPixelOffset(id: Int): Int = context.resources.getDimensionPixelOffset(id)
 
-    @JvmStatic
-    fun getDimenOffset(id: Int): Int = context.resources.getDimensionPixelOffset(id)
-
-    @JvmStatic
-    fun getDimenSize(id: Int): Int = context.resources.getDimensionPixelSize(id)
-
     /** The colour that the app theme gives the attribute. */
     @JvmStatic
     fun getColorFromAttr(attr: Int): Int {

@@ -67,7 +67,9 @@ class CartPageTest {
     private fun openMenu(resId: Int): MenuCartActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=$resId"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val link = shadowOf(home).nextStartedActivity
+        assertEquals(MenuCartActivity::class.java.name, home.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, link).setup().get()
         idleUntil { activity.requireViewById<LinearLayout>(R.id.menu_items).childCount > 0 }
         return activity
     }

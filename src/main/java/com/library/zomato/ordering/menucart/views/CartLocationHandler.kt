@@ -22,19 +22,19 @@ internal class CartLocationHandler(private val cartFragment: BaseCartFragment) :
                 // Margins and bottom padding are applied only when the bar goes from hidden to
                 // visible, so repeat emissions don't reapply them.
                 if (locationStickyView().visibility != View.VISIBLE) {
-                    ViewUtils.setMargins(ResourceUtils.getDimenOffset(R.dimen.sushi_spacing_base), 0, topMessageContainer())
+                    ViewUtils.setMargins(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base), 0, topMessageContainer())
                     ViewUtils.setMargins(
-                        ResourceUtils.getDimenOffset(R.dimen.sushi_spacing_base),
+                        ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base),
                         0,
                         bottomContainer().findViewById(R.id.tv_top_message)
                     )
                     ViewUtils.setMargins(
-                        ResourceUtils.getDimenOffset(R.dimen.dimen_11),
+                        ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_11),
                         0,
                         cartButtonContainer().findViewById(R.id.cart_button_container)
                     )
                     ViewUtils.setMargins(
-                        ResourceUtils.getDimenOffset(R.dimen.dimen_11),
+                        ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_11),
                         0,
                         view
                     )
@@ -43,7 +43,7 @@ internal class CartLocationHandler(private val cartFragment: BaseCartFragment) :
                         getCartRecyclerView().paddingStart,
                         getCartRecyclerView().paddingTop,
                         getCartRecyclerView().paddingEnd,
-                        ResourceUtils.getDimenSize(R.dimen.dimen_300)
+                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_300)
                     )
                 }
                 locationStickySnippet().setData(it)
