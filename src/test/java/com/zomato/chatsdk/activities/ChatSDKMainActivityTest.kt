@@ -1,6 +1,9 @@
 package com.zomato.chatsdk.activities
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -83,6 +86,30 @@ class ChatSDKMainActivityTest {
         assertEquals(View.VISIBLE, again.requireViewById<View>(R.id.ticket_form).visibility)
         again.type(R.id.ticket_input, "late delivery", R.id.ticket_submit)
         waitFor { again.requireViewById<TextView>(R.id.chat_status).text == "Ticket T1 raised: late delivery" }
+    }
+
+    private fun swipe(view: View, x: Float, y: Float, toX: Float) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        listOf((x + toX) / 2, toX).forEach { view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, it, y, 0)) }
+        // ItemTouchHelper moves the row while the list draws.
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, toX, y, 0))
+    }
+
+    @Test
+    fun swipingABubbleFarEnoughRepliesToIt() {
+        val chat = openChat("zomato://chat")
+        chat.type(R.id.chat_input, "hello", R.id.chat_send)
+        waitFor { chat.bubbles().size == 2 }
+        val list = chat.chatWindow.recyclerView!!
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        val y = row.top + row.height / 2f
+        // A reply needs 60% of the 50 dp limit: 20 dp is short of it, 200 dp (held at the limit) is past it.
+        val dp = list.resources.displayMetrics.density
+        swipe(list, 10f, y, 10 + 20 * dp)
+        assertEquals(View.GONE, chat.requireViewById<View>(R.id.chat_reply_preview).visibility)
+        swipe(list, 10f, y, 10 + 200 * dp)
+        assertEquals("Replying to: Got it: hello", chat.requireViewById<TextView>(R.id.chat_reply_preview).text)
     }
 
     @Test
