@@ -102,6 +102,7 @@ class ChatSDKMainActivityTest {
         chat.type(R.id.chat_input, "hello", R.id.chat_send)
         waitFor { chat.bubbles().size == 2 }
         val list = chat.chatWindow.recyclerView!!
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         val y = row.top + row.height / 2f
         // A reply needs 60% of the 50 dp limit: 20 dp is short of it, 200 dp (held at the limit) is past it.
