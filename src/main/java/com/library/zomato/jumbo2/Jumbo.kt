@@ -1,5 +1,8 @@
 package com.library.zomato.jumbo2
 
+import android.util.Log
+import com.library.zomato.jumbo2.network.JumboApi
+import com.library.zomato.jumbo2.network.NetworkHolder
 import com.library.zomato.jumbo2.tables.JumboTable
 import com.library.zomato.jumbo2.tables.TrackingEvent
 
@@ -16,5 +19,29 @@ object Jumbo {
     @JvmStatic
     fun sendEvent(event: TrackingEvent) {
         synchronized(pendingTrackingEvents) { pendingTrackingEvents.add(event) }
+    }
+
+    @JvmStatic
+    fun handleException(exception: Throwable) {
+        Log.e("Jumbo", "tracking failed", exception)
+    }
+
+    /** Uploads the pending events on a worker thread through the tracking client. */
+    @JvmStatic
+    fun flush() {
+        val events = synchronized(pendingEvents) { ArrayList(pendingEvents).also { pendingEvents.clear() } }
+        val trackingEvents = synchronized(pendingTrackingEvents) {
+            ArrayList(pendingTrackingEvents).also { pendingTrackingEvents.clear() }
+        }
+        if (events.isEmpty() && trackingEvents.isEmpty()) return
+        Thread {
+            try {
+                val holder = NetworkHolder.instance ?: NetworkHolder().also { NetworkHolder.instance = it }
+                val api = holder.client.retrofit.create(JumboApi::class.java)
+                api.sendEvents(mapOf("events" to events, "tracking_events" to trackingEvents)).execute().body()?.close()
+            } catch (exception: Exception) {
+                handleException(exception)
+            }
+        }.start()
     }
 }

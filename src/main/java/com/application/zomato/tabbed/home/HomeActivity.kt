@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.application.zomato.R
 import com.application.zomato.databinding.ActivityHomeBinding
 import com.application.zomato.user.drawer.DrawerFragment
+import com.library.zomato.jumbo2.Jumbo
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.library.locations.address.v2.AddressResultModel
@@ -101,6 +102,12 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
     companion object {
         const val REQUEST_LOCATION = 4101
         private const val DRAWER_TAG = "drawer"
+    }
+
+    /** The events tracked while the app was in front go to the tracking server when it leaves. */
+    override fun onStop() {
+        super.onStop()
+        Jumbo.flush()
     }
 
     override fun onPageSelected(position: Int) {

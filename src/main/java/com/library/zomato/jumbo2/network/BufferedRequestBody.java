@@ -35,6 +35,6 @@ public final class BufferedRequestBody extends RequestBody {
     }
 
     @Override public void writeTo(BufferedSink sink) throws IOException {
-        sink.P0(buffer.K());
+        sink.write(buffer.snapshot());
     }
 }

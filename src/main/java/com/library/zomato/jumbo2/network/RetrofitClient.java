@@ -13,7 +13,6 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import okio.Buffer;
 
@@ -27,8 +26,8 @@ public final class RetrofitClient {
     public RetrofitClient(PrefsProvider prefsProvider) {
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.b();
-        gsonBuilder.j = true;
+        gsonBuilder.serializeNulls();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
 
         OkHttpClient client;
@@ -58,16 +57,16 @@ public final class RetrofitClient {
 
             try {
 
-                newBuilder.c(60L, TimeUnit.SECONDS);
-                newBuilder.d(60L, TimeUnit.SECONDS);
-                newBuilder.e(60L, TimeUnit.SECONDS);
+                newBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+                newBuilder.readTimeout(60L, TimeUnit.SECONDS);
+                newBuilder.writeTimeout(60L, TimeUnit.SECONDS);
                 builder = newBuilder;
 
             } catch (Throwable exception) {
                 Jumbo.handleException(exception);
             }
 
-            builder.a(new GzipInterceptor());
+            builder.addInterceptor(new GzipInterceptor());
             client = new OkHttpClient(builder);
 
         } else {
@@ -77,9 +76,9 @@ public final class RetrofitClient {
 
             try {
 
-                newBuilder.c(60L, TimeUnit.SECONDS);
-                newBuilder.d(60L, TimeUnit.SECONDS);
-                newBuilder.e(60L, TimeUnit.SECONDS);
+                newBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+                newBuilder.readTimeout(60L, TimeUnit.SECONDS);
+                newBuilder.writeTimeout(60L, TimeUnit.SECONDS);
                 builder = newBuilder;
 
             } catch (Throwable exception) {
@@ -98,7 +97,7 @@ public final class RetrofitClient {
      */
     public final class GzipInterceptor implements Interceptor {
         @Override
-        public Response intercept(RealInterceptorChain chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
 
             Request originalRequest = chain.request();
             // Requests without a body pass through. A request that already names a
@@ -109,7 +108,7 @@ public final class RetrofitClient {
 
             Request.Builder builder = new Request.Builder(originalRequest);
 
-            builder.b("Content-Encoding", "gzip");
+            builder.header("Content-Encoding", "gzip");
 
             GzipRequestBody gzipRequestBody = new GzipRequestBody(originalRequest.body());
 
@@ -123,7 +122,7 @@ public final class RetrofitClient {
 
             builder.method(originalRequest.method(), bufferedRequestBody);
 
-            return chain.proceed(new Request(builder));
+            return chain.proceed(builder.build());
         }
     }
 }

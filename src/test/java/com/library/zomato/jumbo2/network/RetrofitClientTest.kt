@@ -1,0 +1,62 @@
+package com.library.zomato.jumbo2.network
+
+import android.content.Context
+import android.os.Looper
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.commonskit.commons.ZConsumerTracker
+import com.library.zomato.jumbo2.pref.JumboPreferenceManager
+import com.zomato.android.locationkit.data.ZomatoLocation
+import okhttp3.mockwebserver.MockWebServer
+import okio.GzipSource
+import okio.buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class RetrofitClientTest {
+    private val server = MockWebServer().apply { start() }
+
+    @After
+    fun stop() = server.shutdown()
+
+    /** Tracks a location session while the home is in front, sends the home to the back and returns what reached the server. */
+    private fun trackAndLeaveHome(gzip: Boolean?) = run {
+        NetworkHolder.instance = null
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        JumboPreferenceManager.getPreferenceManager().preferences.edit().putString("jumbo_url", server.url("/").toString())
+            .apply { if (gzip != null) putBoolean("should_use_gzip", gzip) }.commit()
+        ZConsumerTracker.trackLocationSession("s1", null, "home")
+        home.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.takeRequest(10, TimeUnit.SECONDS)!!
+    }
+
+    @Test
+    fun eventsAreUploadedGzipEncodedWithTheirExactLength() {
+        server.enqueue(okhttp3.mockwebserver.MockResponse().setBody("{}"))
+        val request = trackAndLeaveHome(null)
+        assertEquals("/events", request.path)
+        assertEquals("gzip", request.getHeader("Content-Encoding"))
+        assertEquals(request.body.size, request.getHeader("Content-Length")!!.toLong())
+        val json = GzipSource(request.body).buffer().readUtf8()
+        assertTrue(json, json.contains("\"eventName\":\"LocationSession\"") && json.contains("\"source\":\"home\""))
+    }
+
+    @Test
+    fun eventsGoPlainWhenGzipIsOff() {
+        server.enqueue(okhttp3.mockwebserver.MockResponse().setBody(""))
+        val request = trackAndLeaveHome(false)
+        assertNull(request.getHeader("Content-Encoding"))
+        assertTrue(request.body.readUtf8().contains("\"sessionId\":\"s1\""))
+    }
+}
