@@ -15,6 +15,7 @@ class AddressServer {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val gson = Gson()
     private val addresses = LinkedHashMap<Int, UserAddress>()
+    private val instructions = HashMap<Int, String>()
     private var nextAddressId = 1
     private var nextLocationId = 1000
 
@@ -36,6 +37,7 @@ class AddressServer {
         val params = parse(exchange.requestURI.rawQuery) + parse(exchange.requestBody.readBytes().decodeToString())
         val answer: Any? = when (exchange.requestURI.path) {
             "/user/addresses" -> addresses.values.toList()
+            "/user/address_book" -> addresses.values.map { mapOf("address" to it, "menu_buttons" to menuButtons(it)) }
             "/user/address" -> saveAddress(params)
             "/user/address/delete" -> mapOf("status" to if (addresses.remove(params["id"]?.toIntOrNull()) != null) "success" else "failed")
             "/location/save" -> saveLocation(params)
@@ -57,8 +59,15 @@ class AddressServer {
         val id = params["id"]?.toIntOrNull()?.takeIf { addresses.containsKey(it) } ?: nextAddressId++
         val address = UserAddress(id, alias, text, params["lat"]?.toDoubleOrNull() ?: 0.0, params["lng"]?.toDoubleOrNull() ?: 0.0)
         addresses[id] = address
+        params["instructions"]?.takeIf { it.isNotBlank() }?.let { instructions[id] = it }
         return mapOf("status" to "success", "address" to address)
     }
+
+    /** The menu of a saved address: its delivery instructions when it has some, and its details. */
+    private fun menuButtons(address: UserAddress): List<Map<String, String?>> = listOfNotNull(
+        instructions[address.id]?.let { mapOf("text" to "Delivery instructions", "action_type" to "delivery_instructions", "message" to it) },
+        mapOf("text" to "Details", "action_type" to "bottom_sheet", "title" to address.alias, "message" to address.address),
+    )
 
     /** Saves the pinned point as a location, named after the saved address it stands for, if any. */
     private fun saveLocation(params: Map<String, String>): Map<String, Any?> {

@@ -6,6 +6,7 @@ import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.library.locations.address.v2.models.PredictedAddressResponse
 import com.zomato.library.locations.address.v2.models.SaveLocationResponse
+import com.google.gson.annotations.SerializedName
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -24,7 +25,12 @@ interface LocationsApi {
     @FormUrlEncoded
     @POST("user/address")
     fun saveAddress(@Field("id") id: Int?, @Field("alias") alias: String?, @Field("address") address: String?,
-                    @Field("lat") lat: Double, @Field("lng") lng: Double): Call<SaveAddressResponse>
+                    @Field("lat") lat: Double, @Field("lng") lng: Double,
+                    @Field("instructions") instructions: String? = null): Call<SaveAddressResponse>
+
+    /** The saved addresses with the buttons of each one's menu. */
+    @GET("user/address_book")
+    fun getAddressBook(): Call<List<AddressBookEntry>>
 
     @FormUrlEncoded
     @POST("user/address/delete")
@@ -55,6 +61,20 @@ interface LocationsApi {
             .create(LocationsApi::class.java)
     }
 }
+
+/** An address book row as the server sends it. */
+data class AddressBookEntry(
+    @SerializedName("address") val address: UserAddress,
+    @SerializedName("menu_buttons") val menuButtons: List<MenuButton>?,
+)
+
+/** A menu button: its text and action ("delivery_instructions" or "bottom_sheet") with the action's texts. */
+data class MenuButton(
+    @SerializedName("text") val text: String?,
+    @SerializedName("action_type") val actionType: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("message") val message: String?,
+)
 
 /** The answer to saving or deleting an address. */
 data class SaveAddressResponse(val status: String?, val message: String?, val address: UserAddress?)

@@ -122,6 +122,15 @@ object ViewUtils2 {
             side(end, 4, view.paddingEnd), side(bottom, 8, view.paddingBottom))
     }
 
+    /** A solid background of the colour with rounded corners of the radius. */
+    @JvmStatic
+    fun applyBackground(radius: Float, color: Int, view: View?) {
+        view?.background = GradientDrawable().apply {
+            setColor(color)
+            cornerRadius = radius
+        }
+    }
+
     /** Sets the margins whose dimension is given; the others stay. */
     @JvmStatic
     fun setMarginFromDimens(view: View?, start: Int?, top: Int?, end: Int?, bottom: Int?) {

@@ -71,7 +71,7 @@ class ConfirmLocationTest {
         home.getBinding().locationBar.performClick()
         val search = follow<LocationSearchActivity>(home)
         val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
-        waitFor { list.rows().size == 3 }
+        waitFor { list.rows().size == 4 }
         list.click("Add address")
         return search to search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) as ConfirmLocationFragment
     }

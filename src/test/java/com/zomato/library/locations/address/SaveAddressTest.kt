@@ -49,7 +49,7 @@ class SaveAddressTest {
         home.getBinding().locationBar.performClick()
         val search = follow<LocationSearchActivity>(home)
         val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
-        waitFor { list.rows().size == 2 }
+        waitFor { list.rows().size == 3 }
         list.click("Fill in address form")
         val started = shadowOf(search).nextStartedActivityForResult
         val form = Robolectric.buildActivity(AddressFormActivity::class.java, started.intent).setup().get()

@@ -44,8 +44,8 @@ class LocationSearchTest {
     @Test
     fun pickingASavedAddressReturnsItToTheLocationBar() {
         val (home, search) = openSearch()
-        waitFor { search.list().rows().size == 4 }
-        assertEquals(listOf("Add address", "Fill in address form", "Home: 12 Main Street", "Work: 4 Park Road"),
+        waitFor { search.list().rows().size == 5 }
+        assertEquals(listOf("Add address", "Fill in address form", "Saved addresses", "Home: 12 Main Street", "Work: 4 Park Road"),
             search.list().rows().map { it.text.toString() })
         search.list().click("Work")
         assertTrue(search.isFinishing)
@@ -58,7 +58,7 @@ class LocationSearchTest {
     @Test
     fun addAddressOpensConfirmLocationAndBackAndBackgroundCloseIt() {
         val (_, search) = openSearch()
-        waitFor { search.list().rows().size == 4 }
+        waitFor { search.list().rows().size == 5 }
         search.list().click("Add address")
         assertEquals(View.VISIBLE, search.binding.fullScreenContainer.visibility)
         assertTrue(search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) != null)
@@ -77,7 +77,7 @@ class LocationSearchTest {
     @Test
     fun addressFormOpensWithItsRequestCodeAndItsResultIsHandedBack() {
         val (_, search) = openSearch()
-        waitFor { search.list().rows().size == 4 }
+        waitFor { search.list().rows().size == 5 }
         search.list().click("Fill in address form")
         val started = shadowOf(search).nextStartedActivityForResult
         assertEquals(12312, started.requestCode)
@@ -96,7 +96,7 @@ class LocationSearchTest {
         server.stop()
         val (_, search) = openSearch()
         waitFor { search.model.getErrorMessageData().value != null }
-        assertEquals(listOf("Add address", "Fill in address form"), search.list().rows().map { it.text.toString() })
+        assertEquals(listOf("Add address", "Fill in address form", "Saved addresses"), search.list().rows().map { it.text.toString() })
         (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.closeButton.performClick()
         idle()
         assertTrue(search.isFinishing)

@@ -73,7 +73,7 @@ public final class AddressItemMenuListener implements PopupMenu.OnMenuItemClickL
                 AddressFormActivity.Companion.getClass();
                 // The activity's request codes are passed on so that its result handling can tell
                 // the two edit screens apart.
-                AddressFormActivity.AddressFormLauncher.start(activity, initModel, num);
+                AddressFormActivity.Companion.launch(activity, initModel, num);
             } else {
                 ConsumerLocationSearchActivity.Companion.getClass();
                 ConsumerLocationSearchActivity.ConsumerLocationSearchLauncher.start(activity, new LocationSearchActivityStarterConfig(address, null, source, null, false), activity.locationSearchRequestCode);
@@ -104,7 +104,7 @@ public final class AddressItemMenuListener implements PopupMenu.OnMenuItemClickL
                         ConsumerGenericBottomSheet.Companion.getClass();
                         // The fragment tag is a fixed string, so every sheet opened from here uses
                         // the same tag.
-                        ConsumerGenericBottomSheet.GenericBottomSheetLauncher.newInstance(genericBottomSheetData).show(activity.getSupportFragmentManager(), "ConsumerGenericBottomSheet");
+                        ConsumerGenericBottomSheet.newInstance(genericBottomSheetData).show(activity.getSupportFragmentManager(), "ConsumerGenericBottomSheet");
                     }
                 }
             }

@@ -14,6 +14,7 @@ import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationKitManager
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
+import com.zomato.library.locations.address.ui.UserAddressesActivity
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.android.locationkit.data.LocationMapFooter
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
@@ -27,7 +28,7 @@ import com.zomato.library.locations.search.model.AddAddressResult
  * Location search: the search list in a bottom panel over a dimmed background, and confirm-location
  * full screen over it. Hands the picked address or location back to the caller.
  */
-class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment.Host {
+open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment.Host {
 
     /** What pressed back: a tap on the background, or the system back. */
     enum class BackPressSource { Background, System }
@@ -54,6 +55,7 @@ class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment.Host
         model.getConfirmLocationEvent().observe(this, AddAddressObserver(this, 1))
         model.addAddressResultEvent.observe(this, AddAddressObserver(this, 0))
         model.getAddressFormEvent().observe(this, AddressFormObserver(this, 0))
+        model.event.observe(this) { if (it == LocationSearchViewModel.Event.OPEN_ADDRESS_BOOK) startActivity(Intent(this, UserAddressesActivity::class.java)) }
         if (savedInstanceState == null) model.searchStarter.value = model.initData
     }
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
 
     /** What the search opens for: one of the list's action rows or a saved address. */
-    enum class Event { OPEN_ADDRESS_FORM, OPEN_CONFIRM_LOCATION }
+    enum class Event { OPEN_ADDRESS_FORM, OPEN_CONFIRM_LOCATION, OPEN_ADDRESS_BOOK }
 
     /** A screen to go to, with the config to open it with. */
     data class NavigationData(val event: Event, val config: LocationSearchActivityStarterConfig?)
@@ -238,6 +238,7 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
         when (row.event) {
             Event.OPEN_ADDRESS_FORM -> addressFormEvent.value = LocationViewState.LocationCleared
             Event.OPEN_CONFIRM_LOCATION -> onAddAddressClicked()
+            Event.OPEN_ADDRESS_BOOK -> {}
         }
         event.value = row.event
     }
@@ -247,6 +248,7 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
         val rows = ArrayList<RecyclerItemData>()
         rows.add(ActionRowData("Add address", Event.OPEN_CONFIRM_LOCATION))
         if (addressFormEnabled) rows.add(ActionRowData("Fill in address form", Event.OPEN_ADDRESS_FORM))
+        rows.add(ActionRowData("Saved addresses", Event.OPEN_ADDRESS_BOOK))
         addresses.filter { searchQuery.isEmpty() || "${it.alias} ${it.address}".contains(searchQuery, ignoreCase = true) }
             .mapIndexedTo(rows, CurateAddressesAddressMapper(this))
         curatedData.value = CuratedData(rows, scrollToTop)
