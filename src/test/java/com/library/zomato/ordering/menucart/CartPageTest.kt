@@ -155,7 +155,7 @@ class CartPageTest {
         activity.requireViewById<View>(R.id.cart_back).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.cart())
-        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.menu_checkout_bar).visibility)
+        assertEquals("4 items · View cart", text(activity, R.id.menu_checkout_bar))
     }
 
     @Test

@@ -61,6 +61,8 @@ class MenuFragment : Fragment() {
             }
         })
         updateCheckoutBar(view)
+        // Back from the cart: the bar counts what the cart now holds.
+        parentFragmentManager.addOnBackStackChangedListener { if (isAdded) updateCheckoutBar(view) }
     }
 
     private fun showMenu(view: View, menu: MenuResponse?) {
