@@ -81,7 +81,7 @@ class ReviewActivityTest {
         // Tapping a review opens it; deleting it closes the detail and takes it off the list.
         val list = page.list().requireView().requireViewById<RecyclerView>(R.id.feed_recycler_view)
         list.scrollToPosition(0)
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val detail = Robolectric.buildActivity(ReviewDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         waitFor { detail.requireViewById<TextView>(R.id.review_detail_text).text == "review 1" }
