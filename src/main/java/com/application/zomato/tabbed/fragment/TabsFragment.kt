@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieTask
 import com.application.zomato.R
+import com.application.zomato.bookmarks.views.snippets.viewholders.MultiActionClickListener
 import com.application.zomato.tabbed.home.HomeViewModel
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
@@ -70,7 +71,7 @@ class TabsFragment : Fragment() {
 
     /**
      * Shows the curtain banner of the header: an animation is fetched and played, an image is
-     * loaded; once loaded the header grows to the banner's height. A tap hides the curtain.
+     * loaded; once loaded the header grows to the banner's height. A tap runs the banner's action.
      */
     fun setSearchHeaderData(data: SearchHeaderData?) {
         searchHeaderData = data
@@ -80,7 +81,7 @@ class TabsFragment : Fragment() {
         container.translationY = 0f
         isCurtainHidden = false
         val banner = data?.curtainData?.banner ?: return
-        container.setOnClickListener { hideCurtain() }
+        container.setOnClickListener(MultiActionClickListener(3, banner, this))
         val onError: (Throwable?) -> Unit = { container.removeAllViews() }
         when (val media = banner.mediaData) {
             is AnimationData -> {
@@ -127,6 +128,12 @@ class TabsFragment : Fragment() {
         val container = headerContainer ?: return
         container.animate().translationY(-container.height.toFloat()).setDuration(HEIGHT_ANIMATION_MS)
             .setListener(TabsHideAnimatorListener(this))
+    }
+
+    /** Runs the banner's action and pulls the curtain away. */
+    fun handleBannerClickAction(actionItemData: ActionItemData) {
+        handleActionItemData(actionItemData)
+        hideCurtain()
     }
 
     fun onCurtainHidden() {

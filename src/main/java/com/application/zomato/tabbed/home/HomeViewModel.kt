@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.application.zomato.tabbed.data.TabDataWrapper
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
 import com.zomato.commons.events.Event
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class HomeViewModel : ViewModel() {
 
@@ -22,6 +23,9 @@ class HomeViewModel : ViewModel() {
 
     /** The tab data whose header the side drawer shows. */
     val tabData = MutableLiveData<TabDataWrapper?>()
+
+    /** Actions of the home's floating button, run by the home. */
+    val clickActionLiveData = MutableLiveData<ActionItemData>()
 
     fun onTabSelected(position: Int, id: String?) {
         selectedTabId = id

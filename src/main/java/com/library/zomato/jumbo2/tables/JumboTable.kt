@@ -5,6 +5,10 @@ class JumboTable private constructor(val eventName: String?, val properties: Map
     class Builder {
         var eventName: String? = null
         val properties = LinkedHashMap<String, String?>()
+        var resId: String? by properties
+        var offerCount: String? by properties
+        var isEmpty: String? by properties
+        var source: String? by properties
 
         fun build() = JumboTable(eventName, HashMap(properties))
     }

@@ -14,6 +14,20 @@ class MenuFab @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     /** A category of the newer list, named by its first sub-menu. */
     class FabListDataV2(val firstItemMenuID: String?, val name: String?) : UniversalRvData
 
+    /** The button's inner view, which shows its tooltip until the tooltip is tapped. */
+    class MenuFabInnerView {
+        var toolTip: ToolTipConfigData? = null
+            private set
+
+        fun showToolTip(data: ToolTipConfigData?) {
+            toolTip = data
+        }
+
+        fun onToolTipClicked(data: ToolTipConfigData?) {
+            if (toolTip == data) toolTip = null
+        }
+    }
+
     fun setup(buttonData: MenuFabButtonData?, title: String?) {
         text = buttonData?.text ?: title
     }

@@ -69,7 +69,8 @@ class TabsFragmentTest {
         val (home, fragment) = start()
         val animation = AnimationData(url("/banner.json"), heightRatio = 0.5f)
         val hideAction = ActionItemData("deeplink", DeeplinkActionData("https://help.example/curtain"))
-        showCurtain(home, fragment, CurtainData(BannerData(animation), onHideSuccessAction = hideAction))
+        val bannerAction = ActionItemData("deeplink", DeeplinkActionData("zomato://menu?res_id=7"))
+        showCurtain(home, fragment, CurtainData(BannerData(animation, bannerAction), onHideSuccessAction = hideAction))
         val container = fragment.headerContainer!!
         val banner = container.getChildAt(0) as LottieAnimationView
         idle(1000)
@@ -84,8 +85,9 @@ class TabsFragmentTest {
         idle(500)
         assertTrue(fragment.isCurtainHidden)
         assertEquals(View.GONE, container.visibility)
-        val opened = shadowOf(home).nextStartedActivity
-        assertEquals("https://help.example/curtain", opened.dataString)
+        // The banner's action runs first, then the curtain's hide action (most recent first here).
+        assertEquals("https://help.example/curtain", shadowOf(home).nextStartedActivity.dataString)
+        assertEquals("zomato://menu?res_id=7", shadowOf(home).nextStartedActivity.dataString)
     }
 
     @Test

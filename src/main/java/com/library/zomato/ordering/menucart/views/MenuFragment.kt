@@ -1,5 +1,8 @@
 package com.library.zomato.ordering.menucart.views
 
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -123,5 +126,10 @@ class MenuFragment : Fragment() {
         const val TAG = "MenuFragment"
 
         fun isFabListVisible(data: MenuFabData, fragment: MenuFragment): Boolean = data.items.isNotEmpty() && fragment.isAdded
+    }
+
+    /** The header's offer button opens the offers its action names. */
+    fun onOfferButtonClicked(data: ActionItemData) {
+        activity?.let { CrystalActionUtils.resolveActionItem(data, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
     }
 }

@@ -2,7 +2,7 @@ package com.zomato.ui.atomiclib.data.button
 
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import java.io.Serializable
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /** A button sent by the server: its text, what a tap does, whether it is disabled, and its colour. */
 open class ButtonData(
@@ -10,4 +10,4 @@ open class ButtonData(
     var clickAction: ActionItemData? = null,
     var isActionDisabled: Int? = null,
     var color: ColorData? = null,
-) : Serializable
+) : BaseTrackingData()

@@ -27,7 +27,7 @@ import com.calvizo.calvizoCommonsKit.ui.snippets.typePrintSettings.PrintSettingD
 import com.calvizo.calvizoCommonsKit.ui.snippets.typePrintSettings.PrintSettingsSnippet
 import com.calvizo.calvizoCommonsKit.ui.snippets.typesuggestedkeywords.SuggestedKeywordsSnippet
 import com.library.zomato.jumbo2.Jumbo
-import com.library.zomato.jumbo2.tables.JumboTables
+import com.library.zomato.jumbo2.tables.JumboTable
 import com.library.zomato.ordering.crystal.viewholder.CrystalViewHolder
 import com.library.zomato.ordering.data.CartOfferAvailableStripData
 import com.library.zomato.ordering.data.OffersBottomSheetData
@@ -107,8 +107,8 @@ class MultiActionClickListener(
                 if (clickAction != null) {
                     fragment.handleClickAction(clickAction)
                 } else {
-                    fragment.getCartViewModel().setPageState(300)
-                    fragment.getCartViewModel().fetchCartData()
+                    fragment.cartViewModel.setPageState(300)
+                    fragment.cartViewModel.fetchCartData()
                 }
             }
             2 -> {
@@ -118,7 +118,7 @@ class MultiActionClickListener(
                     val offersCount = it ?: 0
                     val resId = activity.initModel?.resId.toString()
                     val hasNoOffers = (offersCount == 0).toString()
-                    val builder = JumboTables.Builder()
+                    val builder = JumboTable.Builder()
                     builder.eventName = "O2MenuOfferButtonTapped"
                     builder.resId = resId
                     builder.offerCount = offersCount.toString()
@@ -137,7 +137,7 @@ class MultiActionClickListener(
                 bannerData.clickAction?.apply {
                     // The banner is tracked only when it has a click action, just before it is
                     // handled.
-                    OrderingUiKitHelper.trackEvent(bannerData, "tap", null, null, null)
+                    OrderingUiKitHelper.trackClickEvent(bannerData, "tap", null, null, null)
                     fragment.handleBannerClickAction(this)
                 }
             }
@@ -161,14 +161,14 @@ class MultiActionClickListener(
             6 -> {
                 val data = payload as BottomContainer
                 val fragment = owner as DrawerFragment
-                TrackingManager.analyticsProvider?.trackingProvider()?.track(data)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(data)
                 // The posted action comes from the view model's current header data, not from the
                 // tapped BottomContainer. ConsumableEvent lets an observer act on it once.
                 // Tracking runs even if viewModel is null.
                 fragment.viewModel?.let { viewModel ->
                     viewModel.actionItemData.postValue(
                         ConsumableEvent(
-                            viewModel.tabData.value?.getHeaderData()?.bottomContainer?.clickAction
+                            viewModel.headerData.value?.header?.bottomContainer?.clickAction
                         )
                     )
                 }
@@ -179,12 +179,12 @@ class MultiActionClickListener(
                 fragment.viewModel?.let { viewModel ->
                     viewModel.actionItemData.postValue(
                         ConsumableEvent(
-                            viewModel.tabData.value?.getHeaderData()?.topContainer?.clickAction
+                            viewModel.headerData.value?.header?.topContainer?.clickAction
                         )
                     )
                 }
                 // Here tracking comes after posting, the reverse of the bottom container branch.
-                TrackingManager.analyticsProvider?.trackingProvider()?.track(topContainerData)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(topContainerData)
             }
             8 -> {
                 val feedReviewViewHolder = payload as FeedReviewViewHolder
@@ -220,7 +220,7 @@ class MultiActionClickListener(
                 // only gates analytics.
                 crystalType2Data.rightButton?.let {
                     if (!it.disableClickTracking()) {
-                        TrackingManager.analyticsProvider?.trackingProvider()?.track(
+                        TrackingManager.provider?.getTrackingProvider()?.trackClick(
                             crystalType2Data.rightButton
                         )
                     }
@@ -326,10 +326,10 @@ class MultiActionClickListener(
                 // Tracking fires for any action data on the left icon. A reload happens only for
                 // ApiCallActionData with a non-null url.
                 data?.leftIcon?.clickAction?.actionData?.apply {
-                    OrderingUiKitHelper.trackEvent(data?.leftIcon, "tap", null, null, null)
+                    OrderingUiKitHelper.trackClickEvent(data?.leftIcon, "tap", null, null, null)
                     if (this is ApiCallActionData) {
                         url?.let { api ->
-                            fragment.getLeaderBoardViewModel().requestType = RequestType.INITIAL
+                            fragment.getLeaderBoardViewModel().requestType = RequestType.NORMAL
                             fragment.getLeaderBoardViewModel().requestFromStartWithEndpoint(api, postParams)
                         }
                     }

@@ -1,0 +1,17 @@
+package com.application.zomato.bookmarks
+
+import com.zomato.android.zcommons.tracking.TrackingManager
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** Tracks taps on the bookmarks screens. */
+object BookmarkTrackingHelper {
+    @JvmStatic
+    fun trackActionClicked(actionData: Any?) {
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(actionData, "bookmark_action")
+    }
+
+    @JvmStatic
+    fun trackButtonClick(buttonData: ButtonData?) {
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(buttonData, "bookmark_button")
+    }
+}

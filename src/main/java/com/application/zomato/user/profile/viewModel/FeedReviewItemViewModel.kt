@@ -1,0 +1,7 @@
+package com.application.zomato.user.profile.viewModel
+
+class FeedReviewItemViewModel {
+    interface FeedClickAction {
+        fun onReviewClicked(review: Any?)
+    }
+}

@@ -1,0 +1,14 @@
+package com.application.zomato.zfe
+
+import androidx.fragment.app.Fragment
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+
+/** The onboarding page of the food-for-employees plan. */
+class ZFEOnboardingFragment : Fragment() {
+    fun onMealPlanInfoClicked(data: MealPlanInfoBottomViewData) {
+        data.clickAction?.let { action ->
+            activity?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
+        }
+    }
+}

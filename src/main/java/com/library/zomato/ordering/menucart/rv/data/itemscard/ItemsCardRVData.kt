@@ -1,0 +1,8 @@
+package com.library.zomato.ordering.menucart.rv.data.itemscard
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** A card of ordered items that can be collapsed to [CardCollapseConfig.collapseCount] items. */
+class ItemsCardRVData(var expanded: Boolean = false, val cardCollapseConfig: CardCollapseConfig? = null) : UniversalRvData
+
+class CardCollapseConfig(val collapseCount: Int? = null)

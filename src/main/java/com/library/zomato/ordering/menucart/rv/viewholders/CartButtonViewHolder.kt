@@ -1,0 +1,13 @@
+package com.library.zomato.ordering.menucart.rv.viewholders
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.library.zomato.ordering.data.PaymentsDataWrapper
+
+/** The cart's pay button row. */
+class CartButtonViewHolder(itemView: View, val listener: Listener?) : RecyclerView.ViewHolder(itemView) {
+    interface Listener {
+        fun onPaymentButtonClicked(paymentsData: PaymentsDataWrapper, buttonData: ButtonData)
+    }
+}

@@ -1,0 +1,12 @@
+package com.library.zomato.ordering.menucart.rv.viewholders
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.android.zcommons.filters.data.FilterObject
+
+/** A dish row of the menu. */
+class MenuItemViewHolder(itemView: View, val callbacks: Callbacks?) : RecyclerView.ViewHolder(itemView) {
+    interface Callbacks {
+        fun onDishTagClicked(item: FilterObject.FilterItem)
+    }
+}

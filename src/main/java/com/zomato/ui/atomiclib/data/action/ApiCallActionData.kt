@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.data.action
+
+import java.io.Serializable
+
+/** An action that calls an API. */
+class ApiCallActionData(val url: String? = null, val postParams: String? = null) : Serializable
