@@ -19,6 +19,8 @@ public class ActivityHomeBinding {
     public final ConstraintLayout pipContainer;
     public final ZFloatingVideoView floatingVideo;
     public final FrameLayout drawerContainer;
+    public final FrameLayout floatingViewContainer;
+    public final LayoutGoldToggleContainerBinding goldToggleContainer;
 
     private ActivityHomeBinding(ConstraintLayout root) {
         this.root = root;
@@ -29,6 +31,8 @@ public class ActivityHomeBinding {
         pipContainer = root.findViewById(R.id.pip_container);
         floatingVideo = root.findViewById(R.id.floating_video);
         drawerContainer = root.findViewById(R.id.drawer_container);
+        floatingViewContainer = root.findViewById(R.id.floating_view_container);
+        goldToggleContainer = new LayoutGoldToggleContainerBinding(root.findViewById(R.id.gold_toggle_container));
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {

@@ -12,6 +12,9 @@ import com.application.zomato.R
 import com.application.zomato.databinding.ActivityHomeBinding
 import com.application.zomato.user.drawer.DrawerFragment
 import com.library.zomato.jumbo2.Jumbo
+import androidx.lifecycle.MutableLiveData
+import com.zomato.android.zcommons.search.goldtoggle.GoldToggleHelper
+import com.zomato.android.zcommons.search.goldtoggle.ToggleData
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.library.locations.address.v2.AddressResultModel
@@ -30,6 +33,8 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
     var pagerAdapter: HomePagerAdapter? = null
     lateinit var pipObserver: HomePipLifecycleObserver
         private set
+    var goldToggleData: ToggleData? = null
+    var goldToggleHelper: GoldToggleHelper? = null
 
     fun getBinding(): ActivityHomeBinding = binding
 
@@ -80,7 +85,17 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
             startActivityForResult(LocationSearchActivity.newIntent(this, config), REQUEST_LOCATION)
         }
         binding.menuButton.setOnClickListener { openDrawer() }
+
+        homeViewModel.urlLiveData.observe(this, HomeFloatingViewObserver(this, 0))
+        homeViewModel.refreshEvent.observe(this, HomeFloatingViewObserver(this, 1))
+        homeViewModel.clickActionLiveData.observe(this, HomeFloatingViewObserver(this, 2))
+        homeViewModel.floatingViewData.observe(this, HomeFloatingViewObserver(this, 3))
     }
+
+    fun getToggleStateLiveData(): MutableLiveData<Boolean> = homeViewModel.toggleState
+
+    /** Shows the pages' data again, as after a change of the membership toggle. */
+    fun onRefreshEvent() = homeViewModel.refresh()
 
     /** Opens the side drawer over the home; back closes it. */
     fun openDrawer() {

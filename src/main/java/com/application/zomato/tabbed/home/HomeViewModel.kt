@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.application.zomato.tabbed.data.TabDataWrapper
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
+import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
 import com.zomato.commons.events.Event
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -26,6 +27,23 @@ class HomeViewModel : ViewModel() {
 
     /** Actions of the home's floating button, run by the home. */
     val clickActionLiveData = MutableLiveData<ActionItemData>()
+
+    /** The home's floating item. */
+    val floatingViewData = MutableLiveData<TabFloatingViewData?>()
+
+    /** A web page for the home to open. */
+    val urlLiveData = MutableLiveData<String>()
+
+    /** Asks the home to refresh. */
+    val refreshEvent = MutableLiveData<Unit>()
+
+    /** Whether the membership toggle is on. */
+    val toggleState = MutableLiveData<Boolean>()
+
+    /** Shows the pages' header data again. */
+    fun refresh() {
+        searchHeaderData.value = searchHeaderData.value
+    }
 
     fun onTabSelected(position: Int, id: String?) {
         selectedTabId = id

@@ -24,6 +24,14 @@ open class ZButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         context.getColorFromData(colorData)?.let { setButtonColor(it) }
     }
 
+    /** Shows the button's text, enabled unless the data disables it, with horizontal padding from a dimension. */
+    fun setButtonData(data: ButtonData?, paddingDimenRes: Int) {
+        text = data?.text
+        isEnabled = data?.isActionDisabled != 1
+        val padding = resources.getDimensionPixelSize(paddingDimenRes)
+        setPadding(padding, paddingTop, padding, paddingBottom)
+    }
+
     companion object {
         /** Shows the button's text, enabled unless the data disables it, with the given start icon and padding (dp). */
         @JvmStatic

@@ -1,14 +1,20 @@
 package com.zomato.ui.atomiclib.utils
 
+import android.content.Context
 import android.content.res.Resources
+import android.graphics.Outline
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import android.widget.ImageView
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.TextSizeData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.zimageloader.ZImageLoader
 
 object ViewUtils {
     fun dpToPixels(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
@@ -32,4 +38,35 @@ object ViewUtils {
 
     fun getTextSizeInPx(font: TextSizeData): Int =
         Resources.getSystem().let { (it.displayMetrics.scaledDensity * font.size).toInt() }
+
+    fun dpToPx(dp: Int): Int = dpToPixels(dp.toFloat()).toInt()
+
+    fun dimenToPx(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelSize(dimenRes)
+
+    /** Rounds the view's corners to [radius] px; [flags] 0 rounds all four. */
+    fun setCornerRadius(radius: Float, flags: Int, view: View) {
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) = outline.setRoundRect(0, 0, v.width, v.height, radius)
+        }
+        view.clipToOutline = true
+    }
+
+    /**
+     * Sizes the view to the image's height in dp (else [defaultHeightRes]) and its aspect ratio
+     * (else [defaultRatio]), and loads the image into it.
+     */
+    fun setImageData(view: ImageView, data: ImageData, defaultRatio: Float, defaultHeightRes: Int) {
+        val height = data.height?.let { dpToPx(it) } ?: dimenToPx(defaultHeightRes, view.context)
+        view.layoutParams = view.layoutParams.apply {
+            this.height = height
+            width = (height * (data.aspectRatio ?: defaultRatio)).toInt()
+        }
+        data.url?.let { ZImageLoader.loadImage(view, it, null) }
+    }
+
+    /** Draws the image's border, as padding of its width around the image. */
+    fun applyImageStyling(view: ImageView, data: ImageData, colorData: Any?) {
+        val border = data.border?.width?.let { dpToPixels(it).toInt() } ?: return
+        view.setPadding(border, border, border, border)
+    }
 }
