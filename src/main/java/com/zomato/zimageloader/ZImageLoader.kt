@@ -35,4 +35,30 @@ object ZImageLoader {
             }
         }
     }
+
+    /**
+     * Shows the drawable [resId] in [view] at once, or [placeholderRes] while none is given;
+     * sizes at Int.MIN_VALUE + 1 keep the drawable's own. The listener hears of the result.
+     */
+    @JvmStatic
+    fun loadImageResource(
+        resId: Int, placeholderRes: Int, width: Int, height: Int, view: ImageView,
+        errorDrawable: android.graphics.drawable.Drawable?, scaleType: ImageView.ScaleType?, listener: ImageLoadListener?
+    ) {
+        listener?.onLoadStarted()
+        scaleType?.let { view.scaleType = it }
+        try {
+            view.setImageResource(if (resId != 0) resId else placeholderRes)
+            val drawable = view.drawable ?: throw IOException("no drawable $resId")
+            val w = if (width != Int.MIN_VALUE + 1) width else drawable.intrinsicWidth.coerceAtLeast(1)
+            val h = if (height != Int.MIN_VALUE + 1) height else drawable.intrinsicHeight.coerceAtLeast(1)
+            val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+            drawable.setBounds(0, 0, w, h)
+            drawable.draw(android.graphics.Canvas(bitmap))
+            listener?.onImageLoaded(view, bitmap)
+        } catch (e: Exception) {
+            errorDrawable?.let { view.setImageDrawable(it) }
+            listener?.onImageLoadFailed(view, e, emptyList())
+        }
+    }
 }

@@ -20,9 +20,9 @@ import android.widget.TextView;
 
 import com.application.zomato.R;
 import com.application.zomato.tabbed.data.DimenResolver;
-import com.zomato.chatsdk.chatcorekit.network.service.UpiGpayHealthChecker;
+import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.ui.atomiclib.AtomStyleables;
-import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
+import com.zomato.ui.atomiclib.molecules.ZProgressView;
 import com.zomato.ui.atomiclib.utils.ViewUtils2;
 import com.zomato.zimageloader.ZImageLoader;
 
@@ -144,28 +144,28 @@ public class ZUKButton extends RelativeLayout {
         int color;
         switch (buttonColor) {
             case 0:
-                color = UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_green_500);
+                color = ResourceUtils.getColor(R.color.sushi_green_500);
                 break;
             case 1:
-                color = UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_blue_500);
+                color = ResourceUtils.getColor(R.color.sushi_blue_500);
                 break;
             case 4:
-                color = UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_yellow_500);
+                color = ResourceUtils.getColor(R.color.sushi_yellow_500);
                 break;
             case 3:
-                color = UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_grey_500);
+                color = ResourceUtils.getColor(R.color.sushi_grey_500);
                 break;
             case 8:
-                color = UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_white);
+                color = ResourceUtils.getColor(R.color.sushi_white);
                 break;
             case 2:
                 color = ViewUtils2.getThemeColor(R.attr.themeColor500, getContext());
                 break;
             case 6:
-                color = UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_black);
+                color = ResourceUtils.getColor(R.color.sushi_black);
                 break;
             case 7:
-                color = UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_grey_500);
+                color = ResourceUtils.getColor(R.color.sushi_grey_500);
                 break;
             default:
                 color = ViewUtils2.getThemeColor(android.R.attr.colorAccent, getContext());
@@ -365,22 +365,22 @@ public class ZUKButton extends RelativeLayout {
                 views.titleView.setTextColor(getPrimaryColor());
                 ViewUtils2.setGradientBackground(this, getContext().getResources().
                         getColor(R.color.color_transparent), cornerRadii, getPrimaryColor(),
-                        UpiGpayHealthChecker.getButtonColor(this, R.color.z_color_divider),
+                        ResourceUtils.getColor(R.color.z_color_divider),
                         DimenResolver.getPixels(this, R.dimen.sushi_spacing_nano));
             } else {
                 views.titleView.setTextColor(getContext().getResources().getColor(R.color.z_color_button_grey));
                 ViewUtils2.setStrokeBackground(this, getContext().getResources().
                         getColor(R.color.color_transparent), radius,
-                        UpiGpayHealthChecker.getButtonColor(this, R.color.z_color_divider),
+                        ResourceUtils.getColor(R.color.z_color_divider),
                         DimenResolver.getPixels(this, R.dimen.sushi_spacing_nano), null, null);
             }
         } else if (buttonType != 3 && buttonType != 2 && buttonType != 4) {
             views.iconView.setPadding(DimenResolver.getPixels(this, R.dimen.size_24), 0,
                     DimenResolver.getPixels(this, R.dimen.padding_big), 0);
             if (!enabledState) {
-                ViewUtils2.setSolidBackground(this, UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_grey_200),
-                        cornerRadii, UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_grey_200),
-                        UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_grey_200),
+                ViewUtils2.setSolidBackground(this, ResourceUtils.getColor(R.color.sushi_grey_200),
+                        cornerRadii, ResourceUtils.getColor(R.color.sushi_grey_200),
+                        ResourceUtils.getColor(R.color.sushi_grey_200),
                         DimenResolver.getPixels(this, R.dimen.sushi_spacing_nano));
                 setEnabled(false);
                 setupBackgroundImage(backgroundImageResId);
@@ -408,29 +408,29 @@ public class ZUKButton extends RelativeLayout {
 
             ViewUtils2.setGradientBackground(this, getContext().getResources().
                     getColor(R.color.color_transparent), focusCorners, getPrimaryColor(),
-                    UpiGpayHealthChecker.getButtonColor(this, R.color.z_color_divider),
+                    ResourceUtils.getColor(R.color.z_color_divider),
                     DimenResolver.getPixels(this, R.dimen.sushi_spacing_nano));
             views.iconView.setTextSize(DimenResolver.getPixels(this, R.dimen.iconfont_size_sixdp));
             views.separator.setVisibility(VISIBLE);
 
             if (buttonType == 2) {
-                ViewUtils2.setSolidBackground(this, UpiGpayHealthChecker.getButtonColor(this, R.color.color_transparent),
-                        focusCorners, UpiGpayHealthChecker.getButtonColor(this, R.color.color_google),
-                        UpiGpayHealthChecker.getButtonColor(this, R.color.z_color_divider),
+                ViewUtils2.setSolidBackground(this, ResourceUtils.getColor(R.color.color_transparent),
+                        focusCorners, ResourceUtils.getColor(R.color.color_google),
+                        ResourceUtils.getColor(R.color.z_color_divider),
                         DimenResolver.getPixels(this, R.dimen.sushi_spacing_nano));
                 views.separator.setBackgroundColor(getContext().getResources().getColor(R.color.color_google_dark));
             } else if (buttonType == 3) {
                 setBackgroundColor(getContext().getResources().getColor(R.color.color_facebook));
                 ViewUtils2.setSolidBackground(this, getContext().getResources().
                         getColor(R.color.color_transparent),
-                        focusCorners, UpiGpayHealthChecker.getButtonColor(this, R.color.color_facebook),
-                        UpiGpayHealthChecker.getButtonColor(this, R.color.z_color_divider),
+                        focusCorners, ResourceUtils.getColor(R.color.color_facebook),
+                        ResourceUtils.getColor(R.color.z_color_divider),
                         DimenResolver.getPixels(this, R.dimen.sushi_spacing_nano));
                 views.separator.setBackgroundColor(getContext().getResources().getColor(R.color.color_facebook_dark));
             } else if (buttonType == 4) {
-                ViewUtils2.setSolidBackground(this, UpiGpayHealthChecker.getButtonColor(this, R.color.color_transparent),
-                        focusCorners, UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_color_dark_grey),
-                        UpiGpayHealthChecker.getButtonColor(this, R.color.z_color_divider),
+                ViewUtils2.setSolidBackground(this, ResourceUtils.getColor(R.color.color_transparent),
+                        focusCorners, ResourceUtils.getColor(R.color.sushi_color_dark_grey),
+                        ResourceUtils.getColor(R.color.z_color_divider),
                         DimenResolver.getPixels(this, R.dimen.sushi_spacing_nano));
                 views.separator.setBackgroundColor(getContext().getResources().getColor(R.color.color_sign_up_dark));
             }
@@ -547,15 +547,15 @@ public class ZUKButton extends RelativeLayout {
             setElevation(0.0F);
 
             if (buttonType == 1) {
-                ViewUtils2.setStrokeBackground(this, UpiGpayHealthChecker.getButtonColor(this, R.color.color_transparent),
-                        radius, UpiGpayHealthChecker.getButtonColor(this, R.color.z_color_divider),
+                ViewUtils2.setStrokeBackground(this, ResourceUtils.getColor(R.color.color_transparent),
+                        radius, ResourceUtils.getColor(R.color.z_color_divider),
                         DimenResolver.getPixels(this, R.dimen.sushi_spacing_nano), null, null);
             } else {
                 // Holds the corner radius. The gradient uses two equal colors, which gives a flat
                 // disabled fill with rounded corners.
                 int color = getButtonCornerRadius();
-                int[] mColors = {UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_color_disabled2),
-                        UpiGpayHealthChecker.getButtonColor(this, R.color.sushi_color_disabled2)};
+                int[] mColors = {ResourceUtils.getColor(R.color.sushi_color_disabled2),
+                        ResourceUtils.getColor(R.color.sushi_color_disabled2)};
                 GradientDrawable gd = new GradientDrawable(gradientOrientation, mColors);
                 gd.setCornerRadius(color);
                 setCustomBackgroundGradient(ViewUtils2.applyBackgroundTint(getContext().
@@ -568,8 +568,8 @@ public class ZUKButton extends RelativeLayout {
             applyEnabledTextStyle(views.subtitleView);
 
             if (buttonType == 1) {
-                ViewUtils2.setGradientBackground(this, UpiGpayHealthChecker.getButtonColor(this, R.color.color_transparent),
-                        cornerRadii, getPrimaryColor(), UpiGpayHealthChecker.getButtonColor(this, R.color.z_color_divider),
+                ViewUtils2.setGradientBackground(this, ResourceUtils.getColor(R.color.color_transparent),
+                        cornerRadii, getPrimaryColor(), ResourceUtils.getColor(R.color.z_color_divider),
                         DimenResolver.getPixels(this, R.dimen.sushi_spacing_nano));
             } else {
                 setElevation(this);

@@ -16,6 +16,71 @@ import android.view.ViewGroup
 import com.zomato.ui.atomiclib.data.ColorData
 
 object ViewUtils2 {
+    /** The button colour index used when a button's layout names none: the theme colour (index 2). */
+    @JvmStatic
+    fun getDefaultButtonColor(context: Context): Int = 2
+
+    /** The colour that the context's theme gives [attr]. */
+    @JvmStatic
+    fun getThemeColor(attr: Int, context: Context): Int {
+        val value = android.util.TypedValue()
+        context.theme.resolveAttribute(attr, value, true)
+        return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
+    }
+
+    /** An outlined background: [color] inside, a [strokeWidth] border of [strokeColor]; [dividerColor] is kept for the pressed state. */
+    @JvmStatic
+    fun setGradientBackground(view: View, color: Int, radii: FloatArray, strokeColor: Int, dividerColor: Int, strokeWidth: Int) {
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            cornerRadii = radii
+            setStroke(strokeWidth, strokeColor)
+        }
+    }
+
+    /** A background of [color] with a [strokeWidth] border of [strokeColor], dashed when both dash sizes are given. */
+    @JvmStatic
+    fun setStrokeBackground(view: View, color: Int, radius: Int, strokeColor: Int, strokeWidth: Int, dashWidth: Float?, dashGap: Float?) {
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            cornerRadius = radius.toFloat()
+            if (dashWidth != null && dashGap != null) setStroke(strokeWidth, strokeColor, dashWidth, dashGap)
+            else setStroke(strokeWidth, strokeColor)
+        }
+    }
+
+    /** A filled background of [fillColor] with a border of [strokeColor], rippling in [rippleColor] when pressed. */
+    @JvmStatic
+    fun setSolidBackground(view: View, rippleColor: Int, radii: FloatArray, fillColor: Int, strokeColor: Int, strokeWidth: Int) {
+        val shape = GradientDrawable().apply {
+            setColor(fillColor)
+            cornerRadii = radii
+            setStroke(strokeWidth, strokeColor)
+        }
+        view.background = android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), shape, null)
+    }
+
+    /** [drawable] with a ripple of [color] over it, bounded by [mask] (or by the drawable itself). */
+    @JvmStatic
+    fun applyBackgroundTint(color: Int, drawable: Drawable, mask: Drawable?, pressedColor: Int?): Drawable =
+        android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(pressedColor ?: color), drawable, mask ?: drawable)
+
+    /** [color] with its red, green and blue scaled by [rgbRatio] and its alpha by [alphaRatio]. */
+    @JvmStatic
+    fun blendColor(rgbRatio: Float, alphaRatio: Float, color: Int): Int = Color.argb(
+        (Color.alpha(color) * alphaRatio).toInt(), (Color.red(color) * rgbRatio).toInt(),
+        (Color.green(color) * rgbRatio).toInt(), (Color.blue(color) * rgbRatio).toInt()
+    )
+
+    /** A transparent background with a [width] border of [color] around [view]. */
+    @JvmStatic
+    fun setViewBorder(width: Int, color: Int, view: View) {
+        view.background = GradientDrawable().apply {
+            setColor(Color.TRANSPARENT)
+            setStroke(width, color)
+        }
+    }
+
     @JvmStatic
     fun resolveColor(context: Context, data: ColorData?): Int? = context.getColorFromData(data)
 
