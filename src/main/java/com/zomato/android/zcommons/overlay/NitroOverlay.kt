@@ -8,4 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView
 class NitroOverlay @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
     var overlayType: Int = 0
+
+    /** Shows the overlay's state as text: 1 an error, 2 loading, 0 nothing. */
+    fun setItem(data: NitroOverlayData?) {
+        overlayType = data?.overlayType ?: 0
+        text = when (overlayType) {
+            1 -> context.getString(com.application.zomato.R.string.overlay_error)
+            2 -> context.getString(com.application.zomato.R.string.overlay_loading)
+            else -> ""
+        }
+    }
 }

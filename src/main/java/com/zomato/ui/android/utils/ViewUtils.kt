@@ -1,5 +1,6 @@
 package com.zomato.ui.android.utils
 
+import android.app.Activity
 import android.view.View
 import androidx.databinding.ViewDataBinding
 
@@ -7,4 +8,10 @@ object ViewUtils {
     /** The root view of a binding. */
     @JvmStatic
     fun getRootView(binding: ViewDataBinding): View = binding.root
+
+    /** Paints the activity's status bar in [color]; nothing for a missing activity. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity?, color: Int) {
+        activity?.window?.statusBarColor = color
+    }
 }

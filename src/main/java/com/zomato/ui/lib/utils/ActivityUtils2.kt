@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.utils
 
+import android.app.Activity
 import android.view.View
 import androidx.core.content.ContextCompat
 
@@ -12,4 +13,9 @@ object ActivityUtils2 {
         view.elevation = cornerRadius / 2
         view.outlineSpotShadowColor = ContextCompat.getColor(view.context, colorRes)
     }
+
+    /** The activity while it is neither finishing nor destroyed, else null. */
+    @JvmStatic
+    fun getActivityIfAlive(activity: Activity?): Activity? =
+        activity?.takeIf { !it.isFinishing && !it.isDestroyed }
 }

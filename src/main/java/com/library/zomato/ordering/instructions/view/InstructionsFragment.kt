@@ -1,12 +1,20 @@
 package com.library.zomato.ordering.instructions.view
 
 import androidx.fragment.app.Fragment
+import com.google.android.material.appbar.AppBarLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 
-/** The delivery instructions page. */
+/** The delivery instructions page; it handles its own header offset. */
 class InstructionsFragment : Fragment() {
+    var appBarOffset = 0
+        private set
+
+    fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        appBarOffset = verticalOffset
+    }
+
     companion object {
         @JvmStatic
         fun onActionButtonClicked(fragment: InstructionsFragment, actionItemData: ActionItemData) {

@@ -1,0 +1,17 @@
+package com.zomato.ui.atomiclib.utils.rv.helper
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+
+object AnimatorUtil {
+    /** Fades the view in to full opacity over [duration] ms; the caller starts it. */
+    @JvmStatic
+    fun fadeIn(view: View, duration: Long): Animator =
+        ObjectAnimator.ofFloat(view, View.ALPHA, view.alpha, 1f).setDuration(duration)
+
+    /** Fades the view out to transparent over [duration] ms; the caller starts it. */
+    @JvmStatic
+    fun fadeOut(view: View, duration: Long): Animator =
+        ObjectAnimator.ofFloat(view, View.ALPHA, view.alpha, 0f).setDuration(duration)
+}
