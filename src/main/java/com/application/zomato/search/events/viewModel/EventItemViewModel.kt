@@ -27,7 +27,7 @@ class EventItemViewModel(val listener: EventSelectionListener?): ItemViewModel()
      * Empty when there is no distance text, so no separator is shown.
      */
     fun buildDistanceSuffix(): String {
-        return if (event?.distanceText.isNullOrEmpty()) "" else r.q(" | \$ ", event?.distanceText)
+        return if (event?.distanceText.isNullOrEmpty()) "" else r.q(" | ", event?.distanceText)
     }
 
     /**

@@ -1,0 +1,14 @@
+package com.application.zomato.search.events.model
+
+import com.google.gson.annotations.SerializedName
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/** The events near a place. */
+data class EventsResponse(@SerializedName("events") val events: List<EventData>? = null)
+
+interface EventsService {
+    @GET("events/list")
+    fun getEvents(@Query("lat") lat: Double, @Query("lon") lon: Double): Call<EventsResponse>
+}
