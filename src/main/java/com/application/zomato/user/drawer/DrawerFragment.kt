@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
+import com.application.zomato.bookmarks.views.snippets.viewholders.MultiActionClickListener
 import com.application.zomato.tabbed.home.HomeViewModel
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
@@ -37,12 +38,16 @@ class DrawerFragment : Fragment() {
         val bannerTitle = view.findViewById<TextView>(R.id.drawer_banner_title)!!
         val headerTitle = view.findViewById<TextView>(R.id.drawer_header_title)!!
         val actions = view.findViewById<LinearLayout>(R.id.drawer_actions)!!
+        val bottomContainer = view.findViewById<TextView>(R.id.drawer_bottom_container)!!
         ViewModelProvider(requireActivity()).get(HomeViewModel::class.java).tabData
             .observe(viewLifecycleOwner) { viewModel.headerData.value = it }
         viewModel.rightText.observe(viewLifecycleOwner) { headerTitle.text = it?.text }
         viewModel.header.observe(viewLifecycleOwner) { header ->
             val topContainer = header?.topContainer
             bannerTitle.text = topContainer?.title?.text
+            bannerTitle.setOnClickListener(topContainer?.let { MultiActionClickListener(7, this, it) })
+            bottomContainer.text = header?.bottomContainer?.title?.text
+            bottomContainer.setOnClickListener(header?.bottomContainer?.let { MultiActionClickListener(6, it, this) })
             bannerView?.visibility =
                 if (topContainer == null || isBannerDismissedThisSession()) View.GONE else View.VISIBLE
             actions.removeAllViews()

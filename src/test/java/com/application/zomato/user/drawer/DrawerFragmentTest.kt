@@ -6,9 +6,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.data.BottomContainer
 import com.application.zomato.tabbed.data.HeaderData
 import com.application.zomato.tabbed.data.HeaderImageData
 import com.application.zomato.tabbed.data.TabDataWrapper
+import com.application.zomato.tabbed.data.TopContainer
 import com.application.zomato.tabbed.fragment.TabsFragment
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.android.zcommons.tabbed.data.ActionBarItemData
@@ -53,5 +55,22 @@ class DrawerFragmentTest {
         action.performClick()
         idle()
         assertEquals("zomato://bookmarks", shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun topAndBottomContainersPostTheHeadersActions() {
+        val header = HeaderData(
+            topContainer = TopContainer(TextData("Try Gold"), link("zomato://gold")),
+            bottomContainer = BottomContainer(TextData("Help"), link("zomato://faq"))
+        )
+        val (home, drawer) = openDrawer(header)
+        val view = drawer.requireView()
+        assertEquals(View.VISIBLE, drawer.bannerView!!.visibility)
+        view.findViewById<TextView>(R.id.drawer_banner_title)!!.performClick()
+        idle()
+        assertEquals("zomato://gold", shadowOf(home).nextStartedActivity.dataString)
+        view.findViewById<TextView>(R.id.drawer_bottom_container)!!.performClick()
+        idle()
+        assertEquals("zomato://faq", shadowOf(home).nextStartedActivity.dataString)
     }
 }
