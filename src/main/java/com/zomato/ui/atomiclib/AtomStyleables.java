@@ -13,6 +13,17 @@ public final class AtomStyleables {
             R.attr.zuk_button_type, R.attr.zuk_enabled, R.attr.zuk_button_color
     };
 
+    public static final int[] ratingStarView = {
+            R.attr.rating_star_size, R.attr.rating_subtitle_text_size, R.attr.rating_text_size,
+            R.attr.rating_default_color, R.attr.rating_filled_color, R.attr.rating_star_margin_end,
+            R.attr.rating_star_color, R.attr.rating_star_unfilled_color
+    };
+
+    public static final int[] ratingDimensions = {
+            R.attr.rating_dimension_type, R.attr.rating_dimension_star_size,
+            R.attr.rating_dimension_star_margin, R.attr.rating_dimension_text_size
+    };
+
     private AtomStyleables() {
     }
 }

@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.atom.ZSeparator
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.RatingData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.ListUtils
+import com.zomato.ui.atomiclib.utils.ListUtils2 as ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils
 
 /**

@@ -34,7 +34,18 @@ object ViewUtils {
         data ?: return
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.resources.getDimension(ZTextView.getTextSizeDimenRes(data.size)))
         data.colorRes?.let { view.setTextColor(ContextCompat.getColor(view.context, it)) }
+        data.colorAttr?.let {
+            val value = TypedValue()
+            if (view.context.theme.resolveAttribute(it, value, true)) {
+                view.setTextColor(if (value.resourceId != 0) ContextCompat.getColorStateList(view.context, value.resourceId)!!.defaultColor else value.data)
+            }
+        }
     }
+
+    fun getDimensionPx(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelSize(dimenRes)
+
+    /** The colour the data names, or null when it names none. */
+    fun getColor(context: Context, data: com.zomato.ui.atomiclib.data.ColorData?): Int? = context.getColorFromData(data)
 
     fun getTextSizeInPx(font: TextSizeData): Int =
         Resources.getSystem().let { (it.displayMetrics.scaledDensity * font.size).toInt() }

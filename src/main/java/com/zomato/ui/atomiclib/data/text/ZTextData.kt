@@ -1,11 +1,12 @@
 package com.zomato.ui.atomiclib.data.text
 
-/** A text ready to show: its words, its size on ZTextView's scale and its colour resource. */
-class ZTextData(val text: CharSequence?, val size: Int, val colorRes: Int?) {
+/** A text ready to show: its words, its size on ZTextView's scale and its colour resource (or theme attribute). */
+class ZTextData(val text: CharSequence?, val size: Int, val colorRes: Int?, val colorAttr: Int? = null) {
     companion object {
         fun create(size: Int, text: String?, colorRes: Int? = null) = ZTextData(text, size, colorRes)
 
         /** From server data: the data's own size wins over the given one. */
-        fun create(size: Int, data: TextData?, colorRes: Int? = null) = ZTextData(data?.text, data?.font?.size ?: size, colorRes)
+        fun create(size: Int, data: TextData?, colorRes: Int? = null, colorAttr: Int? = null) =
+            ZTextData(data?.text, data?.font?.size ?: size, colorRes, colorAttr)
     }
 }
