@@ -4,9 +4,13 @@ import android.content.Context
 import android.os.Looper
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
+import com.google.android.gms.internal.measurement.p0
 import com.library.zomato.commonskit.commons.ZConsumerTracker
 import com.library.zomato.jumbo2.pref.JumboPreferenceManager
 import com.zomato.android.locationkit.data.ZomatoLocation
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.GzipSource
 import okio.buffer
@@ -19,6 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +52,7 @@ class RetrofitClientTest {
 
     @Test
     fun eventsAreUploadedGzipEncodedWithTheirExactLength() {
-        server.enqueue(okhttp3.mockwebserver.MockResponse().setBody("{}"))
+        server.enqueue(MockResponse().setBody("{}"))
         val request = trackAndLeaveHome(null)
         assertEquals("/events", request.path)
         assertEquals("gzip", request.getHeader("Content-Encoding"))
@@ -54,9 +63,31 @@ class RetrofitClientTest {
 
     @Test
     fun eventsGoPlainWhenGzipIsOff() {
-        server.enqueue(okhttp3.mockwebserver.MockResponse().setBody(""))
+        server.enqueue(MockResponse().setBody(""))
         val request = trackAndLeaveHome(false)
         assertNull(request.getHeader("Content-Encoding"))
         assertTrue(request.body.readUtf8().contains("\"sessionId\":\"s1\""))
+    }
+
+    interface EncodedApi {
+        @Headers("Content-Encoding: identity")
+        @POST("raw")
+        fun post(@Body body: okhttp3.RequestBody): Call<ResponseBody>
+
+        @GET("ping")
+        fun ping(): Call<ResponseBody>
+    }
+
+    @Test
+    fun bodiesWithTheirOwnEncodingAndBodilessRequestsPassUnchanged() {
+        JumboPreferenceManager.getPreferenceManager().preferences.edit().putString("jumbo_url", server.url("/").toString()).commit()
+        val api = RetrofitClient(p0()).retrofit.create(EncodedApi::class.java)
+        repeat(2) { server.enqueue(MockResponse().setBody("ok")) }
+        api.post("abc".toRequestBody()).execute()
+        api.ping().execute()
+        val posted = server.takeRequest()
+        assertEquals("identity", posted.getHeader("Content-Encoding"))
+        assertEquals("abc", posted.body.readUtf8())
+        assertNull(server.takeRequest().getHeader("Content-Encoding"))
     }
 }
