@@ -19,6 +19,7 @@ class ZomatoApp : Application(), DiningBaseListener {
         DiningInitHolder.baseListener = this
         OrderTrackingSDK.init(OrderTrackingClientHandlerImpl(this))
         TrackingManager.reviewsKitCommunicator = ReviewsKitCommunicatorImpl()
+        TrackingManager.provider = AppTrackingProvider()
     }
 
     companion object {

@@ -34,10 +34,10 @@ object Jumbo {
             ArrayList(pendingTrackingEvents).also { pendingTrackingEvents.clear() }
         }
         if (events.isEmpty() && trackingEvents.isEmpty()) return
+        val holder = NetworkHolder.instance ?: NetworkHolder().also { NetworkHolder.instance = it }
+        val api = holder.client.retrofit.create(JumboApi::class.java)
         Thread {
             try {
-                val holder = NetworkHolder.instance ?: NetworkHolder().also { NetworkHolder.instance = it }
-                val api = holder.client.retrofit.create(JumboApi::class.java)
                 api.sendEvents(mapOf("events" to events, "tracking_events" to trackingEvents)).execute().body()?.close()
             } catch (exception: Exception) {
                 handleException(exception)

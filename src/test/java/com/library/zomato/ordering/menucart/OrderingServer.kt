@@ -11,6 +11,7 @@ import com.library.zomato.ordering.menucart.repo.CartResponse
 import com.library.zomato.ordering.menucart.repo.CartResponseItem
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.library.zomato.ordering.menucart.repo.MenuResponse
+import com.library.zomato.ordering.menucart.repo.OrderSummaryResponse
 import com.library.zomato.ordering.menucart.repo.TimedOfferResponse
 import com.sun.net.httpserver.HttpServer
 import com.zomato.android.zcommons.location.CartLocationData
@@ -36,6 +37,9 @@ class OrderingServer {
 
     val restaurants = HashMap<Int, Restaurant>()
     val requests = ArrayList<CartRequest>()
+
+    /** Placed orders by id: their status steps and the cart request they were placed from. */
+    val orders = HashMap<Int, Pair<List<String>, CartRequest>>()
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -50,6 +54,11 @@ class OrderingServer {
             synchronized(requests) { requests.add(request) }
             val res = restaurants[request.resId]
             reply(ex, if (res == null) 404 else 200, res?.let { cart(it, request) })
+        }
+        server.createContext("/order/summary") { ex ->
+            val orderId = ex.requestURI.query.substringAfter("order_id=").toInt()
+            val order = orders[orderId]
+            reply(ex, if (order == null) 404 else 200, order?.let { OrderSummaryResponse("$orderId", it.first, it.second.items) })
         }
         server.start()
         System.setProperty("ordering.base_url", "http://127.0.0.1:${server.address.port}/")

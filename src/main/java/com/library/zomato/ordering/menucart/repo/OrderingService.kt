@@ -25,6 +25,9 @@ interface OrderingService {
     @POST("cart")
     fun getCart(@Body request: CartRequest): Call<CartResponse>
 
+    @GET("order/summary")
+    fun getOrderSummary(@Query("order_id") orderId: Int): Call<OrderSummaryResponse>
+
     companion object {
         /** The server's base URL; a setting, so that runs and tests point it at a server of their own. */
         fun baseUrl(): String = System.getProperty("ordering.base_url", "http://127.0.0.1:8080/")
@@ -45,6 +48,9 @@ class MenuResponse(
     val menuInfo: MenuInfo? = null,
     val menuConfig: MenuConfig? = null,
 )
+
+/** A placed order: its id, its status steps in order, and the items with their quantities. */
+class OrderSummaryResponse(val orderId: String? = null, val steps: List<String>? = null, val items: List<CartRequestItem>? = null)
 
 class MenuCategoryResponse(val id: String = "", val name: String? = null)
 

@@ -1,10 +1,44 @@
 package com.library.zomato.ordering.order.ordersummary
 
 import android.app.Activity
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.menucart.repo.OrderSummaryResponse
+import com.library.zomato.ordering.menucart.repo.OrderingService
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.action.CopyToClipboardData
+import com.zomato.ui.lib.organisms.snippets.timeline.type2.TimelineDataType2
 
-/** The order summary screen. */
+/** The order summary screen: the order's status timeline, its items, and the order id with a copy icon. */
 class OrderSummaryActivity : AppCompatActivity() {
     /** Hears the summary's footer taps on behalf of [activity]. */
     class FooterListener(val activity: Activity)
+
+    val adapter = OrderSummaryAdapter(FooterListener(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(RecyclerView(this).also {
+            it.layoutManager = LinearLayoutManager(this)
+            it.adapter = adapter
+        })
+        val orderId = intent.data?.getQueryParameter("order_id")?.toIntOrNull() ?: return
+        Thread {
+            val summary = runCatching { OrderingService.create().getOrderSummary(orderId).execute().body() }.getOrNull()
+            runOnUiThread { if (summary != null) adapter.setData(timeline(summary)) }
+        }.start()
+    }
+
+    private fun timeline(summary: OrderSummaryResponse): List<UniversalRvData> {
+        val rows = ArrayList<UniversalRvData>()
+        summary.steps?.forEach { rows.add(TimelineDataType2(null, it)) }
+        summary.items?.forEach { rows.add(TimelineDataType2(null, "${it.quantity} x ${it.itemId}")) }
+        val copyIcon = IconData("Copy", ActionItemData("copy_to_clipboard", CopyToClipboardData(summary.orderId)))
+        rows.add(TimelineDataType2(TimelineDataType2.Footer(TimelineDataType2.FooterContainer(copyIcon)), "Order ID ${summary.orderId}"))
+        return rows
+    }
 }
