@@ -1,6 +1,7 @@
 package com.zomato.commons.helpers
 
 import android.util.TypedValue
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import com.application.zomato.app.ZomatoApp
 
@@ -27,8 +28,7 @@ object ResourceUtils {
     @JvmStatic
     fun getColorFromAttr(attr: Int): Int {
         val value = TypedValue()
-        context.setTheme(com.application.zomato.R.style.AppTheme)
-        context.theme.resolveAttribute(attr, value, true)
+        ContextThemeWrapper(context, com.application.zomato.R.style.AppTheme).theme.resolveAttribute(attr, value, true)
         return value.data
     }
 }

@@ -145,7 +145,7 @@ class DeferredSnippetAction(val payload: Any?, val caseId: Int) : Runnable {
                     activity.onBackPressed()
                 }
                 // After 500 ms the same check runs again through BackPressIfVisibleRunnable.
-                com.zomato.ui.android.utils.ViewUtils.getBindingRoot(localPayload.binding).postDelayed(
+                com.zomato.ui.android.utils.ViewUtils.getRootView(localPayload.binding).postDelayed(
                     BackPressIfVisibleRunnable(
                         localPayload,
                         activity

@@ -215,7 +215,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 }
             }
             18 -> { // ConfirmLocationRepo
-                (target as ConfirmLocationRepo).loadState.value = LoadState.LOADED
+                (target as ConfirmLocationRepo).loadStateLD.value = LoadState.LOADED
             }
             19 -> { // LocationMapFragment
                 with(target as LocationMapFragment) {
