@@ -13,7 +13,13 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieTask
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.tabbed.goout.BrandingPagedAdapter
+import com.zomato.android.zcommons.recyclerview.BetterAdapter
+import com.zomato.ui.android.footer.viewmodel.FooterVM
+import com.zomato.zdatakit.utils.Utils
 import com.application.zomato.bookmarks.views.snippets.viewholders.MultiActionClickListener
 import com.application.zomato.tabbed.home.HomeViewModel
 import com.library.zomato.ordering.utils.CrystalActionUtils
@@ -30,7 +36,7 @@ import kotlin.jvm.internal.Ref
 /**
  * One page of the home shell's tabs pager, with the header's curtain banner above it.
  */
-class TabsFragment : Fragment() {
+class TabsFragment : Fragment(), FooterVM.FooterClickListener {
 
     var isBannerPaused = false
         private set
@@ -47,6 +53,10 @@ class TabsFragment : Fragment() {
         inflater.inflate(R.layout.fragment_tabs, container, false).apply {
             findViewById<TextView>(R.id.tab_title)?.text = arguments?.getString(ARG_TITLE)
             headerContainer = findViewById(R.id.header_container)
+            findViewById<RecyclerView>(R.id.branding_list)?.let { list ->
+                list.layoutManager = LinearLayoutManager(context)
+                list.adapter = BrandingPagedAdapter<BetterAdapter.AdapterItem>(this@TabsFragment).apply { addPage(listOf(BrandingFooterItem)) }
+            }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -145,6 +155,17 @@ class TabsFragment : Fragment() {
         activity?.let {
             CrystalActionUtils.handleActionItem(actionItemData, it, flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
         }
+    }
+
+    /** A link of the branding footer opens the app's page of that name. */
+    override fun onFooterActionClicked(clickActionId: String?) {
+        val id = clickActionId ?: return
+        context?.let { Utils.openDeeplink(it, "zomato://$id", null) }
+    }
+
+    /** The branding footer at the end of the page. */
+    private object BrandingFooterItem : BetterAdapter.AdapterItem {
+        override fun getType() = 999
     }
 
     companion object {

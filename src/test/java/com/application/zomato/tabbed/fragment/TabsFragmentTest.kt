@@ -101,4 +101,14 @@ class TabsFragmentTest {
         showCurtain(home, fragment, CurtainData(BannerData(AnimationData(url("/missing.json")))))
         assertEquals(0, fragment.headerContainer!!.childCount)
     }
+
+    @Test
+    fun brandingFooterShowsAndItsLinkOpensItsPage() {
+        val (home, fragment) = start()
+        val list = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.application.zomato.R.id.branding_list)!!
+        val link = list.getChildAt(0).findViewById<android.widget.TextView>(com.application.zomato.R.id.footer_action)!!
+        assertEquals("About us", link.text)
+        link.performClick()
+        assertEquals("zomato://about_us", shadowOf(home).nextStartedActivity.dataString)
+    }
 }
