@@ -66,6 +66,11 @@ class LocationSearchTest {
         idle(1000)
         assertEquals(View.GONE, search.binding.fullScreenContainer.visibility)
         assertTrue(search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) == null)
+        search.list().click("Add address")
+        (search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) as ConfirmLocationFragment).binding.searchBar.performClick()
+        idle(1000)
+        assertEquals(View.GONE, search.binding.fullScreenContainer.visibility)
+        assertEquals(View.VISIBLE, search.binding.selectLocationContainer.visibility)
         search.binding.popupContainer.visibility = View.VISIBLE
         search.binding.background.performClick()
         assertEquals(View.GONE, search.binding.popupContainer.visibility)

@@ -93,8 +93,7 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
 
     /** Search from confirm-location: confirm-location closes and the search list opens with the config. */
     override fun openLocationSearch(config: LocationSearchActivityStarterConfig?) {
-        forceBackPress = true
-        onBackPressed()
+        model.getCloseEvent().value = null
         model.searchStarter.value = config
     }
 
