@@ -9,6 +9,7 @@ open class TextData(
     var colorData: ColorData? = null,
     var font: TextSizeData? = null,
     var shouldNotAdjustFontSize: Boolean? = null,
+    var suffixIconData: com.zomato.ui.atomiclib.data.IconData? = null,
 ) : Serializable
 
 /** A font size, on the scale of ZTextView's sizes. */

@@ -36,7 +36,7 @@ class TextButtonType3View @JvmOverloads constructor(
         // Both listeners read currentData when the click happens, so they follow later setData
         // calls without being re-registered.
         button.setOnClickListener {
-            interaction?.onTextButtonType3ButtonClicked(currentData?.getButtonData()?.getClickAction())
+            interaction?.onTextButtonType3ButtonClicked(currentData?.getButtonData()?.clickAction)
         }
         setOnClickListener {
             interaction?.onTextButtonType3Clicked(currentData?.getClickAction())
@@ -48,8 +48,8 @@ class TextButtonType3View @JvmOverloads constructor(
         // the previous text stays on screen.
         currentData = data
         data ?: return
-        ViewUtils2.setZTextData(title, ZTextData.Companion.createWithDefaults(ZTextData.Companion, 14, data.getTitleData(), null, null, null, null, null, 0, R.color.sushi_black, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 67108604))
-        ViewUtils2.setZTextData(subtitle, ZTextData.Companion.createWithDefaults(ZTextData.Companion, 13, data.getSubtitleData(), null, null, null, null, null, 0, R.color.sushi_black, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 67108604))
+        ViewUtils2.setTextData(title, ZTextData.create(14, data.getTitleData(), colorRes = R.color.sushi_black))
+        ViewUtils2.setTextData(subtitle, ZTextData.create(13, data.getSubtitleData(), colorRes = R.color.sushi_black))
         button.setButtonData(data.getButtonData(), R.dimen.sushi_spacing_macro)
     }
 

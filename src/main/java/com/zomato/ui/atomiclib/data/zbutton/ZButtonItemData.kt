@@ -1,0 +1,7 @@
+package com.zomato.ui.atomiclib.data.zbutton
+
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import java.io.Serializable
+
+/** The button that a ZButtonItemRendererData row shows. */
+data class ZButtonItemData(val buttonData: ButtonData? = null) : Serializable

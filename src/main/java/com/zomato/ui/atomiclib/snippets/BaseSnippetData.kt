@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.snippets
+
+import java.io.Serializable
+
+/** Base of the snippet data classes. */
+open class BaseSnippetData : Serializable
