@@ -210,6 +210,8 @@ class AppFeatureFlags(
     @JvmName("vernacStringsEnabled")
     fun isVernacStringsEnabled() = isVernacStringsEnabled
 
+    fun shouldDismissProgressDialogAfterLogin() = shouldDismissProgressDialogAfterLogin
+
     fun shouldSendOAuthRefreshTokenInAllApiCalls() = shouldSendOAuthRefreshTokenInAllApiCalls
 
     /**

@@ -15,8 +15,6 @@ import com.zomato.commons.logging.CrashLogger;
 
 import java.lang.ref.WeakReference;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Posted task that leaves the login screen. It either finishes back to the caller or starts
  * HomeActivity and finishes. The activity is reached only through the tracker's weak reference, so
@@ -93,8 +91,7 @@ public final class DeferredHomeNavigation implements Runnable {
                 // Own try block, so a flag lookup failure is logged and navigation still goes on.
                 try {
                     AppFeatureFlags appFeatureFlags = ZomatoApp.instance.featureFlags;
-                    KProperty<Object> property = AppFeatureFlags.$$delegatedProperties[8];
-                    if (appFeatureFlags.hideLoaderBeforeHome.getValue(property)) {
+                    if (appFeatureFlags.shouldDismissProgressDialogAfterLogin()) {
                         if ((nonNull instanceof ZomatoActivity)) {
                             ZomatoActivity zomatoActivity = (ZomatoActivity) nonNull;
                             if (!nonNull.isFinishing() && !nonNull.isDestroyed()) {
@@ -103,7 +100,7 @@ public final class DeferredHomeNavigation implements Runnable {
                         }
                     }
                 } catch (Exception e2) {
-                    CrashLogger.log(e2);
+                    CrashLogger.logException(e2);
                 }
 
                 nonNull.startActivity(homeIntent);
@@ -115,7 +112,7 @@ public final class DeferredHomeNavigation implements Runnable {
             } catch (Exception e) {
                 nonNull.startActivity(homeIntent);
                 nonNull.finish();
-                CrashLogger.log(e);
+                CrashLogger.logException(e);
             }
             return;
         }

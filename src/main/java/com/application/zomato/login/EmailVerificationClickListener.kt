@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewStub
 import com.application.zomato.R
 import com.application.zomato.views.customViews.CustomOtpEditText
-import com.zomato.commons.helpers.KeyboardUtils
+import com.zomato.commons.helpers.KeyboardHelper
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.loginkit.callbacks.OtpLoginCallback
 import com.zomato.loginkit.model.LoginPageMetaData
@@ -25,7 +25,7 @@ class EmailVerificationClickListener(@JvmField val activity: ZomatoActivity) :
             "email", "", "", "")
         // Shown before the request. The callback's onStart shows it again with the sending_email
         // text.
-        activity.showProgressDialog(ResourceUtils.getString(R.string.sending_email_for_verification))
+        activity.showProgress(ResourceUtils.getString(R.string.sending_email_for_verification))
         activity.requestEmailVerification(
             activity.loginHash,
             object : OtpLoginCallback {
@@ -34,12 +34,12 @@ class EmailVerificationClickListener(@JvmField val activity: ZomatoActivity) :
                     // read below.
                     activity.loginPageMetaData.copy(loginOTPVerificationResponse.metaData)
                     val metaData: LoginPageMetaData = activity.loginPageMetaData
-                    activity.dismissProgressDialog()
+                    activity.hideProgress()
                     // The OTP view is built only when VerifyEmailFragment is on screen. Otherwise
                     // the response just updates metadata and closes the dialog.
-                    if (activity.currentFragment is VerifyEmailFragment) {
-                        activity.screenStack.push(94)
-                        val verifyEmailFragment = activity.currentFragment as VerifyEmailFragment
+                    if (activity.pageState is VerifyEmailFragment) {
+                        activity.pageStack.push(94)
+                        val verifyEmailFragment = activity.pageState as VerifyEmailFragment
                         // A ViewStub can be inflated only once, so later taps reuse the stored
                         // container.
                         if (verifyEmailFragment.otpContainer == null) {
@@ -48,33 +48,32 @@ class EmailVerificationClickListener(@JvmField val activity: ZomatoActivity) :
                                     .findViewById<View>(R.id.verification_otp_container) as ViewStub).inflate()
                             verifyEmailFragment.otpContainer = new_view_stub
                         }
-                        // Hidden here; nothing in this method makes it visible.
-                        verifyEmailFragment.otpContainer?.visibility = View.GONE
+                                        verifyEmailFragment.otpContainer?.visibility = View.VISIBLE
                         // A new holder is created on each response, so every listener below is
                         // bound again.
                         verifyEmailFragment.otpViewHolder = OtpViewHolder(verifyEmailFragment.otpContainer)
-                        activity.otpViewHolder = (activity.currentFragment as VerifyEmailFragment).otpViewHolder
-                        (activity.otpViewHolder.resendButton as ZButton).setOnClickListener(
+                        activity.otpViewHolder = (activity.pageState as VerifyEmailFragment).otpViewHolder
+                        (activity.otpViewHolder.resendLink as ZButton).setOnClickListener(
                             ResendEmailClickListener(activity))
-                        (activity.otpViewHolder.backIcon as ZIconFontTextView).setOnClickListener(
+                        (activity.otpViewHolder.closeButton as ZIconFontTextView).setOnClickListener(
                             OtpBackClickListener(activity))
-                        (activity.otpViewHolder.otpEditText as CustomOtpEditText).setOtpListener(EmailOtpListener(activity))
-                        (activity.otpViewHolder.verifyButton as ZButton).setOnClickListener(
+                        (activity.otpViewHolder.otpView as CustomOtpEditText).setOtpListener(OtpInputListener(activity))
+                        (activity.otpViewHolder.submitButton as ZButton).setOnClickListener(
                             VerifyOtpClickListener(activity))
                         (activity.otpViewHolder.disclaimerText as ZTextView).movementMethod = LinkMovementMethod.getInstance()
-                        (activity.otpViewHolder.otpEditText as CustomOtpEditText).requestInputFocus()
-                        (activity.otpViewHolder.otpEditText as CustomOtpEditText).setOnClickListener(OtpFieldClickListener(activity))
+                        (activity.otpViewHolder.otpView as CustomOtpEditText).requestOtpFocus()
+                        (activity.otpViewHolder.otpView as CustomOtpEditText).setOnClickListener(OtpViewClickListener(activity))
                         // Without disclaimer text, the disclaimer view keeps whatever it showed
                         // before.
                         if (metaData.disclaimerText != null) {
                             (activity.otpViewHolder.disclaimerText as ZTextView).text = MarkdownParser.parse(metaData.disclaimerText, true)
                         }
-                        (activity.otpViewHolder.otpMessageText as ZTextView).text = metaData.otpMessage
-                        activity.currentFragment.rootContainer.setBackgroundColor(ResourceUtils.getColor(R.color.sushi_white))
-                        (activity.otpViewHolder.resendButton as ZButton).text = ResourceUtils.getFormattedString(
+                        (activity.otpViewHolder.otpHeading as ZTextView).text = metaData.otpMessage
+                        activity.pageState.contentView.setBackgroundColor(ResourceUtils.getColor(R.color.sushi_white))
+                        (activity.otpViewHolder.resendLink as ZButton).text = ResourceUtils.getFormattedString(
                             R.string.resend_verification_email_cdown,
                             ZomatoActivity.formatRetryTime(metaData.retryInterval))
-                        (activity.otpViewHolder.resendButton as ZButton).isEnabled = false
+                        (activity.otpViewHolder.resendLink as ZButton).isEnabled = false
                         // retryInterval is taken as seconds, e.g. 30 becomes 30000 ms.
                         val millis = (metaData.retryInterval * 1000).toLong()
                         // An existing timer is cancelled and restarted, not recreated. The new
@@ -83,12 +82,12 @@ class EmailVerificationClickListener(@JvmField val activity: ZomatoActivity) :
                             activity.resendTimer?.cancel()
                         } else {
                             activity.resendTimer = ResendEmailCountDownTimer(
-                                activity, millis, activity.otpViewHolder.resendButton as ZButton)
+                                activity, millis, activity.otpViewHolder.resendLink as ZButton)
                         }
                         activity.resendTimer?.start()
-                        KeyboardUtils.showKeyboard(activity)
-                        activity.getLoginFlowHandler().attachView(
-                            activity.otpViewHolder.root as View, activity.pageSource)
+                        KeyboardHelper.showKeyboard(activity)
+                        activity.getLoginFlowHandler().trackView(
+                            activity.otpViewHolder.rootView as View, activity.screenName)
                         LoginAnalytics.trackEvent(
                             "email_otp_verification_impression",
                             "app_login", "", "", "", "", "")
@@ -96,7 +95,7 @@ class EmailVerificationClickListener(@JvmField val activity: ZomatoActivity) :
                 }
 
                 override fun onError(code: String?, headers: Any?, message: String?) {
-                    activity.dismissProgressDialog()
+                    activity.hideProgress()
                     // An empty message closes the dialog without showing any error.
                     if (!TextUtils.isEmpty(message)) {
                         activity.showError(message)
@@ -104,7 +103,7 @@ class EmailVerificationClickListener(@JvmField val activity: ZomatoActivity) :
                 }
 
                 override fun onStart() {
-                    activity.showProgressDialog(ResourceUtils.getString(R.string.sending_email))
+                    activity.showProgress(ResourceUtils.getString(R.string.sending_email))
                 }
             })
     }

@@ -27,7 +27,7 @@ public final class OpenEmailAppClickListener implements View.OnClickListener {
             emailGoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(emailGoIntent);
         } catch (ActivityNotFoundException e) {
-            CrashLogger.log(e);
+            CrashLogger.logException(e);
             // With the activity still valid, a missing email app only gets a toast. The mailto:
             // fallback is tried only once the activity is no longer valid.
             if (!Utils.isActivityInvalid(activity)) {
@@ -37,7 +37,7 @@ public final class OpenEmailAppClickListener implements View.OnClickListener {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:"));
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    CrashLogger.log(ex);
+                    CrashLogger.logException(ex);
                     if (!Utils.isActivityInvalid(activity)) {
                         Toast.makeText(activity, ResourceUtils.getString(R.string.error_msg_no_email_app_found), Toast.LENGTH_SHORT).show();
                     }

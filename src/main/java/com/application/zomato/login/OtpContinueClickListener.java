@@ -51,7 +51,7 @@ public final class OtpContinueClickListener implements View.OnClickListener {
             if (placeType == null) {
                 placeType = "";
             }
-            LoginAnalytics.trackLoginTap(analytics, "EmailManualOTPLoginTapped", ctaType, placeId, placeType, email, name, null, null, 192);
+            analytics.trackLoginTap("EmailManualOTPLoginTapped", ctaType, placeId, placeType, email, name, null, null);
             activity.getLoginFlowHandler().trackAction("tapped_login_continue");
         }
     }

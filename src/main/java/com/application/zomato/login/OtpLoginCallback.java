@@ -26,7 +26,7 @@ public final class OtpLoginCallback implements OtpRequestCallback {
     @Override
     public final void onOtpRequestSuccess(@NotNull OtpLoginResponse response) {
         activity.hideProgress();
-        activity.emailLoginViews.submitButton.setEnabled(true);
+        activity.loginInputViews.continueButton.setEnabled(true);
         // "not_registered" goes to onNotRegistered whether it comes as a successful response or as
         // a failure.
         if ("not_registered".equals(response.getErrorType())) {
@@ -44,14 +44,14 @@ public final class OtpLoginCallback implements OtpRequestCallback {
     @Override
     public final void onOtpRequestFailed(String errorMessage, Object errorData, String errorType) {
         activity.hideProgress();
-        activity.emailLoginViews.submitButton.setEnabled(true);
+        activity.loginInputViews.continueButton.setEnabled(true);
         if ("not_registered".equals(errorType)) {
             // For this error type, errorData must be an OtpLoginResponse, or the cast throws.
             activity.onNotRegistered(((OtpLoginResponse) errorData));
         } else {
             // An empty message falls back to the generic error when online and the no-internet
             // message otherwise. Analytics still gets the raw message.
-            String message = TextUtils.isEmpty(errorMessage) ? ResourceUtils.getString(NetworkUtils.isNetworkAvailable(activity) ? R.string.something_went_wrong_generic : R.string.app_no_internet_message) : errorMessage;
+            String message = TextUtils.isEmpty(errorMessage) ? ResourceUtils.getString(NetworkUtils.isNetworkAvailable() ? R.string.something_went_wrong_generic : R.string.app_no_internet_message) : errorMessage;
             activity.showError(message);
             activity.getLoginFlowHandler().trackEventDetails("OtpFail", "Email", errorMessage, errorType);
         }

@@ -6,13 +6,13 @@ import com.application.zomato.data.DietaryPreferenceData
 import com.application.zomato.data.LoginOTPVerificationUserDetailResponse
 import com.library.zomato.ordering.uikit.OrderingUiKitHelper
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.helpers.KeyboardHelper
 import com.zomato.loginkit.common.NetworkUtils
 import com.zomato.loginkit.model.CreateUserRequest
 import com.zomato.loginkit.model.LoginOTPVerificationResponse
 import com.zomato.loginkit.oauth.LoginActionRequest
 import com.zomato.loginkit.oauth.OauthBaseLoginHelperImpl
 import com.zomato.loginkit.oauth.OauthLoginHelper
-import com.zomato.ui.android.utils.ViewUtils
 
 class PersonalDetailsSubmitListener constructor(
     @JvmField val activity: ZomatoActivity,
@@ -25,7 +25,7 @@ class PersonalDetailsSubmitListener constructor(
         if (userDetailResponse.whatsAppConsentCheckBoxData != null && activity.personalDetailsViews.whatsAppConsentCheckBox.currentData != null && activity.personalDetailsViews.whatsAppConsentCheckBox.currentData.checkBoxData != null) {
             isWhatsAppConsentChecked = activity.personalDetailsViews.whatsAppConsentCheckBox.currentData.checkBoxData.isChecked
         }
-        ViewUtils.hideKeyboard(activity)
+        KeyboardHelper.hideKeyboard(activity)
         val etPersonalDetailsEmail =
             activity.personalDetailsViews.emailInput.editText
                 .text
@@ -40,7 +40,7 @@ class PersonalDetailsSubmitListener constructor(
             if (preferenceData == null) {
                 LoginAnalytics.trackEvent("personal_details_submit_tapped", "app_login", "", email, "PAGE_SOURCE_PHONE", "")
             } else {
-                OrderingUiKitHelper.trackInteraction(preferenceData, "tap", androidx.work.impl.workers.b_2.u("var2", doorCity, "var3", email), null, null)
+                OrderingUiKitHelper.trackInteraction(preferenceData, "tap", hashMapOf("var2" to doorCity, "var3" to email), null, null)
             }
             // An empty email stops here, after tracking, and no request is sent.
             if (!TextUtils.isEmpty(email)) {

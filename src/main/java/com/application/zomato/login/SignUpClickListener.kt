@@ -21,7 +21,7 @@ class SignUpClickListener(@JvmField val activity: ZomatoActivity) :
     override fun onClick(v: View) {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden first, so it closes even when the fields are empty.
-        imm.hideSoftInputFromWindow(activity.currentFragment.focusView.windowToken, 0)
+        imm.hideSoftInputFromWindow(activity.pageState.focusView.windowToken, 0)
         // The request is sent only when both name and email are non-empty. Otherwise nothing is
         // sent, but the tracking at the end still runs.
         if (!TextUtils.isEmpty(activity.userName) && !TextUtils.isEmpty(activity.userEmail)) {

@@ -14,6 +14,9 @@ object BasePreferencesManager {
     fun getString(key: String, default: String?): String? = preferences.getString(key, default)
 
     @JvmStatic
+    fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+
+    @JvmStatic
     fun putString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
 
     @JvmStatic

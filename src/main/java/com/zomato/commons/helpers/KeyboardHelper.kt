@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
-/** Hides the soft keyboard. */
+/** Shows and hides the soft keyboard. */
 object KeyboardHelper {
     @JvmStatic
     fun hideKeyboard(activity: Activity?) {
@@ -12,5 +12,13 @@ object KeyboardHelper {
         val view = activity.currentFocus ?: activity.window?.decorView ?: return
         val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Opens the soft keyboard for the view that has focus. */
+    @JvmStatic
+    fun showKeyboard(activity: Activity?) {
+        val view = activity?.currentFocus ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 }

@@ -31,4 +31,7 @@ object ResourceUtils {
         ContextThemeWrapper(context, com.application.zomato.R.style.AppTheme).theme.resolveAttribute(attr, value, true)
         return value.data
     }
+
+    @JvmStatic
+    fun getFormattedString(id: Int, vararg args: Any?): String = context.getString(id, *args)
 }

@@ -6,4 +6,10 @@ object OrderingUiKitHelper {
     fun trackClickEvent(data: Any?, eventName: String, source: String?, position: Int?, extras: Map<String, Any?>?) {
         TrackingManager.provider?.getTrackingProvider()?.trackClick(data, eventName, position, extras)
     }
+
+    /** Tracks an interaction of [eventType] with a snippet's tracking data and extra values. */
+    @JvmStatic
+    fun trackInteraction(trackingData: Any?, eventType: String, extras: Map<String, String?>?, customPayload: Any?, source: Any?) {
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(trackingData, eventType, null, extras)
+    }
 }

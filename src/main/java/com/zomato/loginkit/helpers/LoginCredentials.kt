@@ -1,0 +1,3 @@
+package com.zomato.loginkit.helpers
+
+class LoginCredentials(val username: String?, val password: String?)

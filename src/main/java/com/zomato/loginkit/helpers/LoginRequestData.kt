@@ -1,0 +1,3 @@
+package com.zomato.loginkit.helpers
+
+class LoginRequestData(val token: String?, val isInitialLogin: Boolean)

@@ -1,0 +1,3 @@
+package com.zomato.loginkit.model
+
+class LoginData(val userName: String, val otp: String)

@@ -1,0 +1,8 @@
+package com.zomato.loginkit.model
+
+class LoginFailureData(
+    val failureReason: FailureReason,
+    val exception: Throwable?,
+    val errorMessage: String?,
+    val message: String?,
+)

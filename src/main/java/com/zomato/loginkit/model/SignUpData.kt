@@ -1,0 +1,3 @@
+package com.zomato.loginkit.model
+
+class SignUpData(val userName: String?, val email: String?)

@@ -1,0 +1,5 @@
+package com.zomato.loginkit.oauth
+
+import com.zomato.loginkit.model.LoginOTPVerificationResponse
+
+interface OauthLoginHelper<T : LoginOTPVerificationResponse?>

@@ -1,0 +1,19 @@
+// Stands in for a Play Core app-update internal provider (com.google.android.play:app-update is not served on Maven Central).
+package com.google.android.play.core.appupdate;
+
+import com.google.android.play.core.appupdate.internal.c_2;
+
+public final class r implements c_2<Object> {
+    private final c_2<?> first;
+    private final c_2<?> second;
+
+    public r(c_2<?> first, c_2<?> second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        return new Object[]{first.a(), second.a()};
+    }
+}
