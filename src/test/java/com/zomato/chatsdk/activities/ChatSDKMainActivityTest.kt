@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
+import com.application.zomato.login.ZomatoActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.chatsdk.chatuikit.data.ChatWindowPaginationLoaderData
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.zomato.commons.helpers.BasePreferencesManager
 
 @RunWith(RobolectricTestRunner::class)
 class ChatSDKMainActivityTest {
@@ -50,6 +52,7 @@ class ChatSDKMainActivityTest {
 
     /** The deep link goes through the launcher and the home, which opens the chat. */
     private fun openChat(link: String): ChatSDKMainActivity {
+        BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val intent = shadowOf(home).nextStartedActivity

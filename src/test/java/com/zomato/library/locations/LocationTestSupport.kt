@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.activities.SplashActivity
+import com.application.zomato.login.ZomatoActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.library.locations.network.LocationsApi
 import com.zomato.library.locations.server.AddressServer
@@ -14,6 +15,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.zomato.commons.helpers.BasePreferencesManager
 
 fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -35,6 +37,7 @@ fun startServer(vararg addresses: Pair<String, String>): AddressServer = Address
 }
 
 fun startHome(): HomeActivity {
+    BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get().also { idle() }
 }

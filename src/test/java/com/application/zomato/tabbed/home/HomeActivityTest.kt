@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
+import com.application.zomato.login.ZomatoActivity
 import com.application.zomato.tabbed.fragment.TabsFragment
 import com.zomato.commons.events.Event
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM
@@ -22,14 +23,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.zomato.commons.helpers.BasePreferencesManager
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Starts the launcher and follows it into the home shell. */
+    /** Starts the launcher, logged in, and follows it into the home shell. */
     private fun start(): HomeActivity {
+        BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(splash.isFinishing)
         val next = shadowOf(splash).nextStartedActivity
