@@ -28,6 +28,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,11 @@ class ZomatoActivityTest {
     @Before
     fun pointAtServer() {
         System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.baseUrl)
+    }
+
+    @After
+    fun forgetServer() {
+        System.clearProperty(RetrofitHelper.BASE_URL_PROPERTY)
     }
 
     /** The launcher opens the login screen while no one is logged in. */
@@ -136,7 +142,7 @@ class ZomatoActivityTest {
         waitFor { login.otpViewHolder != null }
         val firstCode = server.outbox["ann@example.com"]!!
         (login.otpViewHolder.resendLink as View).performClick()
-        waitFor { server.outbox["ann@example.com"] != firstCode }
+        waitFor { server.outbox["ann@example.com"] != firstCode && login.findViewById<View>(R.id.login_progress)!!.visibility == View.GONE }
         assertEquals(listOf(88, 91), login.pageStack.toList())
         val submit = login.otpViewHolder.submitButton as ZButton
 
