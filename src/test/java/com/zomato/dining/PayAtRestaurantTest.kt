@@ -173,4 +173,20 @@ class PayAtRestaurantTest {
         assertEquals("Dine out: Rating 4+", title.text.toString())
         assertFalse(page.getFilterAdapter()!!.isDefaultFilter)
     }
+
+    @Test
+    fun restaurantPageTagsRunTheirActions() {
+        val (home, page) = dining()
+        page.requireView().findViewById<View>(R.id.dining_restaurant).performClick()
+        idle()
+        val resPage = page.childFragmentManager.findFragmentById(R.id.dining_res_page_container)!!.requireView()
+        assertEquals("The Spice Route", resPage.findViewById<TextView>(R.id.res_name).text.toString())
+        val tags = resPage.findViewById<LinearLayout>(R.id.res_tags)
+        tags.getChildAt(1).performClick()
+        assertEquals("zomato://menu?res_id=4", shadowOf(home).nextStartedActivity.dataString)
+        tags.getChildAt(0).performClick()
+        val cart = Robolectric.buildActivity(ZomatoPayV3CartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertEquals("res_page", ZomatoPayV3Session.sessionData?.map?.get("source"))
+        assertEquals("Pay bill", cart.cart.binding.headerTitle.text.toString())
+    }
 }

@@ -74,19 +74,19 @@ class SwitchClickListener(private val clickType: Int, private val target: Any?, 
                 val fragment = target as ResPageV2Fragment
                 val tagData = payload as CustomTagData?
                 fragment.handleAction(tagData?.clickAction, fragment.activity)
-                TrackingManager.provider?.provideTracker()?.trackClick(tagData)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(tagData)
             }
             1 -> {
                 val fragment = target as TrBookingFragment
                 val data = payload as BottomContainerData
                 v.performHapticFeedback(3)
                 fragment.handleClickAction(data.buttonData?.clickAction)
-                TrackingManager.provider?.provideTracker()?.trackClick(data.buttonData)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(data.buttonData)
             }
             2 -> {
                 val data = target as ZPayBottomContainerData
                 val fragment = payload as ZPayDiningStatusFragment
-                TrackingManager.provider?.provideTracker()?.trackClick(data.bottomButtonContainer)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(data.bottomButtonContainer)
                 // The action is passed with a null second argument, and tracking runs before it.
                 fragment.interactor?.handleClickAction(data.bottomButtonContainer?.clickAction, null)
             }
@@ -109,7 +109,7 @@ class SwitchClickListener(private val clickType: Int, private val target: Any?, 
                     fragment.handleClickAction(rewardData.image?.clickAction)
                 }
                 // The tap is tracked even when the action above was skipped.
-                OrderingUiKitHelper.trackSnippetEvent(rewardData.image, "tap", null, null, null)
+                OrderingUiKitHelper.trackClickEvent(rewardData.image, "tap", null, null, null)
             }
             6 -> {
                 (target as HCRoomFragment).handleClickAction(
@@ -244,7 +244,7 @@ class SwitchClickListener(private val clickType: Int, private val target: Any?, 
                 // Tracking runs after the interaction and is skipped when the icon opts out of
                 // click tracking.
                 if (!iconData.disableClickTracking()) {
-                    TrackingManager.provider?.provideTracker()?.trackClick(iconData)
+                    TrackingManager.provider?.getTrackingProvider()?.trackClick(iconData)
                 }
             }
             23 -> {
@@ -253,7 +253,7 @@ class SwitchClickListener(private val clickType: Int, private val target: Any?, 
                 snippet.interaction
                     ?.onCrystalSnippetV2Type2RightIconClick(iconData.clickAction ?: snippet.snippetData?.clickAction)
                 if (!iconData.disableClickTracking()) {
-                    TrackingManager.provider?.provideTracker()?.trackClick(iconData)
+                    TrackingManager.provider?.getTrackingProvider()?.trackClick(iconData)
                 }
             }
             24 -> {
@@ -266,7 +266,7 @@ class SwitchClickListener(private val clickType: Int, private val target: Any?, 
                 val tagView = payload as TagLayoutType1View
                 // This branch tracks before notifying the interaction, the reverse of types 22 and
                 // 23.
-                TrackingManager.provider?.provideTracker()?.trackClick(itemData)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(itemData)
                 tagView.interaction?.onTagLayoutType1Clicked(itemData)
             }
             26 -> {
@@ -284,7 +284,7 @@ class SwitchClickListener(private val clickType: Int, private val target: Any?, 
                 // When there is no right button, nothing is tracked or forwarded.
                 snippetData.rightButton?.run {
                     if (!disableClickTracking()) {
-                        TrackingManager.provider?.provideTracker()?.trackClick(this)
+                        TrackingManager.provider?.getTrackingProvider()?.trackClick(this)
                     }
 
                     snippet.interaction?.onV2ImageTextSnippetType37RightButtonClicked(clickAction)

@@ -10,6 +10,10 @@ object ZConsumerTracker {
     @JvmStatic
     fun trackLocationSearchSource(source: String) = AnalyticsTracker.send("LocationSearchSource", source)
 
+    /** A generic event of [eventType] with its [value]. */
+    @JvmStatic
+    fun trackEvent(eventType: Int, value: String) = AnalyticsTracker.send("Event$eventType", value)
+
     @JvmStatic
     fun newEventBuilder() = TrackingEvent.Builder()
 

@@ -1,5 +1,6 @@
 package com.zomato.dining.search.view
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import com.application.zomato.R
 import com.application.zomato.zomatoPayV3.data.ZomatoPayV3HeaderData
 import com.library.zomato.ordering.order.ordersummary.ClickDispatchListener
 import com.zomato.dining.clickAction.DiningClickActionHandler
+import com.zomato.dining.resPageV2.ResPageV2Fragment
 import com.zomato.dining.search.viewmodel.DiningSearchViewModel
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -56,7 +58,14 @@ class DiningSearchV14Fragment : Fragment() {
         }
         val pageTitle = view.findViewById<TextView>(R.id.dining_page_title)
         viewModel.pageLD.observe(viewLifecycleOwner) { pageTitle.text = it }
-        view.findViewById<View>(R.id.dining_pay_bill).setOnClickListener(ClickDispatchListener(26, this, payBillAction()))
+        view.findViewById<View>(R.id.dining_pay_bill).setOnClickListener(
+            ClickDispatchListener(26, this, payBillAction(requireContext(), null)))
+        view.findViewById<TextView>(R.id.dining_restaurant).setOnClickListener {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.dining_res_page_container, ResPageV2Fragment.newInstance(RESTAURANT_ID, (it as TextView).text.toString()))
+                .addToBackStack(null)
+                .commit()
+        }
         view.post(RetainTabWithFilterRefresh(this, savedInstanceState != null, false, null, false))
     }
 
@@ -80,13 +89,17 @@ class DiningSearchV14Fragment : Fragment() {
 
     fun refreshPage() = viewModel.refresh(false)
 
-    /** The action that opens the pay cart for the restaurant bill. */
-    private fun payBillAction(): ActionItemData {
-        val initModel = ZomatoPayV3InitModel(
-            hashMapOf("source" to "dining_search", "max_amount" to "100000"),
-            ZomatoPayV3HeaderData(TextData(getString(R.string.pay_bill)), TextData(getString(R.string.pay_bill_subtitle)),
-                TextData(getString(R.string.pay_bill)), null)
-        )
-        return ActionItemData(DiningClickActionHandler.OPEN_ZOMATO_PAY_V3_CART, initModel)
+    companion object {
+        /** The restaurant the page lists. */
+        const val RESTAURANT_ID = "4"
+
+        /** The action that opens the pay cart for a restaurant bill ([resId] null: from the search page). */
+        fun payBillAction(context: Context, resId: String?): ActionItemData {
+            val map = hashMapOf("source" to if (resId == null) "dining_search" else "res_page", "max_amount" to "100000")
+            resId?.let { map["res_id"] = it }
+            val initModel = ZomatoPayV3InitModel(map, ZomatoPayV3HeaderData(TextData(context.getString(R.string.pay_bill)),
+                TextData(context.getString(R.string.pay_bill_subtitle)), TextData(context.getString(R.string.pay_bill)), null))
+            return ActionItemData(DiningClickActionHandler.OPEN_ZOMATO_PAY_V3_CART, initModel)
+        }
     }
 }

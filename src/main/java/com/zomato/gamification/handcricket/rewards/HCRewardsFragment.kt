@@ -7,6 +7,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The hand-cricket rewards page. */
 class HCRewardsFragment : Fragment() {
+    fun handleClickAction(action: ActionItemData?) = handleClickAction(this, action)
+
     companion object {
         fun handleClickAction(fragment: HCRewardsFragment, action: ActionItemData?) {
             val context = fragment.context ?: return

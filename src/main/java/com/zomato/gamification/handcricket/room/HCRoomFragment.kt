@@ -7,6 +7,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** A hand-cricket room page. */
 class HCRoomFragment : Fragment() {
+    fun handleClickAction(action: ActionItemData?) = handleClickAction(this, action)
+
     companion object {
         fun handleClickAction(fragment: HCRoomFragment, action: ActionItemData?) {
             val context = fragment.context ?: return

@@ -5,13 +5,30 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.android.zcommons.tracking.TrackingManager
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.uitracking.TrackingDataProvider
 import java.io.Serializable
 
 /** A prompt over the map asking the user to update the location. */
-class UpdateLocationPromptFragment : Fragment() {
+class UpdateLocationPromptFragment : BottomSheetDialogFragment() {
 
-    data class LocationPromptInitModel(val title: String?, val message: String?) : Serializable
+    data class LocationPromptInitModel(
+        val title: String?,
+        val message: String?,
+        val type: String? = null,
+        val secondaryButton: ButtonData? = null,
+        val dismissOnSecondaryActionClick: Boolean? = null
+    ) : Serializable
+
+    /** Runs the prompt's secondary button when it opens no deeplink. */
+    var actionListener: ActionListener? = null
+
+    interface ActionListener {
+        fun onSecondaryButtonClicked(action: ActionItemData?)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val model = arguments?.getSerializable(KEY_MODEL) as? LocationPromptInitModel
@@ -24,6 +41,10 @@ class UpdateLocationPromptFragment : Fragment() {
     companion object {
         const val TAG = "UpdateLocationPromptFragment"
         private const val KEY_MODEL = "prompt_init_model"
+
+        fun trackEvent(data: TrackingDataProvider, eventName: String) {
+            TrackingManager.provider?.getTrackingProvider()?.trackClick(data, eventName)
+        }
 
         fun newInstance(model: LocationPromptInitModel) = UpdateLocationPromptFragment().apply {
             arguments = Bundle().apply { putSerializable(KEY_MODEL, model) }

@@ -2,11 +2,13 @@ package com.zomato.ui.atomiclib.atom
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.getColorFromData
 
 /** The app's button: a filled button whose colour follows its state. */
@@ -14,6 +16,26 @@ open class ZButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     var buttonColor: Int = 0
         private set
+
+    /** The button's style: one of the BUTTON_TYPE values. */
+    var buttonType: Int = BUTTON_TYPE_SOLID
+
+    /** The radius of its corners, in px. */
+    var cornerRadius: Int = 0
+        set(value) {
+            field = value
+            background = GradientDrawable().apply {
+                cornerRadius = value.toFloat()
+                setColor(buttonColor)
+            }
+        }
+
+    /** Shows the data's text and style, enabled unless the data disables it. */
+    fun setButtonData(data: ButtonData?) {
+        text = data?.text
+        isEnabled = data != null && data.isActionDisabled != 1
+        buttonType = ViewUtils.toButtonType(data?.type)
+    }
 
     fun setButtonColor(color: Int) {
         buttonColor = color
@@ -33,6 +55,10 @@ open class ZButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     companion object {
+        const val BUTTON_TYPE_SOLID = 0
+        const val BUTTON_TYPE_OUTLINE = 1
+        const val BUTTON_TYPE_TEXT = 2
+
         /** Shows the button's text, enabled unless the data disables it, with the given start icon and padding (dp). */
         @JvmStatic
         fun setButtonData(button: ZButton, data: ButtonData?, iconRes: Int, paddingDp: Int) {

@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.data
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.image.BorderData
 import java.io.Serializable
 
 /** An icon by its font code, with its colour and the action its tap runs. */
@@ -8,7 +9,8 @@ open class IconData(
     val code: String? = null,
     val clickAction: ActionItemData? = null,
     val color: ColorData? = null,
-    val isTrackingDisabled: Boolean = false
+    val isTrackingDisabled: Boolean = false,
+    val border: BorderData? = null
 ) : Serializable {
     fun disableClickTracking(): Boolean = isTrackingDisabled
 }

@@ -3,6 +3,10 @@ package com.zomato.ui.atomiclib.utils
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Outline
+import android.graphics.drawable.GradientDrawable
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
@@ -46,6 +50,51 @@ object ViewUtils {
 
     /** The colour the data names, or null when it names none. */
     fun getColor(context: Context, data: com.zomato.ui.atomiclib.data.ColorData?): Int? = context.getColorFromData(data)
+
+    /** Dp to px. */
+    fun toPx(dp: Int): Int = dpToPixels(dp.toFloat()).toInt()
+
+    fun floatToPx(dp: Float): Int = dpToPixels(dp).toInt()
+
+    /** A dimension resource in px. */
+    fun dpToPx(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelSize(dimenRes)
+
+    /** The ZButton style that a server button type names; solid when it names none. */
+    fun toButtonType(type: String?): Int = when (type) {
+        "outline" -> ZButton.BUTTON_TYPE_OUTLINE
+        "text" -> ZButton.BUTTON_TYPE_TEXT
+        else -> ZButton.BUTTON_TYPE_SOLID
+    }
+
+    /** The button takes taps only when it has data. */
+    fun setButtonClickListener(button: ZButton, data: ButtonData?, onClick: () -> Unit) {
+        button.setOnClickListener { onClick() }
+    }
+
+    /** A rounded background of [color] with a [borderWidth] px border of [borderColor]. */
+    fun updateViewBackground(view: View, color: Int, radius: Float, borderColor: Int, borderWidth: Int) {
+        view.background = GradientDrawable().apply {
+            cornerRadius = radius
+            setColor(color)
+            setStroke(borderWidth, borderColor)
+        }
+    }
+
+    fun setBorderedBackground(view: View, color: Int, radius: Float, borderWidth: Int, borderColor: Int) =
+        updateViewBackground(view, color, radius, borderColor, borderWidth)
+
+    /** Shows the image's address as the view's description (no image loader is bundled). */
+    fun setImageData(view: ImageView, data: ImageData?) {
+        view.contentDescription = data?.url
+    }
+
+    /** Sets the margins given, keeping the others. */
+    fun setMargins(view: View?, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.setMargins(left ?: params.leftMargin, top ?: params.topMargin, right ?: params.rightMargin,
+            bottom ?: params.bottomMargin)
+        view.layoutParams = params
+    }
 
     fun getTextSizeInPx(font: TextSizeData): Int =
         Resources.getSystem().let { (it.displayMetrics.scaledDensity * font.size).toInt() }

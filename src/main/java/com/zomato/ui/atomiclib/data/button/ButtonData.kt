@@ -10,4 +10,8 @@ open class ButtonData(
     var clickAction: ActionItemData? = null,
     var isActionDisabled: Int? = null,
     var color: ColorData? = null,
+    var type: String? = null,
+    var id: String? = null,
+    var selectedState: ButtonState? = null,
+    var unselectedState: ButtonState? = null,
 ) : BaseTrackingData()

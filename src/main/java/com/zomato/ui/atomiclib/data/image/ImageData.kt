@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.data.image
 
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
@@ -15,9 +16,11 @@ open class ImageData @JvmOverloads constructor(
     var height: Int? = null,
     var type: ImageType? = null,
     var border: BorderData? = null,
-    var width: Int? = null
+    var width: Int? = null,
+    var bgColor: ColorData? = null
 ) : BaseTrackingData()
 
 enum class ImageType { ROUNDED, RECTANGLE }
 
-class BorderData(val width: Float? = null)
+/** A border: its width in dp and its colours. */
+class BorderData(val width: Float? = null, val colors: List<ColorData>? = null) : java.io.Serializable

@@ -8,5 +8,9 @@ class ZTextData(val text: CharSequence?, val size: Int, val colorRes: Int?, val 
         /** From server data: the data's own size wins over the given one. */
         fun create(size: Int, data: TextData?, colorRes: Int? = null, colorAttr: Int? = null) =
             ZTextData(data?.text, data?.font?.size ?: size, colorRes, colorAttr)
+
+        /** From server data in the given colour or theme colour attribute. */
+        fun from(sizeConfig: Int, textData: TextData?, colorResId: Int? = null, textColorAttr: Int? = null) =
+            create(sizeConfig, textData, colorResId, textColorAttr)
     }
 }

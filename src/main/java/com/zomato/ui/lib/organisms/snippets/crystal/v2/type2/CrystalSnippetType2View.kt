@@ -24,7 +24,7 @@ import com.zomato.ui.atomiclib.data.text.ZTagData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.snippets.RATING_DIMEN_TYPES
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItem
-import com.zomato.ui.atomiclib.utils.ListUtils
+import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.ThrottledClickListener
 import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
@@ -196,8 +196,8 @@ class CrystalSnippetType2View @JvmOverloads constructor(
                         // Tracking runs after the callback and is skipped when the button disables
                         // click tracking.
                         if(!rightButton.disableClickTracking()) {
-                            TrackingManager.sharedInstance?.getTrackingProvider()?.let { tracker ->
-                                tracker.trackButtonItem(rightButton)
+                            TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
+                                tracker.trackClick(rightButton)
                             }
                         }
                     }
@@ -326,8 +326,8 @@ class CrystalSnippetType2View @JvmOverloads constructor(
         // in this case.
         if(data.shouldUseTextContainerButton == true) {
             buttonLayout.visibility = View.VISIBLE
-            ZButton.setupButton(button1, data.leftButton)
-            ZButton.setupButton(button2, data.rightButton)
+            ZButton.bindButtonData(button1, data.leftButton)
+            ZButton.bindButtonData(button2, data.rightButton)
         } else {
             setUpButtonLayouts(data)
             buttonLayout.visibility = View.GONE
@@ -393,7 +393,7 @@ class CrystalSnippetType2View @JvmOverloads constructor(
         }
 
         data.title?.let {
-            ViewUtils.setZTextData(
+            ViewUtils.setTextData(
                 titleView,
                 ZTextData.from(
                     sizeConfig = 24,
@@ -431,7 +431,7 @@ class CrystalSnippetType2View @JvmOverloads constructor(
         }
 
         data.subtitle?.let {
-            ViewUtils.setZTextData(
+            ViewUtils.setTextData(
                 subtitleView,
                 ZTextData.from(
                     sizeConfig = 21,
@@ -446,7 +446,7 @@ class CrystalSnippetType2View @JvmOverloads constructor(
         }
 
         data.bottomButton?.let {
-            ZButton.setupButton(bottomButton, it)
+            ZButton.bindButtonData(bottomButton, it)
         } ?: run {
             bottomButton.visibility = View.GONE
         }
@@ -457,7 +457,7 @@ class CrystalSnippetType2View @JvmOverloads constructor(
                 text = iconData.code
                 // 0 is a fully transparent ARGB colour, used when no context is available or the
                 // colour cannot be resolved.
-                setTextColor(context?.let { ViewUtils.resolveColor(it, iconData.color) } ?: 0)
+                setTextColor(context?.let { ViewUtils.getColor(it, iconData.color) } ?: 0)
                 setOnClickListener {
                     interaction?.onRightIconClicked(iconData)
                 }
@@ -467,7 +467,7 @@ class CrystalSnippetType2View @JvmOverloads constructor(
                 val borderWidth = iconData.border?.width?.let { ViewUtils.toPx(it.toInt()) } ?: run { smallSpacing }
                 val borderColor = ViewUtils.getColor(
                     context,
-                    iconData.border?.colors?.let { ListUtils.getSafely(0, it) }
+                    iconData.border?.colors?.let { ListUtils2.getSafely(0, it) }
                 )
                 ViewUtils.setBorderedBackground(
                     this,
@@ -520,7 +520,7 @@ class CrystalSnippetType2View @JvmOverloads constructor(
 
             container.visibility = View.VISIBLE
             subtitle2View.visibility = View.VISIBLE
-            ViewUtils.setZTextData(
+            ViewUtils.setTextData(
                 subtitle2View,
                 ZTextData.from(
                     sizeConfig = 13,

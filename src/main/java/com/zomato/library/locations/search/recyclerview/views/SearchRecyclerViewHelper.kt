@@ -1,0 +1,10 @@
+package com.zomato.library.locations.search.recyclerview.views
+
+import com.zomato.library.locations.search.recyclerview.data.LocationItemData
+
+/** Holds the location row whose options menu is open. */
+class SearchRecyclerViewHelper(val locationItemData: LocationItemData?, val listener: Listener?) {
+    interface Listener {
+        fun onAddressOptionClicked(item: LocationItemData?, index: Int)
+    }
+}

@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.data
+
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** An alert with its positive button. */
+class AlertData(val positiveAction: ButtonData?)

@@ -1,0 +1,10 @@
+package com.zomato.ui.atomiclib.molecules
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+
+/** A search bar; [searchView] is its field. */
+class VSearchBar(context: Context) : LinearLayout(context) {
+    val searchView: View = View(context).also { addView(it) }
+}
