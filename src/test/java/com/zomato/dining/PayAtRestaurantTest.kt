@@ -86,6 +86,13 @@ class PayAtRestaurantTest {
         assertEquals("Pay the restaurant bill", cart.binding.headerSubtitle.text.toString())
         assertEquals("dining_search", ZomatoPayV3Session.sessionData?.map?.get("source"))
         assertFalse(cart.binding.buttonWithLoader.isEnabled)
+        cart.binding.appBar.setExpanded(false, false)
+        idle()
+        assertEquals(View.VISIBLE, cart.binding.stickyHeader.visibility)
+        assertEquals("Pay bill", cart.binding.stickyHeader.text.toString())
+        cart.binding.appBar.setExpanded(true, false)
+        idle()
+        assertEquals(View.GONE, cart.binding.stickyHeader.visibility)
     }
 
     @Test

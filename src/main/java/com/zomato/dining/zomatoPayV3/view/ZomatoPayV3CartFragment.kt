@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
 import com.application.zomato.zomatoPayV3.DecimalAmountInputFilter
 import com.application.zomato.zomatoPayV3.ZomatoPayV3Communicator
 import com.zomato.android.zcommons.utils.ActivityFinishHandler
@@ -61,7 +62,7 @@ class ZomatoPayV3CartFragment : Fragment() {
         binding.headerTitle.text = header?.titleData?.text
         binding.headerSubtitle.text = header?.subtitleData?.text
         binding.stickyHeader.text = header?.scrolledTitleData?.text
-        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(binding.appBar.totalScrollRange / 2, this))
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(resources.getDimensionPixelSize(R.dimen.size_48), this))
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
