@@ -89,8 +89,9 @@ class CartPageTest {
 
     private fun CartFragment.waitForLoad(action: () -> Unit) {
         val requests = server.requests.size
+        val before = getCartViewModel()!!.cartRepo.lastResponse
         action()
-        idleUntil { server.requests.size > requests && getCartViewModel()!!.cartRepo.lastResponse?.let { server.requests.size == requests + 1 } == true }
+        idleUntil { server.requests.size > requests && getCartViewModel()!!.cartRepo.lastResponse.let { it != null && it !== before } }
         idleUntil { getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
     }
 

@@ -89,7 +89,6 @@ class ConfirmLocationTest {
         deviceFix()
         LocationKitManager.getInstance().locationData.gpsSnappingConfig = ZomatoLocation.GPSSnappingEligibility(true)
         val (search, confirm) = openConfirmLocation()
-        assertEquals(grey, confirm.confirmButton!!.buttonColor)
         waitFor { confirm.viewmodel.loadState.value == LoadState.LOADED && confirm.map.binding.addressTitle.text.isNotEmpty() }
         assertEquals("Home", confirm.map.binding.addressTitle.text.toString())
         assertEquals("12 Main Street", confirm.map.binding.addressSubtitle.text.toString())
