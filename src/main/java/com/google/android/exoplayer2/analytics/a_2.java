@@ -13,11 +13,11 @@ public final class a_2 implements com.google.android.exoplayer2.util.g_2.a_2, an
 
     @Override
     public final void invoke(Object obj) {
-        // Types 0 and 1 call a single method on m. Any other value needs payload to be a b_2.a_2
+        // Types 0 and 1 call a single method on the listener. Any other value needs payload to be a b_2.a_2
         // and obj a b_2, or the casts throw.
         switch (this.type) {
-            case 0 -> ((m) obj).Z();
-            case 1 -> ((m) obj).m0();
+            case 0 -> ((AnalyticsListener) obj).Z();
+            case 1 -> ((AnalyticsListener) obj).m0();
             default -> {
                 androidx.media3.exoplayer.analytics.b_2.a_2 payload = (androidx.media3.exoplayer.analytics.b_2.a_2) this.payload;
                 boolean flag = this.flag;

@@ -1,11 +1,11 @@
 package com.google.android.exoplayer2.analytics;
 
 public final class f_2 implements com.google.android.exoplayer2.util.g_2.a_2 {
-    public f_2(m.a_2 callback, int i, int i2) {
+    public f_2(AnalyticsListener.a_2 callback, int i, int i2) {
     }
 
     @Override
     public final void invoke(Object obj) {
-        ((m) obj).X();
+        ((AnalyticsListener) obj).X();
     }
 }

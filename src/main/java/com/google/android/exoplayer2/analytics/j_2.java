@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.analytics;
 public final class j_2 implements com.google.android.exoplayer2.util.g_2.a_2 {
     public final int type;
 
-    public j_2(m.a_2 callback, int i, int i2) {
+    public j_2(AnalyticsListener.a_2 callback, int i, int i2) {
         // The second int, not the first, selects the branch in invoke.
         this.type = i2;
     }
@@ -12,20 +12,20 @@ public final class j_2 implements com.google.android.exoplayer2.util.g_2.a_2 {
     public final void invoke(Object obj) {
         switch (this.type) {
             case 0:
-                ((m) obj).h0();
+                ((AnalyticsListener) obj).h0();
                 return;
             case 1:
-                ((m) obj).j0();
+                ((AnalyticsListener) obj).j0();
                 return;
             // Type 2 calls b() then A() on one listener. Values outside 0–2 fall through to g0().
             case 2: {
-                m analyticsListener = (m) obj;
+                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
                 analyticsListener.b();
                 analyticsListener.A();
                 return;
             }
             default:
-                ((m) obj).g0();
+                ((AnalyticsListener) obj).g0();
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package com.google.android.exoplayer2.analytics;
 
 public final class k_2 implements com.google.android.exoplayer2.util.g_2.a_2 {
-    public k_2(int i, long j2, m.a_2 callback) {
+    public k_2(int i, long j2, AnalyticsListener.a_2 callback) {
     }
 
     @Override
     public final void invoke(Object obj) {
-        ((m) obj).L();
+        ((AnalyticsListener) obj).L();
     }
 }

@@ -1,0 +1,23 @@
+package com.google.android.exoplayer2.analytics
+
+/**
+ * Stand-in for ExoPlayer 2's AnalyticsListener (not served): the callbacks the app's event lambdas
+ * call, under the names they call them by; each does nothing unless a listener overrides it.
+ */
+interface AnalyticsListener {
+    /** AnalyticsListener.EventTime: when and where an event happened. */
+    class a_2
+
+    fun A() {}
+    fun L() {}
+    fun X() {}
+    fun Z() {}
+    fun b() {}
+    fun g0() {}
+    fun h0() {}
+    fun i() {}
+    fun j0() {}
+    fun m0() {}
+    fun q0() {}
+    fun onRenderedFirstFrame() {}
+}
