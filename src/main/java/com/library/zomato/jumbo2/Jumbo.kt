@@ -3,6 +3,7 @@ package com.library.zomato.jumbo2
 import android.util.Log
 import com.library.zomato.jumbo2.network.JumboApi
 import com.library.zomato.jumbo2.network.NetworkHolder
+import com.library.zomato.jumbo2.tables.JumboEvent
 import com.library.zomato.jumbo2.tables.JumboTable
 import com.library.zomato.jumbo2.tables.TrackingEvent
 
@@ -10,6 +11,7 @@ import com.library.zomato.jumbo2.tables.TrackingEvent
 object Jumbo {
     val pendingEvents = ArrayList<JumboTable>()
     val pendingTrackingEvents = ArrayList<TrackingEvent>()
+    val pendingJumboEvents = ArrayList<JumboEvent>()
 
     @JvmStatic
     fun logEvent(table: JumboTable) {
@@ -19,6 +21,11 @@ object Jumbo {
     @JvmStatic
     fun sendEvent(event: TrackingEvent) {
         synchronized(pendingTrackingEvents) { pendingTrackingEvents.add(event) }
+    }
+
+    @JvmStatic
+    fun sendEvent(event: JumboEvent) {
+        synchronized(pendingJumboEvents) { pendingJumboEvents.add(event) }
     }
 
     @JvmStatic
@@ -33,12 +40,13 @@ object Jumbo {
         val trackingEvents = synchronized(pendingTrackingEvents) {
             ArrayList(pendingTrackingEvents).also { pendingTrackingEvents.clear() }
         }
-        if (events.isEmpty() && trackingEvents.isEmpty()) return
+        val jumboEvents = synchronized(pendingJumboEvents) { ArrayList(pendingJumboEvents).also { pendingJumboEvents.clear() } }
+        if (events.isEmpty() && trackingEvents.isEmpty() && jumboEvents.isEmpty()) return
         val holder = NetworkHolder.instance ?: NetworkHolder().also { NetworkHolder.instance = it }
         val api = holder.client.retrofit.create(JumboApi::class.java)
         Thread {
             try {
-                api.sendEvents(mapOf("events" to events, "tracking_events" to trackingEvents)).execute().body()?.close()
+                api.sendEvents(mapOf("events" to events, "tracking_events" to trackingEvents, "jumbo_events" to jumboEvents)).execute().body()?.close()
             } catch (exception: Exception) {
                 handleException(exception)
             }

@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.analytics;
 
-public final class a_2 implements com.google.android.exoplayer2.util.g_2.a_2, androidx.media3.common.util.k_2.a_2 {
+public final class a_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.media3.common.util.ListenerSet.Event {
     public final int type;
     public final Object payload;
     public final boolean flag;

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.analytics;
 import com.grofers.quickdelivery.ui.screens.productListing.repo.ProductListingRepository;
 import com.grofers.quickdelivery.ui.screens.productListing.viewmodels.ProductListingViewModel;
 
-public final class b_2 implements com.google.android.exoplayer2.util.g_2.a_2, androidx.core.util.h_2 {
+public final class b_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.util.h_2 {
     public b_2(m.a_2 callback, boolean z2, int i) {
     }
 

@@ -9,7 +9,7 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
 // The meaning of the held values depends on which callback this instance serves.
-class c_2 : com.google.android.exoplayer2.util.g_2.a_2, com.google.android.gms.tasks.a_2,
+class c_2 : com.google.android.exoplayer2.util.ListenerSet.Event<Any?>, com.google.android.gms.tasks.Continuation<Any?, Any?>,
     androidx.media3.datasource.cache.f_2.a_2 {
 
     /**
@@ -36,9 +36,9 @@ class c_2 : com.google.android.exoplayer2.util.g_2.a_2, com.google.android.gms.t
     override fun a(requestLength: Long, bytesCached: Long, newBytesCached: Long) {
         val viewModel = t as TriviaLobbyViewModel
         val url = callback as String
-        // This is a float percentage; for example, 500 of 2000 bytes gives 25.0. A requestLength
-        // of 0 gives Infinity or NaN, and neither ever equals 100.
-        val percentage = (bytesCached.toFloat() / requestLength) * 100
+        // This is a float percentage; for example, 500 of 2000 bytes gives 25.0. An unknown (-1)
+        // or zero requestLength gives -1.
+        val percentage = if (requestLength <= 0) -1f else (bytesCached.toFloat() / requestLength) * 100
         viewModel._cachingProgress.postValue(percentage)
         // The event is sent only when the ratio is exactly 100f.
         if (percentage == 100f) {
@@ -61,7 +61,7 @@ class c_2 : com.google.android.exoplayer2.util.g_2.a_2, com.google.android.gms.t
         (p0 as AnalyticsListener).onRenderedFirstFrame()
     }
 
-    override fun g(p0: Task<*>): Any? {
+    override fun then(p0: Task<Any?>): Any? {
         return (t as ConfigFetchHandler).c(startTime, p0, callback as Map<String, String>)
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.grofers.quickdelivery.ui.screens.cancelorder.CancelOrderRepository;
 import com.grofers.quickdelivery.ui.screens.cancelorder.CancelOrderViewModel;
 
-public final class d_2 implements com.google.android.exoplayer2.util.g_2.a_2, com.google.android.exoplayer2.util.d_2,
+public final class d_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.exoplayer2.util.d_2,
         androidx.core.util.h_2 {
     public d_2() {
     }

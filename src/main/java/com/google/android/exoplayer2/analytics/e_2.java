@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.Player;
 import com.grofers.quickdelivery.ui.screens.productListing.repo.ProductBuyMoreRepository;
 import com.grofers.quickdelivery.ui.screens.productListing.viewmodels.ProductBuyMoreViewModel;
 
-public final class e_2 implements com.google.android.exoplayer2.util.g_2.a_2, androidx.core.util.h_2 {
+public final class e_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.util.h_2 {
     public e_2(int i, Player.d_2 dVar, Player.d_2 dVar2, m.a_2 callback) {
     }
 

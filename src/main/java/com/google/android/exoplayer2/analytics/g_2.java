@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.analytics;
 
-public final class g_2 implements com.google.android.exoplayer2.util.g_2.a_2 {
+public final class g_2 implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int type;
 
     public g_2(AnalyticsListener.a_2 callback, int i) {

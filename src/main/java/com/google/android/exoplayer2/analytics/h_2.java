@@ -6,7 +6,7 @@ import com.grofers.quickdelivery.ui.screens.productListing.repo.ProductListingRe
 
 import java.io.IOException;
 
-public final class h_2 implements com.google.android.exoplayer2.util.g_2.a_2, androidx.core.util.h_2 {
+public final class h_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.util.h_2 {
     public h_2(m.a_2 callback, com.google.android.exoplayer2.source.m mVar, p pVar, IOException iOException, boolean z2) {
     }
 

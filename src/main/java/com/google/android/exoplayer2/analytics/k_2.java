@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.analytics;
 
-public final class k_2 implements com.google.android.exoplayer2.util.g_2.a_2 {
+public final class k_2 implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public k_2(int i, long j2, AnalyticsListener.a_2 callback) {
     }
 
