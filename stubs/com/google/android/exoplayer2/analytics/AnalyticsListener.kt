@@ -10,14 +10,19 @@ interface AnalyticsListener {
 
     fun A() {}
     fun L() {}
+    fun N() {}
+    fun U() {}
     fun X() {}
     fun Z() {}
     fun b() {}
+    fun d() {}
+    fun e() {}
     fun g0() {}
     fun h0() {}
     fun i() {}
     fun j0() {}
     fun m0() {}
+    fun o0() {}
     fun q0() {}
     fun onRenderedFirstFrame() {}
 }

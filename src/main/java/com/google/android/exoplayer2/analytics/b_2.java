@@ -3,8 +3,8 @@ package com.google.android.exoplayer2.analytics;
 import com.grofers.quickdelivery.ui.screens.productListing.repo.ProductListingRepository;
 import com.grofers.quickdelivery.ui.screens.productListing.viewmodels.ProductListingViewModel;
 
-public final class b_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.util.h_2 {
-    public b_2(m.a_2 callback, boolean z2, int i) {
+public final class b_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.util.Supplier {
+    public b_2(AnalyticsListener.a_2 callback, boolean z2, int i) {
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class b_2 implements com.google.android.exoplayer2.util.ListenerSet
 
     @Override
     public void invoke(Object obj) {
-        ((m) obj).e();
+        ((AnalyticsListener) obj).e();
     }
 
     public b_2() {

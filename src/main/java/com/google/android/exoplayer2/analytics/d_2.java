@@ -4,8 +4,8 @@ import com.google.android.exoplayer2.MediaItem;
 import com.grofers.quickdelivery.ui.screens.cancelorder.CancelOrderRepository;
 import com.grofers.quickdelivery.ui.screens.cancelorder.CancelOrderViewModel;
 
-public final class d_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.exoplayer2.util.d_2,
-        androidx.core.util.h_2 {
+public final class d_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, com.google.android.exoplayer2.util.Consumer,
+        androidx.core.util.Supplier {
     public d_2() {
     }
 
@@ -22,9 +22,9 @@ public final class d_2 implements com.google.android.exoplayer2.util.ListenerSet
 
     @Override
     public void invoke(Object obj) {
-        ((m) obj).N();
+        ((AnalyticsListener) obj).N();
     }
 
-    public d_2(m.a_2 callback, MediaItem mediaItem, int i) {
+    public d_2(AnalyticsListener.a_2 callback, MediaItem mediaItem, int i) {
     }
 }

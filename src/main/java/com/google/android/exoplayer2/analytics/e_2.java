@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.Player;
 import com.grofers.quickdelivery.ui.screens.productListing.repo.ProductBuyMoreRepository;
 import com.grofers.quickdelivery.ui.screens.productListing.viewmodels.ProductBuyMoreViewModel;
 
-public final class e_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.util.h_2 {
-    public e_2(int i, Player.d_2 dVar, Player.d_2 dVar2, m.a_2 callback) {
+public final class e_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.util.Supplier {
+    public e_2(int i, Player.d_2 dVar, Player.d_2 dVar2, AnalyticsListener.a_2 callback) {
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class e_2 implements com.google.android.exoplayer2.util.ListenerSet
     @Override
     public void invoke(Object obj) {
         // Both calls go to the same listener on every invoke, d() before U().
-        m analyticsListener = (m) obj;
+        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         analyticsListener.d();
         analyticsListener.U();
     }

@@ -6,8 +6,8 @@ import com.grofers.quickdelivery.ui.screens.productListing.repo.ProductListingRe
 
 import java.io.IOException;
 
-public final class h_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.util.h_2 {
-    public h_2(m.a_2 callback, com.google.android.exoplayer2.source.m mVar, p pVar, IOException iOException, boolean z2) {
+public final class h_2 implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.util.Supplier {
+    public h_2(AnalyticsListener.a_2 callback, com.google.android.exoplayer2.source.m mVar, p pVar, IOException iOException, boolean z2) {
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class h_2 implements com.google.android.exoplayer2.util.ListenerSet
 
     @Override
     public void invoke(Object obj) {
-        ((m) obj).o0();
+        ((AnalyticsListener) obj).o0();
     }
 
     public h_2() {

@@ -1,0 +1,4 @@
+package com.grofers.quickdelivery.ui.screens.productListing.repo
+
+/** Where the buy-more sheet's products come from. */
+class ProductBuyMoreRepository

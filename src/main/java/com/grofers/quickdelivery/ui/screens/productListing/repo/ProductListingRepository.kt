@@ -1,0 +1,4 @@
+package com.grofers.quickdelivery.ui.screens.productListing.repo
+
+/** Where the product listing's data comes from. */
+class ProductListingRepository
