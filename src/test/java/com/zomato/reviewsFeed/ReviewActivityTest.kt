@@ -1,5 +1,6 @@
 package com.zomato.reviewsFeed
 
+import com.zomato.library.locations.waitFor
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -38,15 +39,6 @@ class ReviewActivityTest {
 
     @After
     fun stopServer() = reviewServer.server.shutdown()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun openReviews(resId: Long): ReviewActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://reviews/$resId"))).setup().get()

@@ -1,5 +1,6 @@
 package com.application.zomato.legendsCalendar
 
+import com.zomato.library.locations.waitFor
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -43,15 +44,6 @@ class LegendsCalendarTest {
 
     @After
     fun stopServer() = calendarServer.server.shutdown()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun openCalendar(month: String): LegendsCalendarActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://calendar?month=$month"))).setup().get()

@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities
 
+import com.zomato.library.locations.waitFor
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -40,15 +41,6 @@ class ChatSDKMainActivityTest {
 
     @After
     fun stopServer() = chatServer.server.shutdown()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** The deep link goes through the launcher and the home, which opens the chat. */
     private fun openChat(link: String): ChatSDKMainActivity {

@@ -1,5 +1,6 @@
 package com.zomato.crystal.view
 
+import com.zomato.library.locations.waitFor
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -41,15 +42,6 @@ class CrystalActivityV2Test {
 
     @After
     fun stopServer() = orders.server.shutdown()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun openTracking(orderId: Long): CrystalActivityV2 {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://t/$orderId"))).setup().get()

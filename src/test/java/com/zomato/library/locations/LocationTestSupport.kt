@@ -19,9 +19,9 @@ import com.zomato.commons.helpers.BasePreferencesManager
 
 fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-/** Runs the main looper until the address server's answer has arrived and the condition holds. */
+/** Runs the main looper until a local server's answer has arrived and the condition holds. */
 fun waitFor(condition: () -> Boolean) {
-    repeat(200) {
+    repeat(500) {
         idle()
         if (condition()) return
         Thread.sleep(10)

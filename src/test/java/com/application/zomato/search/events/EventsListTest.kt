@@ -1,5 +1,6 @@
 package com.application.zomato.search.events
 
+import com.zomato.library.locations.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -60,15 +61,6 @@ class EventsListTest {
 
     @After
     fun stopServer() = server.shutdown()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun rowsShowLocalityAndDistanceAndATapPicksTheEvent() {
