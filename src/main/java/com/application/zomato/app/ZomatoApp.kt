@@ -6,6 +6,7 @@ import com.zomato.crystal.init.OrderTrackingSDK
 import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.dining.init.DiningBaseListener
 import com.zomato.dining.init.DiningInitHolder
+import kotlin.reflect.p
 
 class ZomatoApp : Application(), DiningBaseListener {
 
@@ -15,6 +16,7 @@ class ZomatoApp : Application(), DiningBaseListener {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        p.l = CommonsKitCommunicatorImpl()
         featureFlags = AppFeatureFlags(ZomatoFeatureDelegate(this), false, false, false)
         DiningInitHolder.baseListener = this
         OrderTrackingSDK.init(OrderTrackingClientHandlerImpl(this))

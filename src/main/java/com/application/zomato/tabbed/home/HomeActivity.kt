@@ -9,8 +9,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.application.zomato.R
+import com.application.zomato.appblocker.AppBlockerDialogController
 import com.application.zomato.databinding.ActivityHomeBinding
 import com.application.zomato.user.drawer.DrawerFragment
+import com.google.android.gms.internal.measurement.p0
 import com.library.zomato.jumbo2.Jumbo
 import androidx.lifecycle.MutableLiveData
 import com.zomato.android.zcommons.search.goldtoggle.GoldToggleHelper
@@ -22,6 +24,7 @@ import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.SnippetVideoConfig
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoData
+import java.lang.ref.WeakReference
 
 /**
  * The home shell: a tabs pager with its tab bar and the floating PiP video.
@@ -77,8 +80,12 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
         binding.floatingVideo.setOnTouchListener(HomeTouchListener(pipObserver, 0, binding.floatingVideo, videoViewModel))
         homeViewModel.pipEvent.observe(this, HomeLiveDataObserver(pipObserver, 0))
 
-        // A deep link handed on by the launcher opens its screen over the home.
-        if (savedInstanceState == null) intent.data?.let { startActivity(Intent(Intent.ACTION_VIEW, it).setPackage(packageName)) }
+        // A deep link handed on by the launcher opens its screen over the home; the app-blocker
+        // link shows its blocking page.
+        if (savedInstanceState == null) intent.data?.let {
+            if (it.host == APP_BLOCKER_HOST) showAppBlocker(it.getQueryParameter("url"), it.getBooleanQueryParameter("cancelable", false))
+            else startActivity(Intent(Intent.ACTION_VIEW, it).setPackage(packageName))
+        }
 
         binding.locationBar.setOnClickListener {
             val config = LocationSearchActivityStarterConfig(null, null, LocationSearchSource.HOME, null, false)
@@ -103,6 +110,13 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
             .addToBackStack(DRAWER_TAG).commit()
     }
 
+    /** Blocks the app with the page at [url]; p0.k holds it while it is on screen. */
+    fun showAppBlocker(url: String?, cancelable: Boolean) {
+        val controller = AppBlockerDialogController(cancelable, WeakReference(this), url)
+        p0.k = controller
+        controller.show()
+    }
+
     /** The location bar shows the address or place picked in location search. */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -117,6 +131,7 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
     companion object {
         const val REQUEST_LOCATION = 4101
         private const val DRAWER_TAG = "drawer"
+        private const val APP_BLOCKER_HOST = "app_blocker"
     }
 
     /** The events tracked while the app was in front go to the tracking server when it leaves. */
