@@ -49,7 +49,7 @@ class ClickDispatcher(val target: Any, val actionCode: Int) : View.OnClickListen
             0 -> {
                 val fragment = target as OrderSchedulingTabFragment
                 // -1 is passed when v has no child view holder.
-                fragment.rvTimeSlots.z0(RecyclerView.getChildViewHolderInt(v)?.layoutPosition ?: -1)
+                fragment.rvTimeSlots.smoothScrollToPosition(v?.let { fragment.rvTimeSlots.findContainingViewHolder(it) }?.layoutPosition ?: -1)
             }
             1 -> {
                 val fragment = target as FilterV14Fragment
@@ -109,7 +109,7 @@ class ClickDispatcher(val target: Any, val actionCode: Int) : View.OnClickListen
                 // Click tracking is skipped when the button opts out or no provider exists, but
                 // the dismiss or action below still runs.
                 if (bottomButton2 != null && !bottomButton2.disableClickTracking()) {
-                    val p = TrackingManager.providerFactory?.getTrackingProvider()
+                    val p = TrackingManager.provider?.getTrackingProvider()
                     if (p != null) {
                         p.trackClick(sheet.dialogData?.footer?.bottomButton2)
                     }
@@ -201,7 +201,7 @@ class ClickDispatcher(val target: Any, val actionCode: Int) : View.OnClickListen
                     it.isProgressCancelled = true
                     it.isProgressRunning = false
                     it.progressAnimator?.cancel()
-                    val p = TrackingManager.providerFactory?.getTrackingProvider()
+                    val p = TrackingManager.provider?.getTrackingProvider()
                     if (p != null) {
                         // The position falls back to 0 when no playable or playback info exists,
                         // so the event is still sent.
@@ -214,7 +214,7 @@ class ClickDispatcher(val target: Any, val actionCode: Int) : View.OnClickListen
                     }
                     val videoVM = it.videoVM
                     if (videoVM != null) {
-                        it.lifecycle.c(videoVM)
+                        it.lifecycle.removeObserver(videoVM)
                     }
                     it.videoVM?.onDestroy()
                     it.progressAnimator?.pause()

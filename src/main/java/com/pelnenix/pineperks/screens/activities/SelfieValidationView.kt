@@ -15,5 +15,10 @@ class SelfieValidationView(context: Context) : FrameLayout(context) {
         fun zd(view: SelfieValidationView, imageCapture: ImageCapture?, button: View?) {
             if (imageCapture != null) view.isCapturing = true
         }
+
+        /** The retake button: the taken selfie is dropped and the camera can capture again. */
+        fun handleClick(view: SelfieValidationView, button: View?) {
+            view.isCapturing = false
+        }
     }
 }

@@ -24,4 +24,7 @@ interface ClickTracker {
 
     /** An item was shown. */
     fun trackImpression(data: Any?) {}
+
+    /** Something other than a click or an impression happened to [data]. */
+    fun trackEvent(data: Any?, event: String, extras: Map<String, Any?>?) = trackClick(data, event, null, extras)
 }

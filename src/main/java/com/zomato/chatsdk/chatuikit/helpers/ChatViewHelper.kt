@@ -1,6 +1,9 @@
 package com.zomato.chatsdk.chatuikit.helpers
 
+import android.app.Activity
+import android.content.Context
 import android.view.HapticFeedbackConstants
+import android.view.inputmethod.InputMethodManager
 import android.view.View
 
 object ChatViewHelper {
@@ -12,5 +15,10 @@ object ChatViewHelper {
     /** Haptic feedback for a tapped chat view. */
     fun onViewClicked(view: View) {
         view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+    }
+
+    /** Closes the soft keyboard that [view] holds. */
+    fun hideKeyboard(activity: Activity, view: View) {
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

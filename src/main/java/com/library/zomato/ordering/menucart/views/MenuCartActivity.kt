@@ -6,8 +6,12 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
+import com.library.zomato.ordering.orderscheduling.OrderSchedulingTabFragment
 
-/** A restaurant's menu (opened by the link app://menu?res_id=N), and its cart opened from the menu's checkout bar. Both share one cart. */
+/**
+ * A restaurant's menu (opened by the link app://menu?res_id=N), and its cart opened from the menu's checkout bar. Both share one cart.
+ * The link's schedule=D opens the order scheduler's tab for D days ahead over the menu.
+ */
 class MenuCartActivity : AppCompatActivity() {
 
     val mainHandler = Handler(Looper.getMainLooper())
@@ -20,6 +24,10 @@ class MenuCartActivity : AppCompatActivity() {
         cartRepo = CartRepoImpl(intent.data?.getQueryParameter("res_id")?.toIntOrNull() ?: 0)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, MenuFragment(), MenuFragment.TAG).commitNow()
+            intent.data?.getQueryParameter("schedule")?.toIntOrNull()?.let { day ->
+                supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container,
+                    OrderSchedulingTabFragment().apply { arguments = Bundle().apply { putInt("day", day) } }).addToBackStack(null).commit()
+            }
         }
     }
 

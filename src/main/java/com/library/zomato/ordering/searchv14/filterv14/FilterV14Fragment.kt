@@ -1,0 +1,27 @@
+package com.library.zomato.ordering.searchv14.filterv14
+
+import androidx.fragment.app.DialogFragment
+import com.library.zomato.ordering.searchv14.tracking.FilterV14Tracker
+
+/** The search page's filter sheet. */
+class FilterV14Fragment : DialogFragment() {
+    var modelId: String? = null
+    var filterContainer: FilterContainer? = null
+    var appliedFiltersProvider: AppliedFiltersProvider? = null
+    var filterDialogCallback: FilterDialogCallback? = null
+
+    /** Clear-all is offered only while some filter is applied. */
+    fun isClearAllEnabled(): Boolean = appliedFiltersProvider?.getAppliedFiltersData(filterContainer?.modelID ?: modelId) != null
+
+    fun trackFilterAction(action: FilterV14Tracker.FilterAction) = FilterV14Tracker.track(action, modelId)
+
+    class FilterContainer(val modelID: String?)
+
+    interface AppliedFiltersProvider {
+        fun getAppliedFiltersData(modelId: String?): Any?
+    }
+
+    interface FilterDialogCallback {
+        fun onFilterDialogClearAllClicked(appliedFilters: Any?)
+    }
+}

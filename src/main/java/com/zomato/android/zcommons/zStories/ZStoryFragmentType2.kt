@@ -1,0 +1,37 @@
+package com.zomato.android.zcommons.zStories
+
+import android.animation.ValueAnimator
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleObserver
+
+/** A story page of type 2: a video with a progress bar; a tap pauses it, or goes to the parent when it asks for taps. */
+class ZStoryFragmentType2 : Fragment() {
+    var forwardTapToParent = false
+    var storyData: Any? = null
+    var storyListener: StoryListener? = null
+    var progressListener: StoryProgressListener? = null
+    var isProgressCancelled = false
+    var isProgressRunning = false
+    var progressAnimator: ValueAnimator? = null
+    var videoVM: StoryVideoVM? = null
+
+    /** The story's video, following the page's lifecycle. */
+    class StoryVideoVM(var playable: Playable?) : LifecycleObserver {
+        fun getPlayerState(): Int = if (playable == null) STATE_IDLE else STATE_READY
+
+        fun onDestroy() {
+            playable = null
+        }
+
+        companion object {
+            const val STATE_IDLE = 1
+            const val STATE_READY = 3
+        }
+    }
+
+    interface Playable {
+        fun getPlaybackInfo(): PlaybackInfo?
+    }
+
+    class PlaybackInfo(val position: Long)
+}

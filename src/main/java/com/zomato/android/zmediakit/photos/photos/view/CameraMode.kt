@@ -1,0 +1,4 @@
+package com.zomato.android.zmediakit.photos.photos.view
+
+/** What the camera page captures. */
+enum class CameraMode { PHOTO, VIDEO }

@@ -1,0 +1,49 @@
+package com.library.zomato.ordering.orderscheduling
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.ordering.menucart.OrderingServer
+import com.library.zomato.ordering.menucart.views.MenuCartActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class OrderSchedulingTest {
+    private val server = OrderingServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun tomorrowsSlotsListTheWholeDayAndATappedSlotScrollsIntoView() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=4&schedule=1"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val menu = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = menu.supportFragmentManager.fragments.filterIsInstance<OrderSchedulingTabFragment>().single()
+        val slots = tab.rvTimeSlots
+        val manager = slots.layoutManager as LinearLayoutManager
+        assertEquals(48, slots.adapter!!.itemCount)
+        val last = manager.findLastVisibleItemPosition()
+        assertTrue(last < 47 && manager.findLastCompletelyVisibleItemPosition() < last)
+        // The half-shown slot at the edge is tapped: the row scrolls until it is wholly in view.
+        val cut = slots.findViewHolderForLayoutPosition(last)!!.itemView
+        assertEquals("%02d:%02d - %02d:%02d".format(last / 2, last % 2 * 30, (last + 1) / 2, (last + 1) % 2 * 30), (cut as TextView).text)
+        cut.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(manager.findLastCompletelyVisibleItemPosition() >= last)
+    }
+
+}
