@@ -45,5 +45,4 @@ class OrderSchedulingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(manager.findLastCompletelyVisibleItemPosition() >= last)
     }
-
 }
