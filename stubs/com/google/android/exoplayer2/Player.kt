@@ -1,7 +1,12 @@
 package com.google.android.exoplayer2
 
-/** Stand-in for ExoPlayer 2's Player (not served): only the types the app's event lambdas name. */
+/** Stand-in for ExoPlayer 2's Player (not served): the types the app's events name. */
 interface Player {
     /** Player.PositionInfo: where playback stood. */
     class d_2
+
+    /** Player.Listener: the listener that the player's events reach. */
+    interface a_2 {
+        fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
+    }
 }

@@ -18,13 +18,27 @@ object ZImageLoader {
     }
 
     private val executor = Executors.newSingleThreadExecutor()
+    private val preloaded = java.util.concurrent.ConcurrentHashMap<String, Bitmap>()
+
+    /** Fetches the image ahead of time; the next load of its URL shows it without fetching again. */
+    @JvmStatic
+    fun preloadImage(url: String?, priority: Int, scaleType: ImageView.ScaleType?, listener: ImageLoadListener?) {
+        if (url == null || preloaded.containsKey(url)) return
+        listener?.onLoadStarted()
+        executor.execute {
+            try {
+                URL(url).openStream().use { BitmapFactory.decodeStream(it) }?.let { preloaded[url] = it }
+            } catch (e: IOException) {
+            }
+        }
+    }
 
     @JvmStatic
     fun loadImage(view: ImageView, url: String?, listener: ImageLoadListener?) {
         listener?.onLoadStarted()
         executor.execute {
             try {
-                val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+                val bitmap = url?.let { preloaded[it] } ?: URL(url).openStream().use { BitmapFactory.decodeStream(it) }
                     ?: throw IOException("not an image: $url")
                 view.post {
                     view.setImageBitmap(bitmap)

@@ -98,8 +98,8 @@ class b_2 : Runnable {
                 eventListener.t(windowIndex, eventDispatcher.b, index)
             }
             4 -> {
-                val listeners = c as CopyOnWriteArraySet<com.google.android.exoplayer2.util.g_2.c_2>
-                val event = d as com.google.android.exoplayer2.util.g_2.a_2
+                val listeners = c as CopyOnWriteArraySet<com.google.android.exoplayer2.util.ListenerSet.ListenerHolder<Any?>>
+                val event = d as com.google.android.exoplayer2.util.ListenerSet.Event<Any?>
                 for (holder in listeners) {
                     if (!holder.d) {
                         // An index of -1 skips the a() call, but the holder is still marked and

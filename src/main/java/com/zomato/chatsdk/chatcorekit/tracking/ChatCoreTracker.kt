@@ -6,4 +6,8 @@ object ChatCoreTracker {
     fun trackEvent(eventName: String, payload: Map<String, String?>) {
         TrackingManager.provider?.getTrackingProvider()?.trackClick(eventName, null, null, payload)
     }
+
+    fun logException(e: Exception, report: Boolean) {
+        if (report) android.util.Log.e("ChatCoreTracker", e.message, e)
+    }
 }

@@ -129,6 +129,12 @@ object ViewUtils2 {
     fun getColorFromData(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
 
     @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun getDimensionPixelOffset(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelOffset(dimenRes)
+
+    @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
     /** Draws the text in its colour; a null text hides the view. */

@@ -1,0 +1,36 @@
+package androidx.media3.exoplayer
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+
+/**
+ * Stand-in for media3's ExoPlayerImpl (not served; nothing is decoded or drawn): keeps
+ * play-when-ready (l), holds audio focus through its AudioFocusManager (d_2) while it should play,
+ * and tells its listeners each change through the app's event w.
+ */
+class x0(context: Context) {
+    @JvmField
+    var l = false
+
+    private val listeners = ListenerSet<Player.Listener>()
+    private val audioFocusManager = d_2(context, Handler(Looper.getMainLooper()), this)
+
+    fun addListener(listener: Player.Listener) = listeners.add(listener)
+
+    /** A user's play or pause (reason 1, user request). */
+    fun setPlayWhenReady(playWhenReady: Boolean) =
+        updatePlayWhenReady(playWhenReady, audioFocusManager.e(playWhenReady), 1)
+
+    /** The audio focus manager's command: 1 play, 0 wait, -1 do not play (reason 2, focus loss). */
+    fun executePlayerCommand(command: Int) = updatePlayWhenReady(l, command, if (l && command != 1) 2 else 1)
+
+    private fun updatePlayWhenReady(playWhenReady: Boolean, command: Int, reason: Int) {
+        val newValue = playWhenReady && command != -1
+        if (newValue == l) return
+        l = newValue
+        listeners.sendEvent(w(this, reason, 0))
+    }
+}
