@@ -2,6 +2,7 @@ package com.zomato.commons.helpers
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /** Shows and hides the soft keyboard. */
@@ -12,6 +13,12 @@ object KeyboardHelper {
         val view = activity.currentFocus ?: activity.window?.decorView ?: return
         val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Hides the soft keyboard opened for [view]'s window. */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity, view: View) {
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     /** Opens the soft keyboard for the view that has focus. */

@@ -20,6 +20,7 @@ import com.library.zomato.ordering.fab.MenuFabListView
 import com.library.zomato.ordering.menucart.repo.MenuCategoryResponse
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.library.zomato.ordering.menucart.views.MenuCartActivity
+import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import org.junit.After
@@ -113,5 +114,9 @@ class MenuPageTest {
         assertEquals(View.GONE, empty.requireViewById<View>(R.id.fab_container).visibility)
         assertEquals(View.GONE, empty.requireViewById<View>(R.id.fab_v4_layout).visibility)
         assertEquals(View.GONE, empty.requireViewById<View>(R.id.menu_fab).visibility)
+        // Once the menu is in, its filter row takes its defaults and a refresh is pending (ActionRunnable#1).
+        val fragment = empty.supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as MenuFragment
+        assertEquals(true, fragment.viewModel!!.filterVisibleLiveData.value)
+        assertTrue(fragment.pendingRefresh)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ScrollView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.application.zomato.R
 import com.library.zomato.jumbo2.Jumbo
-import com.library.zomato.jumbo2.tables.TableEvents
+import com.library.zomato.jumbo2.tables.JumboTable
 import com.library.zomato.ordering.zomatoAwards.ZomatoAwardsFragment
 import com.pelnenix.pineperks.screens.activities.SelfieValidationView
 import com.zomato.android.zcommons.baseinterface.BaseActivity
@@ -201,8 +201,8 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             17 -> { // TriviaQuizPresenter
                 with(target as TriviaQuizPresenter) {
                     // The event is tracked before the low internet config is shown.
-                    Jumbo.track(
-                        TableEvents.Builder().apply {
+                    Jumbo.logEvent(
+                        JumboTable.Builder().apply {
                             eventName = "trivia_low_internet_config_shown"
                             source = "lic_source_buffering"
                         }.build()

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.MutableLiveData
 import com.application.zomato.R
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.orderscheduling.OrderSchedulingTabFragment
@@ -15,12 +18,17 @@ import com.library.zomato.ordering.orderscheduling.OrderSchedulingTabFragment
 class MenuCartActivity : AppCompatActivity() {
 
     val mainHandler = Handler(Looper.getMainLooper())
+    val keyboardShown = MutableLiveData<Boolean>()
     lateinit var cartRepo: CartRepoImpl
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_menu_cart)
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, insets ->
+            keyboardShown.value = insets.isVisible(WindowInsetsCompat.Type.ime())
+            ViewCompat.onApplyWindowInsets(view, insets)
+        }
         cartRepo = CartRepoImpl(intent.data?.getQueryParameter("res_id")?.toIntOrNull() ?: 0)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, MenuFragment(), MenuFragment.TAG).commitNow()
@@ -33,6 +41,7 @@ class MenuCartActivity : AppCompatActivity() {
 
     /** The checkout bar: the cart page opens over the menu, and back returns to it. */
     fun openCart() {
+        mainHandler.post(ActionRunnable(this, 0))
         cartRepo.viewCartClickTimestamp = System.currentTimeMillis()
         supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, CartFragment(), CartFragment.TAG)
             .addToBackStack(CartFragment.TAG).commit()

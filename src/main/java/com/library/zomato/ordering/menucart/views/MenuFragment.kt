@@ -39,6 +39,7 @@ class MenuFragment : Fragment() {
     var fabContainer: View? = null
     var isFabReady = false
         private set
+    var pendingRefresh = false
     val fabOffset: Int get() = binding.root.requireViewById<View>(R.id.menu_checkout_bar).height
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -71,6 +72,7 @@ class MenuFragment : Fragment() {
     private fun showMenu(view: View, menu: MenuResponse?) {
         view.requireViewById<TextView>(R.id.menu_res_name).text = menu?.name ?: getString(R.string.cart_retry)
         viewModel = MenuFragmentViewModel(OrderRepository(menu?.menuInfo, menu?.menuConfig))
+        view.post(ActionRunnable(this, 1))
         isFabReady = true
         val buttonData = menu?.menuInfo?.menuFabButtonData
         MenuFragmentFabStyleLambda(buttonData, this).invoke(view.requireViewById(R.id.menu_fab))

@@ -3,5 +3,6 @@ package com.zomato.android.zmediakit.photos.photos.model
 /** Which page opened the gallery. */
 enum class SelectMediaSource {
     EDIT_PROFILE,
-    REVIEW
+    REVIEW,
+    PHOTO_UPLOAD
 }

@@ -71,6 +71,12 @@ class LocationMapFragment : Fragment(), ConfirmLocationFragment.SearchView {
         return result[0]
     }
 
+    /** Centres the map on the last known fix (the stand-in map has no camera animation to choose). */
+    fun refreshLocation(animate: Boolean) {
+        val fix = LocationKitManager.getInstance().locationData.lastLocation ?: return
+        binding.map.moveCamera(LatLng(fix.latitude, fix.longitude))
+    }
+
     /** The pin landed: its bubble and, in compact mode, the address card show again. */
     fun onPinAnimationFinished() {
         binding.pinInfoContainer.visibility = if (binding.pinInfoText.text.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.utils.rv.helper
 
 import android.animation.Animator
+import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 
@@ -14,4 +15,11 @@ object AnimatorUtil {
     @JvmStatic
     fun fadeOut(view: View, duration: Long): Animator =
         ObjectAnimator.ofFloat(view, View.ALPHA, view.alpha, 0f).setDuration(duration)
+
+    /** Grows (or shrinks) the view to [scale] over [duration] ms; the caller starts it. */
+    @JvmStatic
+    fun scaleView(view: View, duration: Long, scale: Float): Animator = AnimatorSet().apply {
+        playTogether(ObjectAnimator.ofFloat(view, View.SCALE_X, scale), ObjectAnimator.ofFloat(view, View.SCALE_Y, scale))
+        this.duration = duration
+    }
 }

@@ -1,0 +1,17 @@
+package com.zomato.android.zcommons.utils
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+object ButtonUtils {
+    /** Scrolls the list to [position] at [offset] px from its top (a list without a linear layout just scrolls to it). */
+    @JvmStatic
+    fun scrollToPositionWithOffset(recyclerView: RecyclerView, position: Int, delay: Int, offset: Int) {
+        val scroll = Runnable {
+            val manager = recyclerView.layoutManager
+            if (manager is LinearLayoutManager) manager.scrollToPositionWithOffset(position, offset)
+            else recyclerView.scrollToPosition(position)
+        }
+        if (delay > 0) recyclerView.postDelayed(scroll, delay.toLong()) else scroll.run()
+    }
+}
