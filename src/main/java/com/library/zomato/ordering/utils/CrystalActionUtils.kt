@@ -2,14 +2,21 @@ package com.library.zomato.ordering.utils
 
 import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.zdatakit.utils.Utils
 
 object CrystalActionUtils {
-    /** Runs an action: a deeplink opens its screen. */
+    /** Runs an action: a deeplink opens its screen; a generic form opens its sheet. */
     fun resolveActionItem(actionItemData: ActionItemData?, context: Context, flowType: FLOW_TYPE) {
+        if (actionItemData?.actionType == GenericFormBottomSheet.ACTION_OPEN && context is FragmentActivity) {
+            GenericFormBottomSheet.show(context, actionItemData.actionData as? GenericFormBottomSheetData)
+            return
+        }
         val url = (actionItemData?.actionData as? DeeplinkActionData)?.url ?: return
         Utils.openDeeplink(context, url, null)
     }

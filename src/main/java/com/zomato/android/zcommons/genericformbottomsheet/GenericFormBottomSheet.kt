@@ -1,36 +1,185 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.android.zcommons.location.CartLocationSnippet
+import com.zomato.android.zcommons.location.CartLocationVH
+import com.zomato.android.zcommons.tracking.TrackingManager
+import com.zomato.commons.events.CommonsEvent
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingHelper
+import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
+import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldType2VR
 
-/** The generic form sheet; its content is loaded for the data it was opened with and shown as a list of fields. */
+/**
+ * A sheet that shows a form from its data: a header, form rows, a location bar pinned under them
+ * and a bottom button. Its data comes in as an event; data with api data is loaded from the server.
+ */
 class GenericFormBottomSheet : BottomSheetDialogFragment() {
-    var viewModel: SheetViewModel? = null
-    private var recyclerView: RecyclerView? = null
 
-    class SheetViewModel : ViewModel() {
-        var getBottomSheetData: InitData? = null
-        val content = MutableLiveData<Any?>()
+    var viewModel: GenericFormBottomSheetViewModel? = null
+    val bottomSheetData: GenericFormBottomSheetData? get() = viewModel?.bottomSheetData
+    var adapter: UniversalAdapter? = null
 
-        fun loadBottomSheetContent(parentData: Any) {
-            content.value = parentData
+    lateinit var header: View
+    lateinit var titleSubtitleContainer: View
+    lateinit var title: ZTextView
+    lateinit var subtitle: ZTextView
+    lateinit var backButton: ZIconFontTextView
+    private lateinit var recyclerView: RecyclerView
+
+    /** Sheet data handed to this sheet, as events. */
+    val sheetDataEvent = MutableLiveData<CommonsEvent>()
+
+    /** Answers the instructions snippet's permission question from this sheet's activity. */
+    val instructionsListener = PermissionCallback(this)
+
+    fun getRecyclerView(): RecyclerView = recyclerView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_generic_form_bottom_sheet, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        header = view.findViewById(R.id.generic_form_header)
+        titleSubtitleContainer = view.findViewById(R.id.generic_form_title_container)
+        title = view.findViewById(R.id.generic_form_title)
+        subtitle = view.findViewById(R.id.generic_form_subtitle)
+        backButton = view.findViewById(R.id.generic_form_back_button)
+        recyclerView = view.findViewById(R.id.generic_form_recycler_view)
+        val progress = view.findViewById<ProgressBar>(R.id.generic_form_progress)
+        val bottomSticky = CartLocationVH(view.findViewById<CartLocationSnippet>(R.id.generic_form_bottom_sticky_snippet), CartLocationListener(this))
+        val bottomButton = view.findViewById<ZButton>(R.id.generic_form_bottom_button)
+
+        val viewModel = ViewModelProvider(this).get(GenericFormBottomSheetViewModel::class.java)
+        this.viewModel = viewModel
+        adapter = UniversalAdapter(listOf(FormFieldType2VR()))
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
+        recyclerView.addItemDecoration(SpacingHelper(SpacingProvider(this)))
+        backButton.setOnClickListener { dialog?.cancel() }
+        bottomButton.setOnClickListener { handleActionItemData(bottomSheetData?.bottomButton?.clickAction) }
+
+        viewModel.headerData.observe(viewLifecycleOwner, SheetDataObserver(this, 1))
+        viewModel.items.observe(viewLifecycleOwner, LambdaObserver({
+            @Suppress("UNCHECKED_CAST")
+            adapter?.setItems(this as List<UniversalRvData>, true)
+            bottomButton.setButtonData(bottomSheetData?.bottomButton)
+            recyclerView.post(SheetRunnable(this@GenericFormBottomSheet))
+            bottomSheetData?.consumeFocusConfig?.let { recyclerView.post(ConsumeFocusRunnable(this@GenericFormBottomSheet, it)) }
+        }, 0))
+        viewModel.bottomStickySnippet.observe(viewLifecycleOwner, LambdaObserver({
+            val location = this as CartLocationData?
+            bottomSticky.snippet.visibility = if (location == null) View.GONE else View.VISIBLE
+            location?.let { bottomSticky.bind(it) }
+        }, 1))
+        viewModel.loading.observe(viewLifecycleOwner, LambdaObserver({
+            progress.visibility = if (this == true) View.VISIBLE else View.GONE
+        }, 2))
+        sheetDataEvent.observe(viewLifecycleOwner, SheetDataObserver(this, 0))
+        if (savedInstanceState == null) {
+            sheetDataEvent.value = CommonsEvent(EVENT_SHEET_DATA, arguments?.getSerializable(KEY_DATA))
         }
     }
 
-    class InitData(val parentData: Any?)
+    override fun onStart() {
+        super.onStart()
+        dialog?.setOnCancelListener(FormCancelListener(this, 0))
+    }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).also {
-            it.layoutManager = LinearLayoutManager(inflater.context)
-            recyclerView = it
+    /** Runs a tapped action: dismiss, submit, new sheet data, voice instructions, or the app's own action. */
+    fun handleActionItemData(data: ActionItemData?) {
+        when (data?.actionType) {
+            null -> return
+            ACTION_DISMISS -> dismiss()
+            ACTION_SUBMIT -> submitForm()
+            ACTION_REFRESH -> sheetDataEvent.value = CommonsEvent(EVENT_SHEET_DATA, data.actionData)
+            ACTION_RECORD_INSTRUCTION ->
+                if (instructionsListener.isPermissionGranted()) instructionsListener.onActionPerformed(ACTION_RECORD_INSTRUCTION)
+                else requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_RECORD_AUDIO)
+            else -> activity?.let { TrackingManager.provider?.resolveClickAction(it, data) }
+        }
+    }
+
+    /**
+     * The first required input left empty gets an error and the list scrolls to it; with none,
+     * the typed values go back to the screen that opened the sheet and the sheet closes.
+     */
+    private fun submitForm() {
+        val rows = adapter?.items.orEmpty()
+        rows.forEachIndexed { index, row ->
+            val empty = (row as? FormFieldDataType2)?.inputFields?.firstOrNull { it.isRequired && it.text.isNullOrBlank() }
+            if (empty != null) {
+                empty.errorText = ResourceUtils.getString(R.string.generic_form_required_field)
+                adapter?.notifyItemChanged(index)
+                recyclerView.post(ScrollRunnable(this, index))
+                return
+            }
+        }
+        val values = Bundle()
+        rows.filterIsInstance<FormFieldDataType2>().flatMap { it.inputFields.orEmpty() }
+            .forEach { values.putString(it.id, it.text) }
+        parentFragmentManager.setFragmentResult(RESULT_KEY, values)
+        dismiss()
+    }
+
+    private val behavior get() = (dialog as? BottomSheetDialog)?.behavior
+
+    /** Moves the sheet to a BottomSheetBehavior state. */
+    fun updateSheetState(state: Int) {
+        behavior?.state = state
+    }
+
+    /** Once the rows are laid out, the sheet opens fully so that the whole form shows. */
+    fun runPostedUpdate() {
+        if (!isAdded) return
+        behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /** A cancel runs the data's cancel action when it has one. */
+    fun shouldHandleCancel(): Boolean = bottomSheetData?.cancelAction != null
+
+    fun handleCancel() = handleActionItemData(bottomSheetData?.cancelAction)
+
+    companion object {
+        const val TAG = "GenericFormBottomSheet"
+        const val ACTION_OPEN = "open_generic_form_bottom_sheet"
+        const val ACTION_DISMISS = "dismiss_page"
+        const val ACTION_SUBMIT = "submit_form"
+        const val ACTION_REFRESH = "refresh_generic_form_bottom_sheet"
+        const val ACTION_RECORD_INSTRUCTION = "record_voice_instruction"
+        const val RESULT_KEY = "generic_form_result"
+        const val EVENT_SHEET_DATA = "generic_form_sheet_data"
+        private const val KEY_DATA = "generic_form_data"
+        private const val REQUEST_RECORD_AUDIO = 101
+
+        fun newInstance(data: GenericFormBottomSheetData?) = GenericFormBottomSheet().apply {
+            arguments = Bundle().apply { putSerializable(KEY_DATA, data) }
         }
 
-    fun getRecyclerView(): RecyclerView = recyclerView!!
+        /** Opens the sheet over the activity. */
+        @JvmStatic
+        fun show(activity: FragmentActivity, data: GenericFormBottomSheetData?) =
+            newInstance(data).show(activity.supportFragmentManager, TAG)
+    }
 }

@@ -69,7 +69,7 @@ class SheetDataObserver(val sheet: GenericFormBottomSheet, val kind: Int): Obser
                         ZTextData.Companion.create(
                             13,
                             o?.subtitle,
-                            color = R.color.sushi_grey_600
+                            colorRes = R.color.sushi_grey_600
                         )
                     )
                 }

@@ -10,7 +10,9 @@ open class IconData(
     val clickAction: ActionItemData? = null,
     val color: ColorData? = null,
     val isTrackingDisabled: Boolean = false,
-    val border: BorderData? = null
+    val border: BorderData? = null,
+    /** The icon's size in dp. */
+    val size: Int? = null,
 ) : Serializable {
     fun disableClickTracking(): Boolean = isTrackingDisabled
 }

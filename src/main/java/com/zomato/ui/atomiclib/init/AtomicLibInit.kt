@@ -2,8 +2,14 @@ package com.zomato.ui.atomiclib.init
 
 import android.util.Log
 import com.application.zomato.app.ZomatoApp
+import com.zomato.android.zcommons.tracking.TrackingManager
+import com.zomato.android.zcommons.tracking.TrackingProviderFactory
 
 object AtomicLibInit {
+    /** The app's tracking, as the UI kit reaches it. */
+    @JvmStatic
+    val provider: TrackingProviderFactory? get() = TrackingManager.provider
+
     /** Reports a caught exception to the log. */
     @JvmStatic
     fun logException(throwable: Throwable) {

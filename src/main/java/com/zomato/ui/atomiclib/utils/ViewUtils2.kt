@@ -6,7 +6,9 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
@@ -213,6 +215,22 @@ object ViewUtils2 {
         bottom?.let { params.bottomMargin = resources.getDimensionPixelSize(it) }
         view.layoutParams = params
     }
+    /** The gravity for a server alignment: "center", "right"/"end", or the start for anything else. */
+    @JvmStatic
+    fun getGravityFromAlignment(alignment: String?): Int = when (alignment) {
+        "center" -> android.view.Gravity.CENTER
+        "right", "end" -> android.view.Gravity.END or android.view.Gravity.CENTER_VERTICAL
+        else -> android.view.Gravity.START or android.view.Gravity.CENTER_VERTICAL
+    }
+
+    /** Shows the icon's font code in its colour; no icon hides the view. */
+    @JvmStatic
+    fun setIconData(view: ZIconFontTextView, data: ZIconData?) {
+        view.text = data?.code
+        view.context.getColorFromData(data?.color)?.let { view.setTextColor(it) }
+        view.visibility = if (data?.code == null) View.GONE else View.VISIBLE
+    }
+
 }
 
 /** The colour a server colour stands for, or null when it names none. */

@@ -10,6 +10,8 @@ open class TextData(
     var font: TextSizeData? = null,
     var shouldNotAdjustFontSize: Boolean? = null,
     var suffixIconData: com.zomato.ui.atomiclib.data.IconData? = null,
+    /** "left", "center" or "right". */
+    var alignment: String? = null,
 ) : Serializable
 
 /** A font size, on the scale of ZTextView's sizes. */

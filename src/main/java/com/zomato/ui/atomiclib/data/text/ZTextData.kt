@@ -5,12 +5,12 @@ class ZTextData(val text: CharSequence?, val size: Int, val colorRes: Int?, val 
     companion object {
         fun create(size: Int, text: String?, colorRes: Int? = null) = ZTextData(text, size, colorRes)
 
-        /** From server data: the data's own size wins over the given one. */
-        fun create(size: Int, data: TextData?, colorRes: Int? = null, colorAttr: Int? = null) =
-            ZTextData(data?.text, data?.font?.size ?: size, colorRes, colorAttr)
+        /** From server data: the data's own size wins over the given one; [text] shows when the data has none. */
+        fun create(size: Int, data: TextData?, text: String? = null, colorRes: Int? = null, colorAttr: Int? = null) =
+            ZTextData(data?.text ?: text, data?.font?.size ?: size, colorRes, colorAttr)
 
         /** From server data in the given colour or theme colour attribute. */
         fun from(sizeConfig: Int, textData: TextData?, colorResId: Int? = null, textColorAttr: Int? = null) =
-            create(sizeConfig, textData, colorResId, textColorAttr)
+            create(sizeConfig, textData, colorRes = colorResId, colorAttr = textColorAttr)
     }
 }

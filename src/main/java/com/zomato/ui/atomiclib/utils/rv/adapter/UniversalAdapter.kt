@@ -40,4 +40,11 @@ open class UniversalAdapter(
         (renderers[holder.itemViewType] as UniversalViewRenderer<UniversalRvData, RecyclerView.ViewHolder>)
             .bindView(items[position], holder)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isEmpty()) return onBindViewHolder(holder, position)
+        (renderers[holder.itemViewType] as UniversalViewRenderer<UniversalRvData, RecyclerView.ViewHolder>)
+            .rebindView(items[position], holder, payloads)
+    }
 }

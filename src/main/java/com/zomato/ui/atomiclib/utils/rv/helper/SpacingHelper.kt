@@ -18,7 +18,7 @@ class SpacingHelper(private val provider: SpacingProvider) : RecyclerView.ItemDe
     }
 
     interface SpacingConfigurationProvider {
-        fun getSpacingConfiguration(position: Int, view: View, parent: RecyclerView): SpacingConfiguration
+        fun getSpacingConfiguration(position: Int, view: View, parent: RecyclerView): SpacingConfiguration?
     }
 
     interface SpacingProvider {
@@ -29,7 +29,7 @@ class SpacingHelper(private val provider: SpacingProvider) : RecyclerView.ItemDe
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         configurationProvider?.let {
-            val configuration = it.getSpacingConfiguration(position, view, parent)
+            val configuration = it.getSpacingConfiguration(position, view, parent) ?: return
             outRect.set(configuration.left, configuration.top, configuration.right, configuration.bottom)
             return
         }

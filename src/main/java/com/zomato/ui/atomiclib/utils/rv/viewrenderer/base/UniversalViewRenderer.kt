@@ -8,4 +8,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 abstract class UniversalViewRenderer<D : UniversalRvData, VH : RecyclerView.ViewHolder>(val dataClass: Class<D>) {
     abstract fun createViewHolder(parent: ViewGroup): VH
     abstract fun bindView(item: D, holder: VH)
+
+    /** Redraws the part of a row that the payloads name; by default the whole row. */
+    open fun rebindView(item: D, holder: VH, payloads: List<Any>) = bindView(item, holder)
 }

@@ -1,0 +1,127 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.data.HeaderData
+import com.application.zomato.tabbed.data.HeaderImageData
+import com.application.zomato.tabbed.data.TabDataWrapper
+import com.application.zomato.tabbed.home.HomeActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.android.zcommons.tabbed.data.ActionBarItemData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
+import com.zomato.ui.lib.data.textfield.FormField
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GenericFormBottomSheetTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun form(cancelAction: ActionItemData? = null) = GenericFormBottomSheetData(
+        header = GenericFormBottomSheetData.Header(subtitle = TextData("Tell us where to leave it")),
+        items = listOf(FormFieldDataType2(null, null, inputFields = listOf(
+            FormField("flat", "Flat", isRequired = true), FormField("landmark", "Landmark")))),
+        bottomButton = ButtonData("Save", ActionItemData(GenericFormBottomSheet.ACTION_SUBMIT)),
+        bottomStickySnippet = CartLocationData(TextData("Home, MG Road"), clickAction = ActionItemData("deeplink", DeeplinkActionData("zomato://address"))),
+        consumeFocusConfig = GenericFormBottomSheetData.ConsumeFocusConfig("landmark"),
+        cancelAction = cancelAction,
+    )
+
+    /** Opens the drawer from home and taps its item whose action opens the form sheet. */
+    private fun openSheet(data: GenericFormBottomSheetData): Pair<HomeActivity, GenericFormBottomSheet> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val item = ActionBarItemData(TextData("Delivery details"), ActionItemData(GenericFormBottomSheet.ACTION_OPEN, data))
+        home.getHomeViewModel().tabData.value = TabDataWrapper(HeaderData(HeaderImageData(topRight = listOf(item))))
+        home.getBinding().menuButton.performClick()
+        idle()
+        home.findViewById<LinearLayout>(R.id.drawer_actions).getChildAt(0).performClick()
+        idle()
+        return home to home.supportFragmentManager.findFragmentByTag(GenericFormBottomSheet.TAG) as GenericFormBottomSheet
+    }
+
+    private fun GenericFormBottomSheet.input(id: String) = getRecyclerView().findViewWithTag<EditText>(id)
+
+    @Test
+    fun sheetOpensFromItsDataAndSubmitsTheTypedFields() {
+        val (home, sheet) = openSheet(form())
+        var result: Bundle? = null
+        home.supportFragmentManager.setFragmentResultListener(GenericFormBottomSheet.RESULT_KEY, home) { _, b -> result = b }
+        val view = sheet.requireView()
+        assertEquals("Details", sheet.title.text.toString())
+        assertEquals("Tell us where to leave it", sheet.subtitle.text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.nitro_seperator_seperator).visibility)
+        assertEquals("Home, MG Road", view.findViewById<TextView>(R.id.generic_form_bottom_sticky_snippet).text.toString())
+        assertTrue(sheet.input("landmark").hasFocus())
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, (sheet.dialog as BottomSheetDialog).behavior.state)
+
+        // The required flat is empty: it gets an error and the sheet stays open.
+        val save = view.findViewById<View>(R.id.generic_form_bottom_button)
+        save.performClick()
+        idle()
+        assertEquals("This field is required", sheet.input("flat").error.toString())
+        assertTrue(sheet.isAdded)
+
+        sheet.input("flat").setText("12B")
+        save.performClick()
+        idle()
+        assertEquals("12B", result!!.getString("flat"))
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun locationBarRunsItsActionAndHalfOpensTheSheet() {
+        val (home, sheet) = openSheet(form())
+        sheet.requireView().findViewById<View>(R.id.generic_form_bottom_sticky_snippet).performClick()
+        idle()
+        assertEquals("zomato://address", shadowOf(home).nextStartedActivity.dataString)
+        assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, (sheet.dialog as BottomSheetDialog).behavior.state)
+    }
+
+    @Test
+    fun cancelRunsTheCancelActionOnlyWhenTheDataHasOne() {
+        val (home, sheet) = openSheet(form(ActionItemData("deeplink", DeeplinkActionData("zomato://cart"))))
+        sheet.backButton.performClick()
+        idle()
+        assertEquals("zomato://cart", shadowOf(home).nextStartedActivity.dataString)
+
+        val (home2, plain) = openSheet(form())
+        plain.backButton.performClick()
+        idle()
+        assertNull(shadowOf(home2).nextStartedActivity)
+        assertFalse(plain.isAdded)
+    }
+
+    @Test
+    fun voiceInstructionAsksForTheMicrophoneOnlyUntilItIsGranted() {
+        val (home, sheet) = openSheet(form())
+        sheet.handleActionItemData(ActionItemData(GenericFormBottomSheet.ACTION_RECORD_INSTRUCTION))
+        assertFalse(sheet.instructionsListener.isPermissionGranted())
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(home).lastRequestedPermission.requestedPermissions[0])
+
+        shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        assertTrue(sheet.instructionsListener.isPermissionGranted())
+    }
+}
