@@ -4,19 +4,38 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
 import androidx.media3.common.util.ListenerSet
 
 /**
  * Stand-in for media3's ExoPlayerImpl (not served; nothing is decoded or drawn): keeps
  * play-when-ready (l), holds audio focus through its AudioFocusManager (d_2) while it should play,
- * and tells its listeners each change through the app's event w.
+ * and tells its listeners each change through the app's event w. It keeps the speed and the track selection it is
+ * given and reports the tracks of its media.
  */
-class x0(context: Context) {
+class x0(context: Context) : Player {
     @JvmField
     var l = false
 
     private val listeners = ListenerSet<Player.Listener>()
     private val audioFocusManager = d_2(context, Handler(Looper.getMainLooper()), this)
+
+    var playbackSpeed = 1f
+        private set
+    private var parameters = TrackSelectionParameters.DEFAULT
+    override val trackSelectionParameters: TrackSelectionParameters get() = parameters
+    override var currentTracks = Tracks(emptyList())
+
+    override fun isCommandAvailable(command: Int) = true
+
+    override fun setTrackSelectionParameters(parameters: TrackSelectionParameters) {
+        this.parameters = parameters
+    }
+
+    override fun setPlaybackSpeed(speed: Float) {
+        playbackSpeed = speed
+    }
 
     fun addListener(listener: Player.Listener) = listeners.add(listener)
 

@@ -28,7 +28,7 @@ class ActionClickListener2(val target: Any, val position: Int, val actionId : In
                 if (target.appBarState === AppBarStateChangeListener.State.EXPANDED) {
                     val playerView: MediaSnippetType1VideoView? = target.videoView
                     // A missing video view, view model or player helper counts as not playing.
-                    val state: Boolean = playerView?.getVideoVM()?.playerHelper?.isPlaying() == true
+                    val state: Boolean = playerView?.videoVM?.playerHelper?.isPlaying() == true
                     if (state) {
                         val binding: ResMenuCartBinding? = target.binding
                         val arrow: View? = binding?.expandArrow

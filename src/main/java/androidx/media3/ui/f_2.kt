@@ -73,29 +73,29 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
      */
     override fun onClick(view: View) {
         when (a) {
-            0 -> j_2.a(b as j_2)
+            0 -> (b as PlayerControlView).onFullscreenButtonClicked()
             1 -> {
-                val holder = b as j_2.f_2
+                val holder = b as PlayerControlView.SettingViewHolder
                 val adapterPosition = holder.adapterPosition
                 val trackSelectionDialog = holder.`this$0`
-                val currentView = trackSelectionDialog.z
-                // Positions 0 and 1 pass g and i to e. Every other position dismisses k, including
+                val currentView = trackSelectionDialog.settingsButton
+                // Positions 0 and 1 open the speed and audio lists. Every other position dismisses the popup, including
                 // the -1 that RecyclerView reports for a holder no longer bound.
                 when (adapterPosition) {
                     0 -> {
-                        trackSelectionDialog.e(trackSelectionDialog.g, currentView)
+                        trackSelectionDialog.displaySettingsWindow(trackSelectionDialog.playbackSpeedAdapter, currentView)
                     }
                     1 -> {
-                        trackSelectionDialog.e(trackSelectionDialog.i, currentView)
+                        trackSelectionDialog.displaySettingsWindow(trackSelectionDialog.audioTrackSelectionAdapter, currentView)
                     }
-                    else -> trackSelectionDialog.k.dismiss()
+                    else -> trackSelectionDialog.settingsWindow.dismiss()
                 }
             }
             2 -> (b as AboutUsActivity).binding.toolbar.onBackPressed()
             3 -> {
                 val bottomSheet = b as BottomSheetBookmarkCollectionAction
                 val companion = BottomSheetBookmarkCollectionAction.Companion
-                val bookmarkTrackingHelper = BookmarkTrackingHelper.Companion
+                val bookmarkTrackingHelper = BookmarkTrackingHelper
                 val initModel = bottomSheet.initModel
                 val modalData = initModel?.modalData
                 // Tracking runs before dismiss and still fires when initModel or modalData is
@@ -138,7 +138,7 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 val companion = GenericFormActivity.Companion
                 (genericFormActivity.takeIf { !it.isFinishing and !it.isDestroyed })?.let {
                     KeyboardHelper.hideKeyboard(it)
-                    OrderingUiKitHelper.trackEvent(genericFormActivity.provideViewModel().trackingData(), "tap", null, null, null)
+                    OrderingUiKitHelper.trackClickEvent(genericFormActivity.provideViewModel().trackingData(), "tap", null, null, null)
                     val helperAdapter = genericFormActivity.adapter
                     val universalRvData = helperAdapter?.items
                     // With no adapter or no items, count is 0. The loop then ends at -1 and the
@@ -207,7 +207,7 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             11 -> {
                 val npsReviewViewModel = b as NpsReviewViewModel
                 // Without a network connection the tap is ignored and no fetch is attempted.
-                if (NetworkUtils.s()) {
+                if (NetworkUtils.isNetworkAvailable()) {
                     npsReviewViewModel.fetchData()
                 }
             }
@@ -251,7 +251,7 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 // still run, even with a null image or action.
                 subscriptionFragment.footerView?.isHapticFeedbackEnabled = bgImage?.clickAction != null
                 subscriptionFragment.footerView?.performHapticFeedback(3)
-                OrderingUiKitHelper.trackEvent(bgImage, "tap", null, null, null)
+                OrderingUiKitHelper.trackClickEvent(bgImage, "tap", null, null, null)
                 subscriptionFragment.viewModel?.resolveAction(bgImage?.clickAction)
             }
             14 -> {
@@ -290,7 +290,7 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                     try {
                         val stationData = JSONObject()
                         stationData.put("code", stationId)
-                        AtomicLibInit.provider?.trackingProvider()?.trackButtonClick(buttonData, mapOf(Pair("station", stationData)))
+                        com.zomato.android.zcommons.tracking.TrackingManager.provider?.getTrackingProvider()?.trackClick(buttonData, extras = mapOf(Pair("station", stationData)))
                     } catch (e: JSONException) {
                         CrashLogger.logException(e)
                     }
@@ -330,7 +330,7 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 // The info is shown only when the live value is already a
                 // MealPlanInfoBottomViewData. A null or other value makes the tap a no-op.
                 if (mealPlanInfo != null) {
-                    zfeOnboardingFragment.showMealPlanInfo(mealPlanInfo)
+                    zfeOnboardingFragment.onMealPlanInfoClicked(mealPlanInfo)
                 }
             }
             23 -> {

@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.TrackSelectionOverride
 import com.google.common.collect.ImmutableList
 import com.library.zomato.ordering.menucart.rv.viewholders.OverlayGlobalLayoutListener
 import com.library.zomato.ordering.menucart.rv.viewholders.OverlayViewHolder
@@ -26,16 +28,16 @@ class l_2(
 
         override fun onClick(view: View?) {
             if (kind == 0) {
-                val adapter = first as j_2.k_2
+                val adapter = first as PlayerControlView.TrackSelectionAdapter
                 val player = second as Player
-                val trackGroup = third as androidx.media3.common.v
-                val holder = fourth as j_2.j_3
+                val trackGroup = third as TrackGroup
+                val holder = fourth as PlayerControlView.TrackInformation
                 // When the player does not offer command 29, the click does nothing and the dialog
                 // stays open.
                 if (player.isCommandAvailable(29)) {
-                    player.g(player.trackSelectionParameters.a().f(androidx.media3.common.w(trackGroup, ImmutableList.of(holder.b))).h(holder.a.b.c).a())
-                    adapter.A(holder.c)
-                    adapter.`this$0`.k.dismiss()
+                    player.setTrackSelectionParameters(player.trackSelectionParameters.buildUpon().setOverrideForType(TrackSelectionOverride(trackGroup, ImmutableList.of(holder.trackIndex))).setTrackTypeDisabled(holder.trackGroup.mediaTrackGroup.type, false).build())
+                    adapter.onTrackSelection(holder.trackName)
+                    adapter.`this$0`.settingsWindow.dismiss()
                 }
                 return
             }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerControlView;
 import androidx.viewpager.widget.ViewPager;
 import com.application.zomato.R;
 import com.application.zomato.tabbed.home.ZFloatingVideoView;
@@ -18,6 +19,7 @@ public class ActivityHomeBinding {
     public final LinearLayout tabsContainer;
     public final ConstraintLayout pipContainer;
     public final ZFloatingVideoView floatingVideo;
+    public final PlayerControlView floatingVideoControls;
     public final FrameLayout drawerContainer;
     public final FrameLayout floatingViewContainer;
     public final LayoutGoldToggleContainerBinding goldToggleContainer;
@@ -30,6 +32,7 @@ public class ActivityHomeBinding {
         tabsContainer = root.findViewById(R.id.tabs_container);
         pipContainer = root.findViewById(R.id.pip_container);
         floatingVideo = root.findViewById(R.id.floating_video);
+        floatingVideoControls = root.findViewById(R.id.floating_video_controls);
         drawerContainer = root.findViewById(R.id.drawer_container);
         floatingViewContainer = root.findViewById(R.id.floating_view_container);
         goldToggleContainer = new LayoutGoldToggleContainerBinding(root.findViewById(R.id.gold_toggle_container));

@@ -6,9 +6,13 @@ import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 
 /** The onboarding page of the food-for-employees plan. */
 class ZFEOnboardingFragment : Fragment() {
+    var viewModel: ZFEOnboardingViewModel? = null
+
     fun onMealPlanInfoClicked(data: MealPlanInfoBottomViewData) {
         data.clickAction?.let { action ->
             activity?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
         }
     }
+
+    companion object
 }

@@ -2,9 +2,11 @@ package com.application.zomato.newRestaurant.view
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.databinding.ResMenuCartBinding
 import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
 import com.zomato.ui.android.utils.ViewUtils
+import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1VideoView
 
 /**
  * The restaurant page with its menu and cart: its collapsing header blends the toolbar from the
@@ -15,10 +17,10 @@ class ResMenuCartActivity : AppCompatActivity() {
 
     fun getMenuFragment(): MenuFragment? = supportFragmentManager.fragments.firstOrNull { it is MenuFragment } as MenuFragment?
 
-    /** The views of the page that its app-bar listeners recolour. */
-    class Binding(val toolbarBackground: View?, val appBarBackground: View?)
-
-    var binding: Binding? = null
+    var binding: ResMenuCartBinding? = null
+    var videoView: MediaSnippetType1VideoView? = null
+    var selectedTabPosition = 0
+        private set
     val argbEvaluator = lazy { android.animation.ArgbEvaluator() }
     var expandedToolbarColor = 0
     var collapsedToolbarColor = 0
@@ -26,6 +28,15 @@ class ResMenuCartActivity : AppCompatActivity() {
         private set
     private var statusBarColorLocked = false
     private var fullScreen = false
+
+    fun pauseVideo() {
+        videoView?.videoVM?.playerHelper?.setPlaying(false)
+    }
+
+    /** Selects the menu tab at [position]; [smoothScroll] animates the move. */
+    fun updateSelectedTab(position: Int, smoothScroll: Boolean) {
+        selectedTabPosition = position
+    }
 
     fun updateAppBarState(state: AppBarStateChangeListener.State) {
         appBarState = state

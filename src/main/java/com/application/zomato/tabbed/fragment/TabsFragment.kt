@@ -168,6 +168,11 @@ class TabsFragment : Fragment(), FooterVM.FooterClickListener {
         override fun getType() = 999
     }
 
+    /** A tap on the page's header runs its action. */
+    fun onHeaderClicked(action: ActionItemData?) {
+        action?.let { handleActionItemData(it) }
+    }
+
     companion object {
         private const val ARG_TITLE = "title"
         private const val HEIGHT_ANIMATION_MS = 300L

@@ -34,6 +34,7 @@ class HomePipLifecycleObserver(val activity: HomeActivity) : LifecycleEventObser
         isCollapsing = false
         val container = activity.getBinding().pipContainer
         container.visibility = View.VISIBLE
+        activity.getBinding().floatingVideoControls.player = activity.getBinding().floatingVideo.player
         container.translationY = activity.resources.displayMetrics.heightPixels.toFloat()
         container.post(HomeTranslateRunnable(container, activity))
     }

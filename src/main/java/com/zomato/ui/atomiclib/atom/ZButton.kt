@@ -31,7 +31,11 @@ open class ZButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
     /** Shows the data's text and style, enabled unless the data disables it. */
+    var currentData: ButtonData? = null
+        private set
+
     fun setButtonData(data: ButtonData?) {
+        currentData = data
         text = data?.text
         isEnabled = data != null && data.isActionDisabled != 1
         buttonType = ViewUtils.toButtonType(data?.type)

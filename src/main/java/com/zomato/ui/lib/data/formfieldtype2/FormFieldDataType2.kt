@@ -18,4 +18,7 @@ data class FormFieldDataType2(
     var errorText: String? = null,
     val inputFields: List<FormField>? = null,
     override var spacingConfiguration: SpacingConfiguration? = null,
-) : UniversalRvData, SpacingConfigurationHolder, Serializable
+) : UniversalRvData, SpacingConfigurationHolder, Serializable {
+    /** A required field is valid once something is typed in it. */
+    fun isValid() = !isRequired || !text.isNullOrBlank() || inputFields.orEmpty().any { !it.text.isNullOrBlank() }
+}

@@ -16,6 +16,9 @@ class FormFieldType2VR : UniversalViewRenderer<FormFieldDataType2, FormFieldType
     sealed class Payload {
         /** The input with this id takes the focus. */
         data class FocusField(val inputFieldId: String?) : Payload()
+
+        /** Shows or hides the field's validation state. */
+        class ValidationState(val show: Boolean) : Payload()
     }
 
     class ViewHolder(val container: LinearLayout) : RecyclerView.ViewHolder(container)

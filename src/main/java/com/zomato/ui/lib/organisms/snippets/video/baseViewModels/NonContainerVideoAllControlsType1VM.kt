@@ -12,4 +12,10 @@ class NonContainerVideoAllControlsType1VM(val videoData: VideoData?) {
     }
 
     var controlsInteraction: ControlsInteraction? = null
+    var isClosed = false
+        private set
+
+    fun onCloseClicked() {
+        isClosed = true
+    }
 }

@@ -1,0 +1,22 @@
+package com.application.zomato.language.sideProfile.genericForm
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+/** A form page built from the server's fields, submitted by its bottom button. */
+class GenericFormActivity : AppCompatActivity() {
+    var adapter: UniversalAdapter? = null
+    private val viewModel by lazy { ViewModelProvider(this).get(GenericFormViewModel::class.java) }
+
+    fun provideViewModel() = viewModel
+
+    fun handleActionItem(action: ActionItemData) {
+        CrystalActionUtils.handleActionItem(action, this, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+    }
+
+    companion object
+}

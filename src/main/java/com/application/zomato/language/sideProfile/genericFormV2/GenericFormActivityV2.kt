@@ -1,0 +1,16 @@
+package com.application.zomato.language.sideProfile.genericFormV2
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+
+/** The second form page; it can show options for the profile picture. */
+class GenericFormActivityV2 : AppCompatActivity() {
+    var imageOptionsView: View? = null
+    var isPictureRemoved = false
+
+    fun showImageOptions(show: Boolean) {
+        imageOptionsView?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.calvizo.calvizoCommonsKit.base.interaction
+
+import java.io.Serializable
+
+/** Taps on a product card. */
+interface ProductCardInteraction {
+    fun onTypeBaseProductCardItemClicked(data: Serializable?)
+}

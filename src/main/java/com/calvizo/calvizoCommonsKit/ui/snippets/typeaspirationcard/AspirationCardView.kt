@@ -1,0 +1,22 @@
+package com.calvizo.calvizoCommonsKit.ui.snippets.typeaspirationcard
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import java.io.Serializable
+
+/** The aspiration card snippet; a tap goes to its interaction with the card's data. */
+class AspirationCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    interface Interaction {
+        fun onAspirationCardClicked(data: Serializable?)
+    }
+
+    var interaction: Interaction? = null
+    var data: Serializable? = null
+
+    companion object {
+        fun onCardClicked(view: AspirationCardView) {
+            view.interaction?.onAspirationCardClicked(view.data)
+        }
+    }
+}

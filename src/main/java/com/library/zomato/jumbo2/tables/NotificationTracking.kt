@@ -1,0 +1,6 @@
+package com.library.zomato.jumbo2.tables
+
+/** The notification tracking table. */
+class NotificationTracking {
+    enum class NotificationEventSourceType { NOTIFICATION_PERMISSION_FULL_SCREEN }
+}

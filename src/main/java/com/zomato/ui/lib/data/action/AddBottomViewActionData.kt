@@ -1,0 +1,7 @@
+package com.zomato.ui.lib.data.action
+
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import java.io.Serializable
+
+/** An action that adds a bottom view with a button. */
+class AddBottomViewActionData(val buttonData: ButtonData? = null) : Serializable

@@ -1,0 +1,84 @@
+package androidx.media3.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.x0
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.login.ZomatoActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.zomato.commons.events.Event
+import com.zomato.commons.helpers.BasePreferencesManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerSettingsTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** Starts the launcher, logged in, follows it home and shows the floating video with its controls. */
+    private fun startControls(): PlayerControlView {
+        BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        home.getHomeViewModel().pipEvent.value = Event(true)
+        idle()
+        return home.getBinding().floatingVideoControls
+    }
+
+    /** The row at [position] of the list the popup shows, scrolled into view. */
+    private fun PlayerControlView.row(position: Int): View {
+        settingsView.scrollToPosition(position)
+        idle()
+        return settingsView.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun PlayerControlView.rows() = (0 until settingsView.adapter!!.itemCount).map { row(it) }
+
+    private fun View.texts() = (0..1).map { ((this as android.view.ViewGroup).getChildAt(it) as TextView).text.toString() }
+
+    private fun PlayerControlView.openSettings(): List<View> {
+        settingsButton.performClick()
+        assertTrue(settingsWindow.isShowing)
+        return rows()
+    }
+
+    @Test
+    fun settingsPopupPicksSpeedAndAudioTrackAndRowsFollow() {
+        val controls = startControls()
+        val player = controls.player as x0
+        player.currentTracks = Tracks(listOf(Tracks.Group(TrackGroup(1, "English", "Hindi"))))
+
+        var rows = controls.openSettings()
+        assertEquals(listOf("Playback speed", "Normal"), rows[0].texts())
+        assertEquals(listOf("Audio", "Auto"), rows[1].texts())
+
+        rows[0].performClick()
+        val speed = controls.row(5)
+        assertEquals("1.5x", speed.texts()[0])
+        speed.performClick()
+        assertEquals(1.5f, player.playbackSpeed)
+        assertFalse(controls.settingsWindow.isShowing)
+
+        rows = controls.openSettings()
+        assertEquals("1.5x", rows[0].texts()[1])
+        rows[1].performClick()
+        val audio = controls.rows()
+        assertEquals(listOf("Auto", "English", "Hindi"), audio.map { it.texts()[0] })
+        audio[2].performClick()
+        assertFalse(controls.settingsWindow.isShowing)
+        assertEquals(listOf(1), player.trackSelectionParameters.overrides.values.single().trackIndices)
+
+        assertEquals("Hindi", controls.openSettings()[1].texts()[1])
+    }
+}
