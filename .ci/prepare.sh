@@ -22,6 +22,8 @@ for aar in $t/aars/*.aar; do
         pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
     fi
 done
+# One LocusIdCompat is built: the app's own (src/main/java/androidx/core/content), not core's.
+rm -f $t/classes/androidx/core/content/LocusIdCompat*.class
 
 # 3. R classes of the app and of each AAR package, and the resource package Robolectric loads.
 mkdir -p $t/generated-sources/r $t/test-classes/com/android/tools

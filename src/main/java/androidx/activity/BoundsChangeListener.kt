@@ -2,13 +2,13 @@ package androidx.activity
 
 import android.graphics.Rect
 import android.view.View
-import kotlinx.coroutines.channels.l_2
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Reacts only to real bounds changes and gives the channel a new Rect each time.
  */
 class BoundsChangeListener(
-    @JvmField val channel : l_2<Rect>
+    @JvmField val channel : ProducerScope<Rect>
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         view : View,
@@ -26,7 +26,7 @@ class BoundsChangeListener(
             // overwritten by a later layout.
             Rect().also {
                 view.getGlobalVisibleRect(it)
-                channel.g(it)
+                channel.trySend(it)
             }
         }
     }

@@ -14,7 +14,7 @@ class ComposeBackHandler(
     /**
      * Reads value on every call, so a replaced lambda takes effect immediately.
      */
-    override fun d() {
+    override fun handleOnBackPressed() {
         currentOnBack.value.invoke()
     }
 }

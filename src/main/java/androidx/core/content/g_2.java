@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Register and unregister listeners that receive an Integer.
  */
 public interface g_2 {
-    void addOnTrimMemoryListener(@NonNull androidx.core.util.a_2<Integer> listener);
+    void addOnTrimMemoryListener(@NonNull androidx.core.util.Consumer<Integer> listener);
 
-    void removeOnTrimMemoryListener(@NonNull androidx.core.util.a_2<Integer> listener);
+    void removeOnTrimMemoryListener(@NonNull androidx.core.util.Consumer<Integer> listener);
 }

@@ -6,6 +6,8 @@ import android.os.Binder;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
 
 public final class h_2 {
     /**
@@ -22,7 +24,7 @@ public final class h_2 {
             return -1;
         }
         // Below API 23 there is no op lookup, so the permission grant alone decides.
-        String op = Build.VERSION.SDK_INT >= 23 ? androidx.core.app.g_2.d(permission) : null;
+        String op = Build.VERSION.SDK_INT >= 23 ? AppOpsManagerCompat.permissionToOp(permission) : null;
         if (op == null) {
             return 0;
         }
@@ -38,21 +40,21 @@ public final class h_2 {
         int mode;
         // For another uid or package, only that package's op mode is checked. Below API 23 the
         // mode is 1, which returns -2.
-        if (android.os.Process.myUid() != uid || !androidx.core.util.b_2.a(context.getPackageName(), packageName)) {
+        if (android.os.Process.myUid() != uid || !ObjectsCompat.equals(context.getPackageName(), packageName)) {
             if (Build.VERSION.SDK_INT >= 23) {
-                mode = androidx.core.app.g_2.c(androidx.core.app.g_2.a(context, AppOpsManager.class), op, packageName);
+                mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
             } else {
                 mode = 1;
             }
         } else if (Build.VERSION.SDK_INT >= 29) {
-            AppOpsManager manager = androidx.core.app.h_2.c(context);
+            AppOpsManager manager = context.getSystemService(AppOpsManager.class);
             int callingUid = Binder.getCallingUid();
-            mode = androidx.core.app.h_2.a(manager, op, callingUid, packageName);
+            mode = manager.checkOpNoThrow(op, callingUid, packageName);
             if (mode == 0) {
-                mode = androidx.core.app.h_2.a(manager, op, uid, androidx.core.app.h_2.b(context));
+                mode = manager.checkOpNoThrow(op, uid, context.getOpPackageName());
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
-            mode = androidx.core.app.g_2.c(androidx.core.app.g_2.a(context, AppOpsManager.class), op, packageName);
+            mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
         } else {
             mode = 1;
         }

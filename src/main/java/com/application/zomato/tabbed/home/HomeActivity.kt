@@ -1,11 +1,22 @@
 package com.application.zomato.tabbed.home
 
+import android.app.PictureInPictureParams
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.BoundsChangeListener
+import androidx.activity.compose.ComposeBackHandler
+import androidx.activity.compose.CurrentOnResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.core.util.Consumer
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.application.zomato.R
@@ -25,11 +36,15 @@ import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVid
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.SnippetVideoConfig
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoData
 import java.lang.ref.WeakReference
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
 
 /**
  * The home shell: a tabs pager with its tab bar and the floating PiP video.
  */
-class HomeActivity : AppCompatActivity(), PageSelectionListener {
+class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.content.g_2 {
 
     private lateinit var binding: ActivityHomeBinding
     private lateinit var homeViewModel: HomeViewModel
@@ -38,6 +53,17 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
         private set
     var goldToggleData: ToggleData? = null
     var goldToggleHelper: GoldToggleHelper? = null
+
+    /** Back collapses the floating video; the observer enables it only while the video shows. */
+    val pipBackHandler = ComposeBackHandler(false, ParcelableSnapshotMutableState({
+        pipObserver.collapsePip(HomePipLifecycleObserver.PIPCollapseStatus.HIDDEN)
+    }))
+    var pipSourceRectHint: Rect? = null
+        private set
+    private val trimMemoryListeners = CopyOnWriteArrayList<Consumer<Int>>()
+    private val locationResult = ParcelableSnapshotMutableState<(ActivityResult) -> Unit>(::onLocationResult)
+    private val locationLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CurrentOnResultCallback(locationResult))
 
     fun getBinding(): ActivityHomeBinding = binding
 
@@ -75,6 +101,9 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
 
         pipObserver = HomePipLifecycleObserver(this)
         lifecycle.addObserver(pipObserver)
+        addOnTrimMemoryListener(pipObserver)
+        onBackPressedDispatcher.addCallback(this, pipBackHandler)
+        lifecycleScope.launch { trackPipAnimationHintView(binding.pipContainer) }
         val videoViewModel = NonContainerVideoAllControlsType1VM(VideoData(SnippetVideoConfig(expandOnTap = 1)))
         binding.floatingVideo.viewModelInteraction = videoViewModel
         binding.floatingVideo.setOnTouchListener(HomeTouchListener(pipObserver, 0, binding.floatingVideo, videoViewModel))
@@ -89,7 +118,7 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
 
         binding.locationBar.setOnClickListener {
             val config = LocationSearchActivityStarterConfig(null, null, LocationSearchSource.HOME, null, false)
-            startActivityForResult(LocationSearchActivity.newIntent(this, config), REQUEST_LOCATION)
+            locationLauncher.launch(LocationSearchActivity.newIntent(this, config))
         }
         binding.menuButton.setOnClickListener { openDrawer() }
 
@@ -118,18 +147,41 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener {
     }
 
     /** The location bar shows the address or place picked in location search. */
-    @Deprecated("Deprecated in Java")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != REQUEST_LOCATION || resultCode != RESULT_OK || data == null) return
+    private fun onLocationResult(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode != RESULT_OK || data == null) return
         val address = data.getSerializableExtra("extra_user_address") as? AddressResultModel
         val location = address?.zomatoLocation
             ?: (data.getSerializableExtra("extra_address_model") as? AddressResultModel)?.zomatoLocation
         location?.let { binding.locationBar.text = listOfNotNull(it.name, it.address).joinToString(", ") }
     }
 
+    /** The floating video's bounds are the source-rect hint for picture-in-picture while the home lives. */
+    private suspend fun trackPipAnimationHintView(view: View) {
+        callbackFlow<Rect> {
+            val listener = BoundsChangeListener(this)
+            view.addOnLayoutChangeListener(listener)
+            awaitClose { view.removeOnLayoutChangeListener(listener) }
+        }.collect { hint ->
+            pipSourceRectHint = hint
+            setPictureInPictureParams(PictureInPictureParams.Builder().setSourceRectHint(hint).build())
+        }
+    }
+
+    override fun addOnTrimMemoryListener(listener: Consumer<Int>) {
+        trimMemoryListeners.add(listener)
+    }
+
+    override fun removeOnTrimMemoryListener(listener: Consumer<Int>) {
+        trimMemoryListeners.remove(listener)
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        trimMemoryListeners.forEach { it.accept(level) }
+    }
+
     companion object {
-        const val REQUEST_LOCATION = 4101
         private const val DRAWER_TAG = "drawer"
         private const val APP_BLOCKER_HOST = "app_blocker"
     }

@@ -1,7 +1,9 @@
 package com.application.zomato.tabbed.home
 
+import android.content.ComponentCallbacks2
 import android.view.GestureDetector
 import android.view.View
+import androidx.core.util.Consumer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -9,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Shows and collapses the home's floating (PiP) video; HomeTouchListener keeps its drag state here.
  */
-class HomePipLifecycleObserver(val activity: HomeActivity) : LifecycleEventObserver {
+class HomePipLifecycleObserver(val activity: HomeActivity) : LifecycleEventObserver, Consumer<Int> {
 
     enum class PIPCollapseStatus { VIDEO_TAP, HIDDEN, ACTIVITY_DESTROYED }
 
@@ -32,6 +34,7 @@ class HomePipLifecycleObserver(val activity: HomeActivity) : LifecycleEventObser
             return
         }
         isCollapsing = false
+        activity.pipBackHandler.isEnabled = true
         val container = activity.getBinding().pipContainer
         container.visibility = View.VISIBLE
         activity.getBinding().floatingVideoControls.player = activity.getBinding().floatingVideo.player
@@ -42,10 +45,19 @@ class HomePipLifecycleObserver(val activity: HomeActivity) : LifecycleEventObser
     fun collapsePip(status: PIPCollapseStatus) {
         isCollapsing = true
         lastCollapseStatus = status
+        activity.pipBackHandler.isEnabled = false
         activity.getBinding().pipContainer.visibility = View.GONE
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (event == Lifecycle.Event.ON_DESTROY) collapsePip(PIPCollapseStatus.ACTIVITY_DESTROYED)
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            collapsePip(PIPCollapseStatus.ACTIVITY_DESTROYED)
+            activity.removeOnTrimMemoryListener(this)
+        }
+    }
+
+    /** When memory runs critically low the floating video is hidden. */
+    override fun accept(level: Int) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) collapsePip(PIPCollapseStatus.HIDDEN)
     }
 }
