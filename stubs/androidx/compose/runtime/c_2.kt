@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime's Applier (not served under the name the app's code uses): only the type is named.
+package androidx.compose.runtime
+
+interface c_2
