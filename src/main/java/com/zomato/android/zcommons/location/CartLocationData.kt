@@ -2,6 +2,7 @@ package com.zomato.android.zcommons.location
 
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
@@ -15,6 +16,7 @@ class CartLocationData(
     @SerializedName("info_container_v2") val infoContainerV2: Any? = null,
     @SerializedName("info_selection_container") val infoSelectionContainer: Any? = null,
     @SerializedName("click_action") val clickAction: ActionItemData? = null,
+    @SerializedName("primary_action") val primaryaction: ButtonData = ButtonData(),
 ) : Serializable {
     class BottomCheckboxContainer(
         @SerializedName("title_data") val titleData: TextData? = null,

@@ -6,7 +6,7 @@ import com.zomato.ui.lib.data.action.NativeActionData
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
 
 /** Holds the location bar; a tap on it runs the bar's action through the interaction. */
-class CartLocationVH(val snippet: CartLocationSnippet, private val interaction: CartLocationInteraction) :
+class CartLocationVH(val snippet: CartLocationSnippet, val interaction: CartLocationInteraction) :
     RecyclerView.ViewHolder(snippet) {
 
     interface CartLocationInteraction {

@@ -236,3 +236,8 @@ object ViewUtils2 {
 /** The colour a server colour stands for, or null when it names none. */
 fun Context.getColorFromData(data: ColorData?): Int? =
     data?.hex?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+
+/** No image loader is bundled: the image's address becomes the view's description. */
+fun ImageView.loadImageData(data: ImageData?) {
+    contentDescription = data?.url
+}

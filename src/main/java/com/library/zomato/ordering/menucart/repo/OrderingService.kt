@@ -79,6 +79,9 @@ class CartResponse(
     val noCvv: NoCvvDetailsData? = null,
     val premiumCheckout: PremiumCheckoutConfig? = null,
     val message: String? = null,
+    val recommendations: List<MenuItemResponse>? = null,
+    val promoCode: String? = null,
+    val discount: Double = 0.0,
 )
 
 class CartResponseItem(

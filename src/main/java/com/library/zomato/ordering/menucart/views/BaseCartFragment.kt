@@ -1,5 +1,8 @@
 package com.library.zomato.ordering.menucart.views
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.library.zomato.ordering.utils.CrystalActionUtils
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
@@ -140,6 +143,11 @@ open class BaseCartFragment : Fragment() {
     fun cartListener(): MenuCartActivity? = activity as? MenuCartActivity
 
     fun hostActivity(): FragmentActivity? = activity
+
+    /** Runs an action that a row of the cart carries. */
+    fun resolveAction(action: ActionItemData?) {
+        context?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
+    }
 
     fun hostContext(): Context? = context
 

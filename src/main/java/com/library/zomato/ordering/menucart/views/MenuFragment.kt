@@ -16,6 +16,8 @@ import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.databinding.FragmentMenuBinding
 import com.library.zomato.ordering.fab.MenuFab
 import com.library.zomato.ordering.menucart.repo.OrderRepository
+import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickDispatcher
+import com.library.zomato.ordering.nitro.menu.MenuButton
 import com.library.zomato.ordering.menucart.rv.data.MenuFabData
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -54,7 +56,8 @@ class MenuFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as MenuCartActivity
-        view.requireViewById<View>(R.id.menu_checkout_bar).setOnClickListener { activity.openCart() }
+        val checkoutBar = view.requireViewById<MenuButton>(R.id.menu_checkout_bar)
+        checkoutBar.setOnClickListener(ViewClickDispatcher(10, this, checkoutBar))
         service.getMenu(activity.cartRepo.resId).enqueue(object : Callback<MenuResponse> {
             override fun onResponse(call: Call<MenuResponse>, response: Response<MenuResponse>) {
                 view.post { if (isAdded) showMenu(view, response.body()) }
@@ -126,6 +129,12 @@ class MenuFragment : Fragment() {
 
     companion object {
         const val TAG = "MenuFragment"
+
+        /** The checkout button opens the cart over the menu. */
+        @JvmStatic
+        fun handleMenuButton(fragment: MenuFragment, button: MenuButton) {
+            if (button.isEnabled) (fragment.activity as? MenuCartActivity)?.openCart()
+        }
 
         fun isFabListVisible(data: MenuFabData, fragment: MenuFragment): Boolean = data.items.isNotEmpty() && fragment.isAdded
     }

@@ -16,7 +16,7 @@ import com.zomato.ui.lib.organisms.snippets.timeline.type2.TimelineDataType2
 /** The order summary screen: the order's status timeline, its items, and the order id with a copy icon. */
 class OrderSummaryActivity : AppCompatActivity() {
     /** Hears the summary's footer taps on behalf of [activity]. */
-    class FooterListener(val activity: Activity)
+    class FooterListener(val activity: Activity) : OrderSummaryAdapter.Listener
 
     val adapter = OrderSummaryAdapter(FooterListener(this))
 

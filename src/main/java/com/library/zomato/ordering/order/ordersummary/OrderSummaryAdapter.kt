@@ -10,7 +10,14 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.timeline.type2.TimelineDataType2
 
 /** The order summary's list; [listener] hears its rows' taps. Timeline rows show their title and footer icon. */
-class OrderSummaryAdapter(val listener: Any?) : UniversalAdapter() {
+class OrderSummaryAdapter(val listener: Listener?) : UniversalAdapter() {
+    /** Which of the call row's numbers a tap dials. */
+    var callIndex = 0
+
+    interface Listener {
+        fun call(phoneNumbers: List<String>?, isCallMaskingEnabled: Boolean, callIndex: Int) {}
+    }
+
     override fun getItemViewType(position: Int) = if (items[position] is TimelineDataType2) TYPE_TIMELINE else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

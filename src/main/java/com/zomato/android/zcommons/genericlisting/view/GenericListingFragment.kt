@@ -1,11 +1,20 @@
 package com.zomato.android.zcommons.genericlisting.view
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import androidx.lifecycle.MutableLiveData
 
 /** A generic listing page loaded from the server. */
 class GenericListingFragment : Fragment() {
     var viewModel: ViewModel? = null
+
+    /** Runs the header button's action in the flow named. */
+    fun resolveActionItem(action: ActionItemData, flowType: FLOW_TYPE, extras: Bundle?) {
+        context?.let { CrystalActionUtils.resolveActionItem(action, it, flowType) }
+    }
 
     /** The listing's state: every reload counts one more load. */
     class ViewModel {

@@ -13,7 +13,6 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartRemovableBillItemWi
 import com.library.zomato.ordering.menucart.rv.data.customisation.MenuCustomisationHeaderData
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartApplyPromoViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder
-import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartButtonViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartClickableBillItemViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartHeaderViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartItemViewHolder
@@ -37,7 +36,7 @@ import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.viewholders.FilterViewHolder
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
-import com.zomato.android.zcommons.init.CommonsKitInitializer
+import com.zomato.android.zcommons.init.CommonsInit
 import com.zomato.android.zcommons.location.CartLocationData
 import com.zomato.android.zcommons.location.CartLocationVH
 import com.zomato.android.zcommons.tracking.TrackingManager
@@ -191,10 +190,10 @@ class ViewClickDispatcher(val actionCode: Int, val target: Any?, val data: Any?)
                 // chat opens for that order id. Both use the application context, so the link does
                 // not depend on the wrapper's context lifetime.
                 if (orderTable.data != null) {
-                    CommonsKitInitializer.communicator.openDeeplink(backUpActiveOrderDBWrapper.context.applicationContext, "app://t/${orderTable.orderId}")
+                    CommonsInit.communicator.openDeeplink(backUpActiveOrderDBWrapper.context.applicationContext, "app://t/${orderTable.orderId}")
                     AeroBarTrackingHelper.trackEvent("order_clicked_from_error_page", orderTable.orderId, "", "")
                 } else {
-                    CommonsKitInitializer.communicator.openDeeplink(backUpActiveOrderDBWrapper.context.applicationContext, "app://chat?service_type=delivery&tab_id=${orderTable.orderId}")
+                    CommonsInit.communicator.openDeeplink(backUpActiveOrderDBWrapper.context.applicationContext, "app://chat?service_type=delivery&tab_id=${orderTable.orderId}")
                     AeroBarTrackingHelper.trackEvent("support_clicked_from_error_page", orderTable.orderId, "", "")
                 }
             }
@@ -212,7 +211,7 @@ class ViewClickDispatcher(val actionCode: Int, val target: Any?, val data: Any?)
                     it.handleAction(headerData.bottomButton?.clickAction)
                 }
                 // The click is tracked even when there is no action handler.
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.let {
+                TrackingManager.provider?.getTrackingProvider()?.let {
                     it.trackClick(headerData.bottomButton)
                 }
             }
@@ -234,7 +233,7 @@ class ViewClickDispatcher(val actionCode: Int, val target: Any?, val data: Any?)
                 val cartLocationData = data as CartLocationData
                 val listener = locationVH.interaction
                 if (listener != null) {
-                    listener.onPrimaryActionClicked(cartLocationData.primaryaction.clickAction)
+                    listener.onButtonClicked(cartLocationData.primaryaction.clickAction)
                 }
             }
 
@@ -250,7 +249,7 @@ class ViewClickDispatcher(val actionCode: Int, val target: Any?, val data: Any?)
             22 -> {
                 val fragment = target as ActionInputBottomSheetFragmentType1
                 val buttonData = data as ButtonData
-                val bShapeInteractionListener = fragment.interaction
+                val bShapeInteractionListener = fragment.listener
                 // The action is forwarded before the sheet is dismissed.
                 bShapeInteractionListener?.onActionSelected(buttonData.clickAction)
                 fragment.dismiss()
@@ -283,8 +282,8 @@ class ViewClickDispatcher(val actionCode: Int, val target: Any?, val data: Any?)
                     imageBubbleSnippet.bindImage(imageBubbleData)
                 }
 
-                val interaction = imageBubbleSnippet.interaction
-                interaction?.onImageDownloadClicked(clickedImageData)
+                val interaction = imageBubbleSnippet.getInteraction()
+                interaction?.onDownloadClicked(clickedImageData)
             }
             26 -> {
                 val rateView = target as FeedbackRateView
@@ -295,7 +294,7 @@ class ViewClickDispatcher(val actionCode: Int, val target: Any?, val data: Any?)
                     if (this.isRatingEnabled) {
                         ChatAnimationHelper.instance.animateClick(view, 0.7f, 0.2f, 0.1f)
                         // This throws when onClick receives a null view.
-                        ChatViewHelper.handleViewClick(view!!)
+                        ChatViewHelper.onViewClicked(view!!)
 
                         // Selection is single-choice: every item is cleared, then the clicked one
                         // is selected. Clicking an already selected item keeps it selected and
@@ -324,7 +323,7 @@ class ViewClickDispatcher(val actionCode: Int, val target: Any?, val data: Any?)
                 val runnable = data as Runnable
                 // Without a tracking provider the click goes untracked, but the runnable still
                 // runs.
-                val trackingProvider = AtomicLibInit.analyticsProvider?.getTrackingProvider()
+                val trackingProvider = AtomicLibInit.provider?.getTrackingProvider()
                 trackingProvider?.trackClick(buttonData)
                 runnable.run()
             }

@@ -3,4 +3,4 @@ package com.library.zomato.ordering.menucart.rv.data.customisation
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** The header of a customisation group. */
-class MenuCustomisationHeaderData(val title: String? = null) : UniversalRvData
+class MenuCustomisationHeaderData(val title: String? = null, val subtitle1: String? = null) : UniversalRvData

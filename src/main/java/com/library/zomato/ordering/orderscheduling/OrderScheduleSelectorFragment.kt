@@ -1,0 +1,15 @@
+package com.library.zomato.ordering.orderscheduling
+
+import androidx.fragment.app.DialogFragment
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** The sheet that picks a delivery slot; its button runs its action and closes the sheet. */
+class OrderScheduleSelectorFragment : DialogFragment() {
+    fun handleButtonClick(buttonData: ButtonData?) {
+        val context = context ?: return
+        buttonData?.clickAction?.let { CrystalActionUtils.resolveActionItem(it, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
+        dismiss()
+    }
+}
