@@ -17,7 +17,7 @@ import com.application.zomato.R
  * Stands in for media3's PlayerControlView (media3 is not served). Its settings button opens the settings popup:
  * a playback-speed row and an audio-track row, each showing its current choice as sub-text. The rows, the speed
  * list and the track lists hand their clicks to the listeners that the library's own lambdas are in this app
- * (f_2, ActionClickListener2, l_2), and so does its full-screen button.
+ * (f_2, ActionClickListener2, l_2, ClickDispatcher), and so does its full-screen button.
  */
 class PlayerControlView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -148,6 +148,7 @@ class PlayerControlView @JvmOverloads constructor(context: Context, attrs: Attri
     class AudioTrackSelectionAdapter(controlView: PlayerControlView) : TrackSelectionAdapter(controlView) {
         override fun onBindViewHolderAtZeroPosition(holder: RowViewHolder) {
             holder.mainTextView.setText(R.string.exo_track_selection_auto)
+            holder.itemView.setOnClickListener(ClickDispatcher(this, 0))
         }
 
         override fun onTrackSelection(subtext: String) {

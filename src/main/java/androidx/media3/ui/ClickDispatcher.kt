@@ -23,11 +23,11 @@ class ClickDispatcher(val target: Any, val actionId : Int) : View.OnClickListene
         when (actionId) {
             0 -> {
                 target as PlayerControlView.AudioTrackSelectionAdapter
-                val controlView: PlayerControlView = target.`this$0$`
+                val controlView: PlayerControlView = target.`this$0`
                 val player: Player? = controlView.player
                 if (player != null && player.isCommandAvailable(29)) {
                     val trackSelectionParameters: TrackSelectionParameters = controlView.player!!.trackSelectionParameters
-                    controlView.player!!.setTrackSelectionParameters(trackSelectionParameters.buildUpon().b(1).h(1).build())
+                    controlView.player!!.setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build())
                     val text: String = controlView.resources.getString(R.string.exo_track_selection_auto)
                     controlView.settingsAdapter.subTexts[1] = text
                     controlView.settingsWindow.dismiss()
@@ -67,8 +67,8 @@ class ClickDispatcher(val target: Any, val actionId : Int) : View.OnClickListene
                 if (android.text.TextUtils.isEmpty(target.phoneNumber) == false) {
                     val loginFlowHandler: com.application.zomato.login.LoginFlowHandler = target.getLoginFlowHandler()
                     val phone: String = target.phoneNumber
-                    loginFlowHandler.trackEvent("PhoneNoRemovedClick", phone, "app_login", "")
-                    (target.headerLayout as com.application.zomato.login.LoginHeaderLayout).phoneInput.setText("")
+                    loginFlowHandler.trackEventDetails("PhoneNoRemovedClick", phone, "app_login", "")
+                    (target.pageState as com.application.zomato.login.LoginHeaderLayout).phoneInput.setText("")
                 }
             }
             7 -> {
@@ -126,7 +126,7 @@ class ClickDispatcher(val target: Any, val actionId : Int) : View.OnClickListene
                     // Set while the inputs are cleared below
                     target.isResettingInputs = true
                     for (zTextInputField: com.zomato.ui.atomiclib.molecules.ZTextInputField in target.inputFields) {
-                        zTextInputField.getInputEditText().setText("")
+                        zTextInputField.editText?.setText("")
                     }
                     val button: com.zomato.sushilib.atoms.buttons.SushiButton? = target.submitButton
                     if (button != null) {
@@ -170,7 +170,7 @@ class ClickDispatcher(val target: Any, val actionId : Int) : View.OnClickListene
             }
             15 -> {
                 target as com.application.zomato.tabbed.fragment.TabsFragment
-                target.handleHeaderClick(null)
+                target.onHeaderClicked(null)
             }
             16 -> {
                 target as com.application.zomato.user.bookmarks.NitroBookmarksActivity
@@ -202,9 +202,9 @@ class ClickDispatcher(val target: Any, val actionId : Int) : View.OnClickListene
             21 -> {
                 target as com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetDataType1
                 if (target.disableClickTracking() == false) {
-                    val ITracker : com.zomato.ui.atomiclib.init.providers.AnalyticsProvider? = com.zomato.android.zcommons.tracking.TrackingManager.analyticsProvider
+                    val ITracker : com.zomato.android.zcommons.tracking.TrackingProviderFactory? = com.zomato.android.zcommons.tracking.TrackingManager.provider
                     if (ITracker != null) {
-                        val atomicProvider : com.zomato.ui.atomiclib.init.providers.TrackingProvider? = ITracker.getTrackingProvider()
+                        val atomicProvider : com.zomato.android.zcommons.tracking.ClickTracker? = ITracker.getTrackingProvider()
                         if (atomicProvider != null) {
                             val baseData : BaseTrackingData = target as BaseTrackingData
                             atomicProvider.trackClick(baseData)
@@ -224,7 +224,7 @@ class ClickDispatcher(val target: Any, val actionId : Int) : View.OnClickListene
             }
             23 -> {
                 target as com.calvizo.calvizoCommonsKit.ui.snippets.typePrintSettings.PrintSettingsSnippet
-                val iInteractionCallBacks : com.calvizo.calvizoCommonsKit.ui.snippets.typePrintSettings.PrintSettingsListener? = target.interaction
+                val iInteractionCallBacks : com.calvizo.calvizoCommonsKit.ui.snippets.typePrintSettings.PrintSettingsSnippet.Listener? = target.listener
                 if (iInteractionCallBacks != null) {
                     iInteractionCallBacks.onCopyDecrementClicked()
                 }

@@ -54,7 +54,7 @@ class PlayerSettingsTest {
     }
 
     @Test
-    fun settingsPopupPicksSpeedAndAudioTrackAndRowsFollow() {
+    fun settingsPopupPicksSpeedAudioTrackAndAutoAndRowsFollow() {
         val controls = startControls()
         val player = controls.player as x0
         player.currentTracks = Tracks(listOf(Tracks.Group(TrackGroup(1, "English", "Hindi"))))
@@ -79,6 +79,12 @@ class PlayerSettingsTest {
         assertFalse(controls.settingsWindow.isShowing)
         assertEquals(listOf(1), player.trackSelectionParameters.overrides.values.single().trackIndices)
 
-        assertEquals("Hindi", controls.openSettings()[1].texts()[1])
+        rows = controls.openSettings()
+        assertEquals("Hindi", rows[1].texts()[1])
+        rows[1].performClick()
+        controls.row(0).performClick()
+        assertFalse(controls.settingsWindow.isShowing)
+        assertTrue(player.trackSelectionParameters.overrides.isEmpty())
+        assertEquals("Auto", controls.openSettings()[1].texts()[1])
     }
 }

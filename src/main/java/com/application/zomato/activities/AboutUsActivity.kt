@@ -9,6 +9,11 @@ import com.zomato.ui.android.toolbar.ZToolBar
 class AboutUsActivity : AppCompatActivity() {
     lateinit var binding: ActivityAboutUsBinding
 
+    /** The page's one action: leaving it. */
+    fun handleClick() {
+        onBackPressed()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAboutUsBinding(ZToolBar(this))

@@ -1,6 +1,7 @@
 package com.application.zomato.login;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -12,6 +13,7 @@ import com.zomato.ui.atomiclib.atom.ZTextInputField;
  */
 public final class LoginHeaderLayout extends LoginPageState {
     public View headerView;
+    public EditText phoneInput;
 
     @Override
     protected int getLayoutId() {
@@ -25,6 +27,7 @@ public final class LoginHeaderLayout extends LoginPageState {
         ZTextInputField inputField = view.findViewById(R.id.login_input);
         anchorView = inputField;
         focusView = inputField.getEditText();
+        phoneInput = inputField.getEditText();
         activity.bindLoginPage(this, new LoginInputViews(view.findViewById(R.id.login_continue), inputField));
     }
 }

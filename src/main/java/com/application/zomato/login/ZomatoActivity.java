@@ -66,6 +66,7 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
     public final LoginPageMetaData loginPageMetaData = new LoginPageMetaData();
     public String screenName = "login_page";
     public String email;
+    public String phoneNumber;
     public String name;
     public boolean autoLogin = true;
     public int pageType;

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.zomato.sushilib.atoms.buttons.SushiButton
+import com.zomato.ui.atomiclib.molecules.ZTextInputField
 
 /** The QR scanner page; a code can also be typed into its code inputs. */
 class QrCaptureActivity : AppCompatActivity() {
@@ -13,6 +15,13 @@ class QrCaptureActivity : AppCompatActivity() {
     }
 
     var bottomContainer: View? = null
+    /** "expanded" once the code inputs are shown. */
+    var viewState = "collapsed"
+    var isResettingInputs = false
+    val inputFields = ArrayList<ZTextInputField>()
+    var submitButton: SushiButton? = null
+    var collapsedView: View? = null
+    var expandedView: View? = null
     var codeLength = 0
     var codeHandler: CodeHandler? = null
     val codeInputLayout: LinearLayout by lazy { LinearLayout(this) }

@@ -18,5 +18,11 @@ class GenericFormActivity : AppCompatActivity() {
         CrystalActionUtils.handleActionItem(action, this, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
     }
 
+    /** Closes the form; [submitted] tells the caller whether it was sent. */
+    fun handleClose(submitted: Boolean) {
+        setResult(if (submitted) RESULT_OK else RESULT_CANCELED)
+        finish()
+    }
+
     companion object
 }

@@ -12,5 +12,11 @@ class GenericFormActivityV2 : AppCompatActivity() {
         imageOptionsView?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
+    /** Closes the form; [submitted] tells the caller whether it was sent. */
+    fun handleClose(submitted: Boolean) {
+        setResult(if (submitted) RESULT_OK else RESULT_CANCELED)
+        finish()
+    }
+
     companion object
 }

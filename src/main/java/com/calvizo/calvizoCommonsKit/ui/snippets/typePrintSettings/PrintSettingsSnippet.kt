@@ -9,6 +9,7 @@ class PrintSettingsSnippet @JvmOverloads constructor(context: Context, attrs: At
     interface Listener {
         fun onOrientationSettingClicked(choiceType: String?)
         fun onSideSettingClicked(choiceType: String?)
+        fun onCopyDecrementClicked()
     }
 
     var listener: Listener? = null

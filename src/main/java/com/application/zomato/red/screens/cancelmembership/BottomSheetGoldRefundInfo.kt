@@ -1,0 +1,6 @@
+package com.application.zomato.red.screens.cancelmembership
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/** The sheet that tells how a cancelled membership is refunded. */
+class BottomSheetGoldRefundInfo : BottomSheetDialogFragment()
