@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -18,6 +19,8 @@ import com.library.zomato.ordering.data.FreebieOffer
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.library.zomato.ordering.menucart.repo.TimedOfferResponse
 import com.library.zomato.ordering.menucart.views.CartFragment
+import com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment
+import com.library.zomato.ordering.newpromos.view.PromoActivity
 import com.library.zomato.ordering.menucart.views.MenuCartActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,7 +116,7 @@ class CartPageTest {
 
         // The server computed the cart from the items sent.
         assertEquals(listOf(2, 1), server.requests.last().items.map { it.quantity })
-        assertEquals(4, cart.getCartAdapter().itemCount)
+        assertEquals(5, cart.getCartAdapter().itemCount)
         assertEquals("Spice Route", text(activity, R.id.res_name))
         assertTrue((cart.row(0).getChildAt(0) as TextView).text.startsWith("Paneer x2 400.0"))
         assertEquals("Place order 440.0", cart.getCartButton().views.textView.text.toString())
@@ -213,8 +216,49 @@ class CartPageTest {
         assertEquals(View.GONE, activity.cart()!!.getCartRecyclerView().visibility)
         server.restaurants[9] = OrderingServer.Restaurant("Late Night", menu)
         overlay()!!.performClick()
-        idleUntil { activity.cart()!!.getCartAdapter().itemCount == 3 }
+        idleUntil { activity.cart()!!.getCartAdapter().itemCount == 4 }
         assertEquals(View.GONE, overlay()!!.visibility)
         assertEquals(View.VISIBLE, activity.cart()!!.getCartRecyclerView().visibility)
+    }
+
+    @Test
+    fun outOfStockItemsLeaveTheCartAndTheChosenReplacementsMergeIntoIt() {
+        server.restaurants[11] = OrderingServer.Restaurant("Biryani House", menu + MenuItemResponse("r1", "Raita", 30.0), outOfStock = setOf("p1"))
+        val activity = openMenu(11)
+        activity.tapMenuItem(0)
+        activity.tapMenuItem(1)
+        val cart = activity.openCartFromCheckoutBar()
+        val sheet = { cart.childFragmentManager.findFragmentByTag(CartOosRecommendationFragment.TAG) as CartOosRecommendationFragment? }
+        idleUntil { sheet()?.view != null }
+        assertEquals(setOf("n1"), cart.getCartViewModel()!!.cartRepo.selectedItems.keys)
+        // The sheet lists the server's replacements; the one tapped is merged by the sheet's button, once.
+        (sheet()!!.requireView() as LinearLayout).getChildAt(0).performClick()
+        assertTrue(sheet()!!.isRecommendationChanged)
+        val open = sheet()!!
+        cart.waitForLoad { open.requireView().findViewById<View>(R.id.oos_recommendation_button).performClick() }
+        assertEquals(listOf("n1", "r1"), server.requests.last().items.map { it.itemId }.sorted())
+        assertFalse(open.isRecommendationChanged)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(sheet())
+    }
+
+    @Test
+    fun aPromoChosenOnThePromosPageIsAppliedByTheServer() {
+        server.restaurants[12] = OrderingServer.Restaurant("Pizza Point", menu, promos = mapOf("SAVE10" to 10))
+        val activity = openMenu(12)
+        activity.tapMenuItem(0)
+        val cart = activity.openCartFromCheckoutBar()
+        idleUntil { cart.view?.findViewById<TextView>(R.id.cart_apply_promo) != null }
+        cart.requireView().findViewById<TextView>(R.id.cart_apply_promo).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val promos = Robolectric.buildActivity(PromoActivity::class.java, started.intent).setup().get()
+        val list = { promos.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout }
+        idleUntil { list().childCount > 0 }
+        list().getChildAt(0).performClick()
+        assertTrue(promos.isFinishing)
+        cart.waitForLoad { shadowOf(activity).receiveResult(started.intent, shadowOf(promos).resultCode, shadowOf(promos).resultIntent) }
+        assertEquals("SAVE10", server.requests.last().promoCode)
+        assertEquals("Place order 180.0", cart.getCartButton().views.textView.text.toString())
+        assertEquals("Promo applied", cart.requireView().findViewById<TextView>(R.id.cart_apply_promo).text.toString())
     }
 }

@@ -12,6 +12,7 @@ import com.library.zomato.ordering.menucart.repo.CartResponseItem
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.library.zomato.ordering.menucart.repo.MenuResponse
 import com.library.zomato.ordering.menucart.repo.OrderSummaryResponse
+import com.library.zomato.ordering.menucart.repo.PromoResponse
 import com.library.zomato.ordering.menucart.repo.TimedOfferResponse
 import com.sun.net.httpserver.HttpServer
 import com.zomato.android.zcommons.location.CartLocationData
@@ -33,6 +34,9 @@ class OrderingServer {
         val premiumCheckout: Boolean = false,
         val categories: List<MenuCategoryResponse>? = null,
         val menuInfo: MenuInfo? = null,
+        val outOfStock: Set<String> = emptySet(),
+        /** Promo codes with their percent off the subtotal. */
+        val promos: Map<String, Int> = emptyMap(),
     )
 
     val restaurants = HashMap<Int, Restaurant>()
@@ -55,6 +59,10 @@ class OrderingServer {
             val res = restaurants[request.resId]
             reply(ex, if (res == null) 404 else 200, res?.let { cart(it, request) })
         }
+        server.createContext("/promos") { ex ->
+            val res = restaurants[ex.requestURI.query.substringAfter("res_id=").toInt()]
+            reply(ex, if (res == null) 404 else 200, res?.promos?.map { (code, percent) -> PromoResponse(code, "$percent% off") })
+        }
         server.createContext("/order/summary") { ex ->
             val orderId = ex.requestURI.query.substringAfter("order_id=").toInt()
             val order = orders[orderId]
@@ -68,16 +76,19 @@ class OrderingServer {
     fun stop() = server.stop(0)
 
     private fun cart(res: Restaurant, request: CartRequest): CartResponse {
-        val lines = request.items.map { sent ->
+        val (missing, available) = request.items.partition { it.itemId in res.outOfStock }
+        val lines = available.map { sent ->
             val item = res.items.first { it.id == sent.itemId }
             CartResponseItem(item.id, item.name, sent.quantity, item.price * sent.quantity, sent.instruction)
         }
         val subtotal = lines.sumOf { it.totalPrice }
+        val percent = request.promoCode?.let { res.promos[it] }
+        val discount = subtotal * (percent ?: 0) / 100
         return CartResponse(
             resHeader = CartResHeader(TextData(res.name)),
             items = lines,
             subtotal = subtotal,
-            total = subtotal,
+            total = subtotal - discount,
             timedOffer = res.timedOffer,
             location = res.address?.let { CartLocationData(title = TextData(it)) },
             gold = res.goldMessage?.let { GoldElementData(TextData(it)) },
@@ -86,6 +97,12 @@ class OrderingServer {
             noCvv = if (res.noCvv) NoCvvDetailsData("Pay without CVV") else null,
             premiumCheckout = if (res.premiumCheckout) PremiumCheckoutConfig(subtotal) else null,
             message = request.specialInstruction,
+            outOfStockItems = missing.map { it.itemId },
+            recommendations = if (missing.isEmpty()) null else res.items.filter { item ->
+                item.id !in res.outOfStock && request.items.none { it.itemId == item.id }
+            },
+            promoCode = request.promoCode?.takeIf { percent != null },
+            discount = discount,
         )
     }
 

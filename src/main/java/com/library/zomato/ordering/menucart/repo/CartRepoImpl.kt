@@ -32,6 +32,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
     var isFlowSingleServe = false
     var viewCartClickTimestamp = 0L
     var specialInstruction: String? = null
+    var promoCode: String? = null
 
     var freebieOfferVersion: String? = null
     var autoAddFreebiePopupShown = false
@@ -74,6 +75,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
             resId,
             selectedItems.values.flatten().map { CartRequestItem(it.item_id!!, it.quantity, it.cookingInstructionsData?.firstOrNull()?.instruction) },
             specialInstruction,
+            promoCode,
         )
         service.getCart(request).enqueue(object : Callback<CartResponse> {
             override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) =
@@ -99,6 +101,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
         freebieOfferVersion = response.freebieOfferVersion
         dishOffers = response.freebieOffer?.let { listOf(DishOffer(it)) }
         subTotalForFreebieOffer = response.subtotal
+        response.outOfStockItems?.forEach { selectedItems.remove(it) }
         response.items?.forEach { line ->
             selectedItems[line.itemId]?.forEach { it.total_cost = line.totalPrice }
         }

@@ -25,6 +25,9 @@ interface OrderingService {
     @POST("cart")
     fun getCart(@Body request: CartRequest): Call<CartResponse>
 
+    @GET("promos")
+    fun getPromos(@Query("res_id") resId: Int): Call<List<PromoResponse>>
+
     @GET("order/summary")
     fun getOrderSummary(@Query("order_id") orderId: Int): Call<OrderSummaryResponse>
 
@@ -63,6 +66,8 @@ class CartRequest(
     val promoCode: String? = null,
 )
 
+class PromoResponse(val code: String? = null, val description: String? = null)
+
 class CartRequestItem(val itemId: String, val quantity: Int, val instruction: String? = null)
 
 class CartResponse(
@@ -79,6 +84,7 @@ class CartResponse(
     val noCvv: NoCvvDetailsData? = null,
     val premiumCheckout: PremiumCheckoutConfig? = null,
     val message: String? = null,
+    val outOfStockItems: List<String>? = null,
     val recommendations: List<MenuItemResponse>? = null,
     val promoCode: String? = null,
     val discount: Double = 0.0,

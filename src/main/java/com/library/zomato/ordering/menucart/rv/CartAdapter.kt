@@ -4,7 +4,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.library.zomato.ordering.menucart.rv.data.cart.CartApplyPromoData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemData
+import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickDispatcher
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartApplyPromoViewHolder
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -13,6 +17,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class CartAdapter(
     private val onQuantityChanged: (CartOrderItemData, Int) -> Unit,
     private val onInstructionClicked: (CartOrderItemData) -> Unit,
+    private val promoListener: CartApplyPromoViewHolder.Listener? = null,
 ) : UniversalAdapter() {
 
     class RowHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row)
@@ -48,6 +53,11 @@ class CartAdapter(
                 row.addView(TextView(context).apply { text = "+"; setOnClickListener { onQuantityChanged(item, orderItem.quantity + 1) } })
             }
             is CartBillItemData -> row.addView(TextView(context).apply { text = "${item.title} ${item.amount}" })
+            is CartApplyPromoData -> row.addView(TextView(context).apply {
+                id = R.id.cart_apply_promo
+                setText(if (item.state == 1) R.string.cart_promo_applied else R.string.cart_apply_promo)
+                setOnClickListener(ViewClickDispatcher(6, CartApplyPromoViewHolder(row, promoListener), item))
+            })
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
+import com.library.zomato.ordering.menucart.rv.data.cart.CartApplyPromoData
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -74,6 +75,7 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
     val hideViewEvent = MutableLiveData<Void?>()
     val bottomSheetEvent = MutableLiveData<Unit?>()
     val cancelDialogDismissEvent = MutableLiveData<Unit?>()
+    val oosRecommendationEvent = MutableLiveData<Unit?>()
     private val uploadUrl = MutableLiveData<String>()
     private val maxAudioTime = MutableLiveData(MAX_AUDIO_SECONDS)
 
@@ -102,6 +104,12 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
 
     fun refreshCart() = cartRepo.refreshCart()
 
+    /** A promo chosen on the promos page: the server computes the cart again with it. */
+    fun applyPromo(code: String) {
+        cartRepo.promoCode = code
+        cartRepo.refreshCart()
+    }
+
     fun onRetry() {
         overlayTypeLiveData.value = OVERLAY_LOADING
         cartRepo.refreshCart()
@@ -124,12 +132,14 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
         val data = pendingCartData ?: return
         val list = ArrayList<UniversalRvData>()
         repo.selectedItems.values.flatten().forEach { list.add(CartOrderItemData(it)) }
+        list.add(CartApplyPromoData(state = if (response.promoCode != null) 1 else 0))
         list.add(CartBillItemData("Subtotal", response.subtotal))
+        if (response.discount > 0) list.add(CartBillItemData("Promo ${response.promoCode}", -response.discount))
         list.add(CartBillItemData("Total", response.total))
         cartLiveData.value = UpdateCartData(data, list)
         overlayTypeLiveData.value = OVERLAY_NONE
         recyclerViewVisibility.value = true
-        cartButtonVisibility.value = list.size > 2
+        cartButtonVisibility.value = list.any { it is CartOrderItemData }
         cartResHeaderLiveData.value = response.resHeader
         locationLiveData.value = response.location
         goldElementLiveData.value = response.gold
@@ -140,6 +150,7 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
         dataUpdated.value = true
         globalStateEvent.value = System.currentTimeMillis()
         cartButtonRefresh.value = loads++ > 0
+        if (!response.recommendations.isNullOrEmpty()) oosRecommendationEvent.value = null
         if (repo.selectedItems.isEmpty()) closeCartEvent.value = true
     }
 

@@ -1,5 +1,8 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.content.Intent
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartApplyPromoViewHolder
+import com.library.zomato.ordering.newpromos.view.PromoActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.library.zomato.ordering.utils.CrystalActionUtils
@@ -47,7 +50,7 @@ import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetDataType7
  * The cart page of the menu-cart screen. Its view model's streams are observed here, each by one of
  * the page's callbacks (BaseCartFragmentDefaultImpls*, the *Handler classes).
  */
-open class BaseCartFragment : Fragment() {
+open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener {
 
     private var viewModel: CartFragmentViewModel? = null
     private lateinit var root: View
@@ -73,7 +76,7 @@ open class BaseCartFragment : Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = CartFragmentViewModel(repo, CartConfigMode.full_page) as T
         }).get(CartFragmentViewModel::class.java)
         viewModel = vm
-        adapter = CartAdapter(vm::updateQuantity, ::askInstruction)
+        adapter = CartAdapter(vm::updateQuantity, ::askInstruction, this)
         getCartRecyclerView().layoutManager = LinearLayoutManager(requireContext())
         getCartRecyclerView().adapter = adapter
         getCartButton().setOnClickListener { vm.onCheckoutClicked() }
@@ -121,6 +124,11 @@ open class BaseCartFragment : Fragment() {
         observe(vm.hideViewEvent, ViewHideHandler(this))
         observe(vm.bottomSheetEvent, BottomSheetHandler(this))
         observe(vm.cancelDialogDismissEvent, CancelDialogHandler(this))
+        observe(vm.oosRecommendationEvent) {
+            if (childFragmentManager.findFragmentByTag(CartOosRecommendationFragment.TAG) == null) {
+                CartOosRecommendationFragment().show(childFragmentManager, CartOosRecommendationFragment.TAG)
+            }
+        }
         observe(vm.goldMessageEvent) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         vm.start()
     }
@@ -143,6 +151,13 @@ open class BaseCartFragment : Fragment() {
     fun cartListener(): MenuCartActivity? = activity as? MenuCartActivity
 
     fun hostActivity(): FragmentActivity? = activity
+
+    /** The "apply promo" row opens the restaurant's promos; the one chosen comes back to the menu-cart screen. */
+    override fun onApplyPromoClicked(applyPopupObject: CartBillItemPopupData?, clickAction: ActionItemData?, state: Int) {
+        val activity = activity as? MenuCartActivity ?: return
+        val intent = Intent(activity, PromoActivity::class.java).putExtra(PromoActivity.KEY_RES_ID, activity.cartRepo.resId)
+        activity.startActivityForResult(intent, MenuCartActivity.REQUEST_PROMO)
+    }
 
     /** Runs an action that a row of the cart carries. */
     fun resolveAction(action: ActionItemData?) {

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -9,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.R
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
+import com.library.zomato.ordering.newpromos.view.PromoActivity
 import com.library.zomato.ordering.orderscheduling.OrderSchedulingTabFragment
 
 /**
@@ -39,6 +41,16 @@ class MenuCartActivity : AppCompatActivity() {
         }
     }
 
+    /** The promo chosen on the promos page goes to the open cart, which loads again with it. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val code = data?.getStringExtra(PromoActivity.KEY_PROMO_CODE)
+        if (requestCode == REQUEST_PROMO && resultCode == RESULT_OK && code != null) {
+            (supportFragmentManager.findFragmentByTag(CartFragment.TAG) as? CartFragment)?.getCartViewModel()?.applyPromo(code)
+        }
+    }
+
     /** The checkout bar: the cart page opens over the menu, and back returns to it. */
     fun openCart() {
         mainHandler.post(ActionRunnable(this, 0))
@@ -52,5 +64,9 @@ class MenuCartActivity : AppCompatActivity() {
         listOf("NoCvvFragment", "PremiumCheckoutFragment").mapNotNull { supportFragmentManager.findFragmentByTag(it) }
             .forEach { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         requireViewById<android.view.View>(R.id.no_cvv_flow_container).visibility = android.view.View.GONE
+    }
+
+    companion object {
+        const val REQUEST_PROMO = 7
     }
 }
