@@ -7,16 +7,43 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.application.zomato.newRestaurant.view.AppBarOffsetListener2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.application.zomato.R
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.zomato.ui.lib.data.button.ToggleButtonData
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM
 
-/** The dining restaurant page: its name and its tags, each tag running its action. */
+/**
+ * The dining restaurant page: its name and its tags, each tag running its action, under a
+ * collapsing header whose toolbar turns from the expanded to the collapsed colours.
+ */
 class ResPageV2Fragment : Fragment() {
+
+    /** The header views that the app bar's offset recolours. */
+    class Binding(val toolbarLayout: ToolbarLayout, val collapsingToolbar: CollapsingToolbarLayout)
+
+    class ToolbarLayout(val backIcon: ZIconFontTextView?, val toolbarBackground: View)
+
+    lateinit var binding: Binding
+    /** 1 while the header is collapsed, 0 while expanded, -1 before the first offset. */
+    var toolbarState = -1
+    var collapsedIconColor = 0
+    var expandedIconColor = 0
+    var toggleButtonData: ToggleButtonData? = null
+    var toggleButton: ZIconFontTextView? = null
+    var headerOverlay: View? = null
+    val toolbarIcons = mutableListOf<ZTextView?>()
+    var videoVM: NonContainerVideoAllControlsType1VM? = null
 
     fun handleAction(action: ActionItemData?, activity: Activity?) = handleClickAction(this, action, activity)
 
@@ -36,6 +63,13 @@ class ResPageV2Fragment : Fragment() {
                 setOnClickListener(SwitchClickListener(0, this@ResPageV2Fragment, tag))
             })
         }
+        collapsedIconColor = ContextCompat.getColor(requireContext(), R.color.sushi_grey_900)
+        expandedIconColor = ContextCompat.getColor(requireContext(), R.color.sushi_white)
+        binding = Binding(ToolbarLayout(page.findViewById(R.id.res_back_icon), page.findViewById(R.id.res_toolbar_background)),
+            page.findViewById(R.id.res_collapsing_toolbar))
+        binding.toolbarLayout.backIcon?.setOnClickListener { activity?.onBackPressed() }
+        headerOverlay = page.findViewById(R.id.res_header_overlay)
+        page.findViewById<AppBarLayout>(R.id.res_app_bar).addOnOffsetChangedListener(AppBarOffsetListener2(this, 5))
         return page
     }
 

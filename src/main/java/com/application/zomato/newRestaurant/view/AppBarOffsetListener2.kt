@@ -106,7 +106,7 @@ class AppBarOffsetListener2(val target: Any, val mode: Int) : AppBarLayout.OnOff
                         if (appBarState !== AppBarStateChangeListener.State.COLLAPSED) {
                             updateAppBarState(AppBarStateChangeListener.State.COLLAPSED)
                             updateHeaderUi(false)
-                            binding?.headerAnimationView?.f()
+                            binding?.headerAnimationView?.pauseAnimation()
                         }
                     }
                     if (verticalOffset != 0) {
@@ -191,7 +191,7 @@ class AppBarOffsetListener2(val target: Any, val mode: Int) : AppBarLayout.OnOff
                             toolbarTitle?.let {
                                 // The title fades in over 300 ms on collapse and out over 50 ms on
                                 // expand.
-                                AnimatorUtil.Companion.fadeInAnimator(
+                                AnimatorUtil.fadeIn(
                                     it,
                                     300L
                                 )
@@ -213,7 +213,7 @@ class AppBarOffsetListener2(val target: Any, val mode: Int) : AppBarLayout.OnOff
                         ) {
                             appBarState = AppBarStateChangeListener.State.EXPANDED
                             toolbarTitle?.let {
-                                AnimatorUtil.Companion.fadeOutAnimator(
+                                AnimatorUtil.fadeOut(
                                     it,
                                     50L
                                 )
@@ -493,7 +493,7 @@ class AppBarOffsetListener2(val target: Any, val mode: Int) : AppBarLayout.OnOff
                                 val headerData =
                                     getSearchViewModel().headerDataLD.value as AutoSuggestionStateProviderData?
                                 val navigationIconData =
-                                    ListUtils2.safeGet(
+                                    ListUtils2.getSafely(
                                         0,
                                         headerData?.rightIcons
                                     ) as NavigationIconData?

@@ -8,6 +8,10 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class SubscriptionViewModel : ViewModel() {
     val footerContentLD = MutableLiveData<SubscriptionFooterData?>()
     val actionLD = MutableLiveData<ActionItemData?>()
+    val headerContentLD = MutableLiveData<HeaderContent?>()
+
+    /** The header's content: whether the status bar follows the navigation bar's colour. */
+    class HeaderContent(val shouldSetStatusBarBasedOnNavBgColor: Boolean? = null)
 
     fun resolveAction(action: ActionItemData?) {
         actionLD.value = action

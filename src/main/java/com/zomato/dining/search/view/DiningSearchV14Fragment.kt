@@ -1,5 +1,6 @@
 package com.zomato.dining.search.view
 
+import android.animation.ArgbEvaluator
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,18 +9,22 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.zomatoPayV3.data.ZomatoPayV3HeaderData
 import com.library.zomato.ordering.order.ordersummary.ClickDispatchListener
+import com.zomato.android.zcommons.tabbed.location.LocationSnippet
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.resPageV2.ResPageV2Fragment
 import com.zomato.dining.search.viewmodel.DiningSearchViewModel
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.android.utils.StatusBarUtils
+import com.zomato.ui.lib.utils.CurrentStatusBar
 
 /** The home's dining page: tabs, each with its own filters, and the pay-bill entry. */
 class DiningSearchV14Fragment : Fragment() {
@@ -30,6 +35,62 @@ class DiningSearchV14Fragment : Fragment() {
     private lateinit var tabsContainer: LinearLayout
 
     fun getViewModel(): DiningSearchViewModel = viewModel
+
+    fun getSearchViewModel(): DiningSearchViewModel = viewModel
+
+    // The collapsing header over the results: what the app bar's offset recolours and toggles.
+    private var resultsListAdapter: RecyclerView.Adapter<*>? = null
+    var appBarTotalScrollRange = 0
+    var appBarVerticalOffset = 0
+    var previousScrollFraction: Float? = null
+    var lastToggledScrollFraction: Float? = null
+    var scrollToggleThreshold = 0.1f
+    var topBannerView: View? = null
+    var headerImageView: View? = null
+    var headerVideoView: View? = null
+    var toolbarBackgroundView: View? = null
+    var locationSnippet: LocationSnippet? = null
+    private val argbEvaluator = ArgbEvaluator()
+    var expandedToolbarBgColor = 0
+    private var collapsedToolbarColor = 0
+    var expandedHeaderTintColor = 0
+    var collapsedTintColor = 0
+    var expandedFirstActionColor = 0
+    var expandedLeftActionColor = 0
+    var expandedActionBgColor = 0
+    var collapsedActionBgColor = 0
+    var expandedLeftIconBgColor = 0
+    var expandedStatusBarType = CurrentStatusBar.DARK
+    var collapsedStatusBarType = CurrentStatusBar.LIGHT
+    var showTitleOnCollapse = false
+    var showThirdActionOnCollapse = false
+    /** The header's scroll fraction, 0 expanded to 1 collapsed. */
+    val appBarOffsetLD = MutableLiveData<Float>()
+    /** True while the header shows in full (scrolling down), false once the list scrolls up under it. */
+    var isHeaderExpanded = true
+
+    fun getResultsAdapter(): RecyclerView.Adapter<*> = resultsListAdapter!!
+
+    fun getArgbEvaluator() = argbEvaluator
+
+    fun getCollapsedToolbarBgColor() = collapsedToolbarColor
+
+    fun setHeaderTintColor(color: Int) {
+        locationSnippet?.title?.setTextColor(color)
+    }
+
+    fun updateHeaderOnScroll(expand: Boolean) {
+        isHeaderExpanded = expand
+    }
+
+    fun updateStatusBar(type: CurrentStatusBar) {
+        val activity = activity ?: return
+        if (type == CurrentStatusBar.LIGHT) StatusBarUtils.applyLightStatusBar(activity) else StatusBarUtils.applyDarkStatusBar(activity)
+    }
+
+    fun onAppBarOffsetChanged(fraction: Float) {
+        appBarOffsetLD.value = fraction
+    }
 
     fun getFilterAdapter(): DiningFilterAdapter? = filterAdapter
 

@@ -2,6 +2,7 @@ package com.zomato.dining.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.android.zcommons.search.data.AutoSuggestionStateProviderData
 
 /** The dining search page: its tabs, and the filters applied on each tab. */
 class DiningSearchViewModel : ViewModel() {
@@ -13,6 +14,9 @@ class DiningSearchViewModel : ViewModel() {
 
     /** The page's heading for the last refresh: the tab, its filters, and whether a filter asked for it. */
     val pageLD = MutableLiveData<String>()
+
+    /** The page header's icons and back button. */
+    val headerDataLD = MutableLiveData<AutoSuggestionStateProviderData?>()
 
     fun filtersOf(tab: Int): MutableSet<String> = appliedFilters.getOrPut(tab) { LinkedHashSet() }
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import androidx.core.graphics.ColorUtils
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.GradientColorData
@@ -233,9 +234,19 @@ object ViewUtils2 {
 
 }
 
-/** The colour a server colour stands for, or null when it names none. */
-fun Context.getColorFromData(data: ColorData?): Int? =
-    data?.hex?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+/**
+ * The colour a server colour stands for, or null when it names none: its hex, else the palette
+ * colour sushi_<color>_<shade> (or sushi_<color>), with its opacity.
+ */
+fun Context.getColorFromData(data: ColorData?): Int? {
+    data ?: return null
+    val color = data.hex?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+        ?: data.color?.let { name ->
+            listOf("sushi_${name}_${data.shade}", "sushi_$name").map { resources.getIdentifier(it, "color", packageName) }
+                .firstOrNull { it != 0 }?.let { ContextCompat.getColor(this, it) }
+        } ?: return null
+    return data.opacity?.let { ColorUtils.setAlphaComponent(color, (it.coerceIn(0.0, 1.0) * 255).toInt()) } ?: color
+}
 
 /** No image loader is bundled: the image's address becomes the view's description. */
 fun ImageView.loadImageData(data: ImageData?) {

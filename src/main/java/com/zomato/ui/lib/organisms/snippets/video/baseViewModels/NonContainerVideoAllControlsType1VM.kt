@@ -18,4 +18,16 @@ class NonContainerVideoAllControlsType1VM(val videoData: VideoData?) {
     fun onCloseClicked() {
         isClosed = true
     }
+
+    /** Whether the video plays; the page pauses it while it is scrolled out of sight. */
+    var isPlaying = true
+        private set
+
+    fun pausePlayback() {
+        isPlaying = false
+    }
+
+    fun resumePlayback() {
+        isPlaying = true
+    }
 }

@@ -1,0 +1,15 @@
+package com.zomato.cartkit.genericOfferWall.view
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+
+/** The offers page; its collapsed header shows once the app bar is fully scrolled. */
+class GenericOfferWallFragment : Fragment() {
+    class Binding(val collapsedHeaderView: View)
+
+    lateinit var binding: Binding
+    private var offersListAdapter: RecyclerView.Adapter<*>? = null
+
+    fun getOfferAdapter(): RecyclerView.Adapter<*> = offersListAdapter!!
+}
