@@ -5,6 +5,7 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.FrameLayout
+import com.zomato.ui.lib.organisms.snippets.textbutton.type3.TextButtonType3ClickListener
 
 /** A text field: its EditText fills the frame. */
 class ZTextInputField @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -16,5 +17,9 @@ class ZTextInputField @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        editText?.setOnClickListener(TextButtonType3ClickListener(this, 15))
     }
+
+    /** What is typed; empty when nothing is. */
+    fun getInputText(): String = editText?.text?.toString().orEmpty()
 }

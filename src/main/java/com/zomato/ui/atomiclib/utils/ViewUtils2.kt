@@ -232,6 +232,48 @@ object ViewUtils2 {
         view.visibility = if (data?.code == null) View.GONE else View.VISIBLE
     }
 
+    /** A transparent-filled background of [fillColor] with a thin border of [strokeColor]. */
+    @JvmStatic
+    fun setBackgroundColors(view: View, fillColor: Int, strokeColor: Int) {
+        view.background = GradientDrawable().apply {
+            setColor(fillColor)
+            setStroke(1, strokeColor)
+        }
+    }
+
+    @JvmStatic
+    fun setPaddings(view: View, start: Int, top: Int, end: Int, bottom: Int) = view.setPaddingRelative(start, top, end, bottom)
+
+    /** Clips the view to corners of [radius] on one side only; the other side stays square. */
+    @JvmStatic
+    fun setCornerRadiusOnSide(view: View, radius: Float, side: SideConfig) {
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                val extra = radius.toInt()
+                when (side) {
+                    SideConfig.LEFT -> outline.setRoundRect(0, 0, v.width + extra, v.height, radius)
+                    SideConfig.RIGHT -> outline.setRoundRect(-extra, 0, v.width, v.height, radius)
+                }
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    /** The colour of a border from its server colour, or null when it names none. */
+    @JvmStatic
+    fun getBorderColorFromData(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
+
+    /** Clips the view to rounded corners of [radius], raised by [elevation] px. */
+    @JvmStatic
+    fun applyCornerRadius(radius: Float, elevation: Int, view: View) {
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) =
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+        }
+        view.clipToOutline = true
+        view.elevation = elevation.toFloat()
+    }
+
 }
 
 /**

@@ -71,7 +71,7 @@ class TextButtonType3ClickListener(
                     val tracker = provider.getTrackingProvider()
                     if (tracker != null) {
                         val currentData = snippet.currentData
-                        TrackingProvider.Defaults.trackClick(tracker, currentData?.getRightButtonData(), null, 14)
+                        TrackingProvider.Defaults.trackClick(tracker, currentData?.getRightButtonData(), null)
                     }
                 }
             }
@@ -87,7 +87,7 @@ class TextButtonType3ClickListener(
                         val rightButtonData = bottomContainer.getRightButtonData()
                         if (rightButtonData != null) {
                             clickAction =
-                                rightButtonData.getClickAction()
+                                rightButtonData.clickAction
                         }
                     }
                 }
@@ -100,8 +100,7 @@ class TextButtonType3ClickListener(
                         TrackingProvider.Defaults.trackClick(
                             it,
                             currentData?.getBottomContainer()?.getRightButtonData(),
-                            null,
-                            14
+                            null
                         )
                     }
                     val listener = snippet.listener
@@ -149,7 +148,7 @@ class TextButtonType3ClickListener(
                     if (snippetData != null) {
                         val tempButton = snippetData.getButton()
                         if (tempButton != null) {
-                            tempActionData = tempButton.getClickAction()
+                            tempActionData = tempButton.clickAction
                         }
                     }
                     interaction2.onButtonClicked(tempActionData)
@@ -184,7 +183,7 @@ class TextButtonType3ClickListener(
                         if (containerData != null) {
                             val button = containerData.getRightIcon()
                             if (button != null) {
-                                button.getClickAction()
+                                button.clickAction
                             } else {
                                 null
                             }
@@ -224,7 +223,7 @@ class TextButtonType3ClickListener(
                 val field = target as ZTextInputField
                 // This moves the cursor to the end of the current text on tap; empty text gives
                 // position 0.
-                field.getEditText().setSelection(field.getInputText().length)
+                field.editText?.setSelection(field.getInputText().length)
             }
             16 -> {
                 val viewModel = target as CreditLineWalletViewModel
@@ -248,7 +247,7 @@ class TextButtonType3ClickListener(
                 val fragment = target as NoneEligibleFragment
                 // The event is tracked before finishing. A detached fragment has no activity, so
                 // the event is still tracked but nothing is finished.
-                PaymentTracker.trackEvent("SDKPromoPageBottomSheetDismissed", null, null, null, null, 30)
+                PaymentTracker.trackEvent("SDKPromoPageBottomSheetDismissed", null, null, null, null)
                 fragment.activity?.finish()
             }
             19 -> {

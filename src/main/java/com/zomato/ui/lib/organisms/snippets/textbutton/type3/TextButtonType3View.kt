@@ -38,9 +38,7 @@ class TextButtonType3View @JvmOverloads constructor(
         button.setOnClickListener {
             interaction?.onTextButtonType3ButtonClicked(currentData?.getButtonData()?.clickAction)
         }
-        setOnClickListener {
-            interaction?.onTextButtonType3Clicked(currentData?.getClickAction())
-        }
+        setOnClickListener(TextButtonType3ClickListener(this, 0))
     }
 
     override fun setData(data: TextButtonSnippetDataType3?) {

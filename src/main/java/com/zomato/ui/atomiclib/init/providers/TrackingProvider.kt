@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.init.providers
+
+import com.zomato.android.zcommons.tracking.ClickTracker
+
+/** The UI kit's click tracking. */
+interface TrackingProvider {
+    object Defaults {
+        /** Tracks a tap on [data] from [source]. */
+        @JvmStatic
+        fun trackClick(tracker: ClickTracker, data: Any?, source: String?) = tracker.trackClick(data, source)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zomato.ui.lib.organisms.snippets.timeline.type3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.lib.organisms.snippets.textbutton.type3.TextButtonType3ClickListener
+
+/** A timeline snippet; a tap hands its data to the interaction. */
+class TimelineType3 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    interface Interaction {
+        fun onTimelineType3Clicked(data: Any?)
+    }
+
+    var currentData: Any? = null
+    var interaction: Interaction? = null
+
+    init {
+        setOnClickListener(TextButtonType3ClickListener(this, 6))
+    }
+}

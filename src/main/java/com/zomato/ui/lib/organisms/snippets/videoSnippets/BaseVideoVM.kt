@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.organisms.snippets.videoSnippets
+
+/** The player's view model, as its container reports taps to it. */
+interface BaseVideoVM {
+    fun onPlayerClicked()
+}

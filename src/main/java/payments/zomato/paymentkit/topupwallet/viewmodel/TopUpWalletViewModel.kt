@@ -1,0 +1,11 @@
+package payments.zomato.paymentkit.topupwallet.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** The wallet top-up page: the submit button's state and the steps it starts. */
+class TopUpWalletViewModel : ViewModel() {
+    val submitButtonState = MutableLiveData(SubmitButtonState.DISABLED)
+    val openPaymentMethodSelection = MutableLiveData<Boolean>()
+    val proceedToAddMoney = MutableLiveData<Boolean>()
+}
