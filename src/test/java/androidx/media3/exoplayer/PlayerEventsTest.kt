@@ -97,6 +97,15 @@ class PlayerEventsTest {
         idle()
         assertEquals(listOf("first acquired", "first 4 3", "second acquired", "second 4 3"), calls)
 
+        // Replacing a session takes the new one before the old one is let go; the same one is left alone.
+        val old = DrmSession(4).also { it.g(null) }
+        val new = DrmSession(4)
+        androidx.media3.exoplayer.drm.a_2.C(old, old)
+        assertEquals(1, old.referenceCount)
+        androidx.media3.exoplayer.drm.a_2.C(old, new)
+        assertEquals(listOf(0, 1), listOf(old.referenceCount, new.referenceCount))
+        androidx.media3.exoplayer.drm.a_2.C(null, null)
+
         val player = com.google.android.exoplayer2.i0()
         val states = mutableListOf<Pair<Boolean, Int>>()
         repeat(2) {

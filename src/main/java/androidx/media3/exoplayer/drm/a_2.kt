@@ -107,7 +107,7 @@ class a_2 : Function<Any?, Any?> {
         @JvmStatic
         fun e(endValue: Int, evaluator: ArgbEvaluator, fraction: Float, startValue: Int?, message: String?): Any? {
             val result = evaluator.evaluate(fraction, startValue, endValue)
-            Intrinsics.j(result, message)
+            Intrinsics.checkNotNullExpressionValue(result, message)
             return result
         }
 
@@ -208,7 +208,7 @@ class a_2 : Function<Any?, Any?> {
 
         @JvmStatic
         fun s(component: com.application.zomato.app.AppComponentImpl, id: Int): javax.inject.Provider<Any> {
-            return dagger.internal.a_2.b(com.application.zomato.app.AppComponentImpl.SwitchingProvider<Any>(component, id))
+            return dagger.internal.DoubleCheck.provider(com.application.zomato.app.AppComponentImpl.SwitchingProvider<Any>(component, id))
         }
 
         @JvmStatic
