@@ -1,6 +1,12 @@
 package androidx.media3.exoplayer
 
 import android.content.Context
+import android.net.Uri
+import androidx.media3.datasource.DataSpec
+import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.VideoCacheConfig
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import android.os.Handler
 import android.os.Looper
 import androidx.media3.common.Player
@@ -38,6 +44,19 @@ class x0(context: Context) : Player {
     }
 
     fun addListener(listener: Player.Listener) = listeners.add(listener)
+
+    /** Fetches the media off the main thread, each request passed through the updater first; nothing is decoded. */
+    fun setMediaUri(uri: Uri, updater: VideoCacheConfig.DataSpecUpdater?) {
+        val spec = DataSpec(uri).let { updater?.c(it) ?: it }
+        Thread {
+            try {
+                val connection = URL(spec.uri.toString()).openConnection() as HttpURLConnection
+                spec.httpRequestHeaders.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+                connection.inputStream.use { it.readBytes() }
+            } catch (e: IOException) {
+            }
+        }.start()
+    }
 
     /** A user's play or pause (reason 1, user request). */
     fun setPlayWhenReady(playWhenReady: Boolean) =

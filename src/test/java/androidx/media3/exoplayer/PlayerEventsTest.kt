@@ -62,6 +62,22 @@ class PlayerEventsTest {
     }
 
     @Test
+    fun homeVideoRequestsCarryTheSignedInUsersToken() {
+        val server = okhttp3.mockwebserver.MockWebServer().apply { enqueue(okhttp3.mockwebserver.MockResponse().setBody("frames")) }
+        server.start()
+        try {
+            val video = startHome().getBinding().floatingVideo
+            video.viewModelInteraction = com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM(
+                com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoData(url = server.url("/clip.mp4").toString()))
+            val request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)!!
+            assertEquals("/clip.mp4", request.path)
+            assertEquals("token", request.getHeader("X-Access-Token"))
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
     fun aDuckPausesForSpeechOnlyAndAnUnknownChangeIsIgnored() {
         val context = Robolectric.buildActivity(HomeActivity::class.java).get()
         val handler = android.os.Handler(Looper.getMainLooper())

@@ -9,6 +9,7 @@ interface AnalyticsListener {
     class a_2
 
     fun A() {}
+    fun a0() {}
     fun L() {}
     fun N() {}
     fun U() {}
@@ -21,6 +22,7 @@ interface AnalyticsListener {
     fun h0() {}
     fun i() {}
     fun j0() {}
+    fun k() {}
     fun m0() {}
     fun o0() {}
     fun q0() {}

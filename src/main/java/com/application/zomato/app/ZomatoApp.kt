@@ -1,7 +1,10 @@
 package com.application.zomato.app
 
 import android.app.Application
+import com.google.android.exoplayer2.analytics.i_2
 import com.zomato.android.zcommons.tracking.TrackingManager
+import com.zomato.ui.atomiclib.init.AtomicUiKit
+import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.VideoCacheConfig
 import com.zomato.crystal.init.OrderTrackingSDK
 import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.dining.init.DiningBaseListener
@@ -22,6 +25,8 @@ class ZomatoApp : Application(), DiningBaseListener {
         OrderTrackingSDK.init(OrderTrackingClientHandlerImpl(this))
         TrackingManager.reviewsKitCommunicator = ReviewsKitCommunicatorImpl()
         TrackingManager.provider = AppTrackingProvider()
+        AtomicUiKit.init(AtomicUiKitCommunicatorImpl())
+        VideoCacheConfig.dataSpecUpdater = i_2(15)
     }
 
     companion object {

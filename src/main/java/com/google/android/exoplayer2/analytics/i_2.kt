@@ -30,11 +30,11 @@ import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 
 // One class serving many callbacks; mode selects the behaviour where a callback has variants.
-class i_2(val mode: Int) : com.google.android.exoplayer2.util.g_2.a_2, Id3Decoder.a_2,
+class i_2(val mode: Int) : com.google.android.exoplayer2.util.ListenerSet.Event<Any?>, Id3Decoder.a_2,
     com.google.android.exoplayer2.h_2.a_2, com.google.crypto.tink.internal.c_2.a_2, o.a_2,
     com.google.firebase.platforminfo.f_2.a_2, CrashlyticsReportJsonTransform.a_2,
-    com.google.firebase.firestore.util.g_2, com.google.android.gms.tasks.a_2, androidx.media3.datasource.k_2.b_2,
-    com.google.android.gms.tasks.d_2, VideoCacheConfig.DataSpecUpdater {
+    com.google.firebase.firestore.util.g_2, com.google.android.gms.tasks.Continuation<Any?, Any?>, androidx.media3.datasource.k_2.b_2,
+    com.google.android.gms.tasks.OnFailureListener, VideoCacheConfig.DataSpecUpdater {
 
     constructor(eventTime: AnalyticsListener.a_2, mode: Int) : this(mode)
 
@@ -82,11 +82,11 @@ class i_2(val mode: Int) : com.google.android.exoplayer2.util.g_2.a_2, Id3Decode
      * anything else is wrapped with code UNKNOWN. A failed task with no exception throws
      * NullPointerException.
      */
-    override fun g(p0: Task<*>): Any? {
-        if (p0.p()) {
-            return p0.l() as Void?
+    override fun then(p0: Task<Any?>): Any? {
+        if (p0.isSuccessful) {
+            return p0.result as Void?
         }
-        var exception: Throwable? = p0.k()
+        var exception: Throwable? = p0.exception
         if (exception is StatusException) {
             exception = Util.f(exception.status)
         } else if (exception is StatusRuntimeException) {
@@ -167,7 +167,7 @@ class i_2(val mode: Int) : com.google.android.exoplayer2.util.g_2.a_2, Id3Decode
         }
     }
 
-    override fun m(e: Exception) {
+    override fun onFailure(e: Exception) {
         // The exception is not inspected. The in-progress flag is cleared and the failure event is
         // tracked.
         InAppUpdateHelperImpl.manualUpdateInProgress.value = false

@@ -2,7 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.video.baseViewModels
 
 class SnippetVideoConfig(val expandOnTap: Int? = null)
 
-class VideoData(val snippetVideoConfig: SnippetVideoConfig? = null)
+class VideoData(val snippetVideoConfig: SnippetVideoConfig? = null, val url: String? = null)
 
 /** View model of a video snippet with all controls; a tap on the video goes to its controls. */
 class NonContainerVideoAllControlsType1VM(val videoData: VideoData?) {

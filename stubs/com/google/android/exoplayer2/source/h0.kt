@@ -1,0 +1,11 @@
+package com.google.android.exoplayer2.source
+
+import com.google.android.exoplayer2.h_2
+
+/** Stand-in for ExoPlayer 2's TrackGroup (not served): its id; d makes one back from a Bundle. */
+class h0(val id: String) : h_2 {
+    companion object {
+        @JvmField
+        val d = h_2.a_2 { bundle -> h0(bundle.getString(Integer.toString(0, 36)) ?: "") }
+    }
+}

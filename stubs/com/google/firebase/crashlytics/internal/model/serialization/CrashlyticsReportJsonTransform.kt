@@ -1,0 +1,38 @@
+package com.google.firebase.crashlytics.internal.model.serialization
+
+import android.util.JsonReader
+
+/**
+ * Stand-in for Crashlytics' report JSON transform (not served): its ObjectParser (a_2) reads one
+ * part of a stored report; a reads a custom attribute ({key, value}) and g a string list.
+ */
+object CrashlyticsReportJsonTransform {
+    interface a_2 {
+        fun h(reader: JsonReader): Any?
+    }
+
+    @JvmStatic
+    fun a(reader: JsonReader): Pair<String?, String?> {
+        var key: String? = null
+        var value: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.nextName()) {
+                "key" -> key = reader.nextString()
+                "value" -> value = reader.nextString()
+                else -> reader.skipValue()
+            }
+        }
+        reader.endObject()
+        return key to value
+    }
+
+    @JvmStatic
+    fun g(reader: JsonReader): List<String> {
+        val list = ArrayList<String>()
+        reader.beginArray()
+        while (reader.hasNext()) list.add(reader.nextString())
+        reader.endArray()
+        return list
+    }
+}
