@@ -23,13 +23,13 @@ import com.zomato.ui.lib.utils.SwipeRefreshLayout
  * nullable SwipeRefreshLayout, 3 BaseEDVFragment, 4 PromoFragmentV2, 5 POCFragment, and any other
  * value SearchV14Fragment. A mismatched pair throws ClassCastException on the first callback.
  */
-class AppBarOffsetListener(val target: Any, val type: Int) : AppBarLayout.e {
+class AppBarOffsetListener(val target: Any, val type: Int) : AppBarLayout.OnOffsetChangedListener {
     /**
      * Most branches turn i into a collapse ratio: abs(i) divided by the total scroll range, or 1
      * when that range is 0 so there is no division by zero. For example, a range of 200 and i of
      * -50 give 0.25.
      */
-    override fun a(l: AppBarLayout?, i: Int) {
+    override fun onOffsetChanged(l: AppBarLayout?, i: Int) {
         when (type) {
             0 -> {
                 // region ResMenuCart
@@ -102,9 +102,9 @@ class AppBarOffsetListener(val target: Any, val type: Int) : AppBarLayout.e {
                 resMenuCartActivity.ugcWidget?.getLocationOnScreen(ugcWidgetLocationXY)
                 // Despite the names, ugcWidgetLocationY holds the app bar's bottom edge (its top Y
                 // plus its height), and appBarLocation holds the widget's top Y.
-                val ugcWidgetLocationY = ListUtils2.getOrNull(1, kotlin.collections.h.G(appBarLocationXY))
+                val ugcWidgetLocationY = ListUtils2.getSafely(1, appBarLocationXY.toList())
                     ?.plus(resMenuCartActivity.binding?.appBar?.height ?: 0)
-                val appBarLocation = ListUtils2.getOrNull(1, kotlin.collections.h.G(ugcWidgetLocationXY))
+                val appBarLocation = ListUtils2.getSafely(1, ugcWidgetLocationXY.toList())
 
                 // True when the widget has scrolled above the bottom edge of the app bar
                 val isAppbarExpanded =
@@ -117,7 +117,7 @@ class AppBarOffsetListener(val target: Any, val type: Int) : AppBarLayout.e {
                 ) {
                     resMenuCartActivity.showTooltip()
                 } else {
-                    resMenuCartActivity.nitroTooltipHelper.tooltip?.dismiss()
+                    resMenuCartActivity.nitroTooltipHelper.value.tooltip?.dismiss()
                     resMenuCartActivity.onTooltipDismissed()
                 }
                 // A widget above the app bar's bottom maps to COLLAPSED. The state checks mean the
@@ -295,7 +295,7 @@ class AppBarOffsetListener(val target: Any, val type: Int) : AppBarLayout.e {
                         // A missing flag counts as true. Icons keep a fixed color only when the
                         // flag is explicitly false.
                         fragment.locationSnippet?.let { titleWidget ->
-                            if (ListUtils2.getOrNull(
+                            if (ListUtils2.getSafely(
                                     0,
                                     fragment.getViewModel().headerDataLD.value?.rightIcons
                                 )?.shouldChangeColorOnScroll != false
@@ -321,12 +321,12 @@ class AppBarOffsetListener(val target: Any, val type: Int) : AppBarLayout.e {
                                 maxOffset,
                                 fragment.subHeaderColorExpanded, fragment.subHeaderColorCollapsed
                             ) as Int
-                            titleWidget.updateActionColor(titleWidget.action1, null, subtitleTextColor)
+                            titleWidget.applyActionColor(titleWidget.action1, null, subtitleTextColor)
                             val leftSubHeaderIconColor = fragment.getArgbEvaluator().evaluate(
                                 maxOffset,
                                 fragment.leftSubHeaderIconColorExpanded, fragment.subHeaderColorCollapsed
                             ) as Int
-                            titleWidget.updateActionColor(
+                            titleWidget.applyActionColor(
                                 titleWidget.leftActionIconFontView,
                                 null,
                                 leftSubHeaderIconColor

@@ -14,6 +14,8 @@ open class UniversalAdapter(
 
     override fun getItemCount() = items.size
 
+    fun getDataCount() = items.size
+
     /** Replaces the items; with notify set, the list is redrawn. */
     fun setItems(newItems: List<UniversalRvData>, notify: Boolean) {
         items.clear()
