@@ -6,5 +6,14 @@ import java.io.Serializable
 open class BaseTrackingData : TrackingData, Serializable {
     var isClickTrackingDisabled: Boolean? = null
 
+    /** The tracking entries sent with a click on this data. */
+    open var trackingDataList: List<TrackingData>? = null
+
     override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
+
+    companion object {
+        /** Data to track that carries the given tracking entries; none without a list. */
+        @JvmStatic
+        fun fromTrackingDataList(list: List<TrackingData>?): BaseTrackingData? = list?.let { BaseTrackingData().apply { trackingDataList = it } }
+    }
 }

@@ -63,7 +63,7 @@ class PlanWidgetType2ClickListener(@JvmField val target: Any, @JvmField val acti
                 // Tracking is sent before the interaction callback, using the same
                 // rightButtonData.
                 AtomicLibInit.analyticsProvider?.getTrackingProvider()
-                    ?.trackClick(viewHolder.currentData?.rightButtonData, trackingParams)
+                    ?.trackClick(viewHolder.currentData?.rightButtonData, extras = trackingParams)
                 viewHolder.interaction?.onProgressSnippetType1RightButtonClicked(viewHolder.currentData?.rightButtonData)
             }
             2 -> {
@@ -227,7 +227,7 @@ class PlanWidgetType2ClickListener(@JvmField val target: Any, @JvmField val acti
                 // method so all fields show or hide together.
                 if (fragment.isPasswordHidden) {
                     for (field in inputFields) {
-                        field.getEditText().transformationMethod = HideReturnsTransformationMethod.getInstance()
+                        field.editText?.transformationMethod = HideReturnsTransformationMethod.getInstance()
                     }
                     // The flag and the icon are updated after the fields so all three agree when
                     // the branch ends.
@@ -238,7 +238,7 @@ class PlanWidgetType2ClickListener(@JvmField val target: Any, @JvmField val acti
                     )
                 } else {
                     for (field in inputFields) {
-                        field.getEditText().transformationMethod = PasswordTransformationMethod.getInstance()
+                        field.editText?.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     fragment.isPasswordHidden = true
                     ViewUtils2.setIconData(

@@ -1,0 +1,24 @@
+package com.zomato.ui.lib.organisms.snippets.textbox
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.organisms.snippets.planwidget.type2.PlanWidgetType2ClickListener
+
+/** A text box with a right button. */
+class TextBoxSnippet @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    class Data(val rightButton: ButtonData? = null)
+
+    interface Interaction {
+        fun handleClickAction(action: ActionItemData)
+    }
+
+    var currentData: Data? = null
+    var interaction: Interaction? = null
+
+    init {
+        setOnClickListener(PlanWidgetType2ClickListener(this, 13))
+    }
+}

@@ -1,0 +1,19 @@
+package com.zomato.ui.lib.organisms.snippets.timeline.type1
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.lib.organisms.snippets.planwidget.type2.PlanWidgetType2ClickListener
+
+/** A timeline step. */
+class TimelineType1ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    /** The tapped step's listener, set by the timeline. */
+    var onItemClick: (() -> Unit)? = null
+
+    fun onItemClicked() {
+        onItemClick?.invoke()
+    }
+
+    init {
+        itemView.setOnClickListener(PlanWidgetType2ClickListener(this, 19))
+    }
+}
