@@ -13,6 +13,11 @@ public abstract class ViewDataBinding {
         this.mRoot = root;
     }
 
+    /** The form generated bindings call with the component as an Object. */
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this((DataBindingComponent) bindingComponent, root, localFieldCount);
+    }
+
     public View getRoot() {
         return mRoot;
     }
