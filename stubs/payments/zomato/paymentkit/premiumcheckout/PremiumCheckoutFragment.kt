@@ -13,6 +13,9 @@ class PremiumCheckoutFragment : Fragment() {
     var isCompleted = false
     var state: String? = null
         private set
+    val currentState: String?
+        get() = state
+    var isPolling = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         TextView(inflater.context).apply { text = "${(arguments?.getSerializable("init_data") as? PremiumCheckoutConfig)?.amount}" }
@@ -24,5 +27,10 @@ class PremiumCheckoutFragment : Fragment() {
 
     fun finishCheckout() {
         if (isCompleted) parentFragmentManager.beginTransaction().remove(this).commitNow()
+    }
+
+    /** Polls the payment's checkouts; no payment server is reached, so the state shown stays as it is. */
+    fun startGetCrystalCheckouts() {
+        (view as? TextView)?.text = state
     }
 }

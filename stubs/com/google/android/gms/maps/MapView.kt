@@ -35,6 +35,16 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     fun moveCamera(bounds: LatLngBounds) = moveCamera(bounds.getCenter())
 
+    fun interface CancelableCallback {
+        fun onFinish()
+    }
+
+    /** The stand-in does not animate: the camera moves at once and the callback hears the end. */
+    fun animateCamera(update: CameraUpdate, durationMs: Int, callback: CancelableCallback?) {
+        moveCamera(update.target)
+        callback?.onFinish()
+    }
+
     private fun showTarget() {
         text = "Map %.5f, %.5f".format(cameraTarget.latitude, cameraTarget.longitude)
     }

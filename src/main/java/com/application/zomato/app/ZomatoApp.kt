@@ -2,6 +2,7 @@ package com.application.zomato.app
 
 import android.app.Application
 import com.google.android.exoplayer2.analytics.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zomato.android.zcommons.tracking.TrackingManager
 import com.zomato.ui.atomiclib.init.AtomicUiKit
 import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.VideoCacheConfig
@@ -27,6 +28,7 @@ class ZomatoApp : Application(), DiningBaseListener {
         TrackingManager.provider = AppTrackingProvider()
         AtomicUiKit.init(AtomicUiKitCommunicatorImpl())
         VideoCacheConfig.dataSpecUpdater = i_2(15)
+        FirebaseCrashlytics.getInstance()
     }
 
     companion object {

@@ -20,6 +20,9 @@ class CrystalFragmentV2 : Fragment() {
 
     lateinit var viewModel: CrystalFragmentViewModel
         private set
+    var topOverlayView: View? = null
+    val rootLayout: ViewGroup
+        get() = requireView() as ViewGroup
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_crystal, container, false)

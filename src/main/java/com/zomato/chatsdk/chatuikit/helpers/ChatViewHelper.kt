@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.HapticFeedbackConstants
 import android.view.inputmethod.InputMethodManager
 import android.view.View
+import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 
 object ChatViewHelper {
     /** Haptic feedback for a swiped bubble. */
@@ -21,4 +22,11 @@ object ChatViewHelper {
     fun hideKeyboard(activity: Activity, view: View) {
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    /** A bubble's start and end padding in px: its body is inset by these inside the bubble. */
+    fun getStartPadding(data: BaseBubbleData?): Int = BUBBLE_PADDING
+
+    fun getEndPadding(data: BaseBubbleData?): Int = BUBBLE_PADDING
+
+    private const val BUBBLE_PADDING = 12
 }

@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.tracking.TrackingManager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -25,6 +28,8 @@ class UpdateLocationPromptFragment : BottomSheetDialogFragment() {
 
     /** Runs the prompt's secondary button when it opens no deeplink. */
     var actionListener: ActionListener? = null
+    lateinit var crossButtonContainer: FrameLayout
+    lateinit var constraintLayout: ConstraintLayout
 
     interface ActionListener {
         fun onSecondaryButtonClicked(action: ActionItemData?)
@@ -32,9 +37,18 @@ class UpdateLocationPromptFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val model = arguments?.getSerializable(KEY_MODEL) as? LocationPromptInitModel
-        return TextView(inflater.context).apply {
-            setPadding(32, 32, 32, 32)
-            text = listOfNotNull(model?.title, model?.message).joinToString("\n")
+        val context = inflater.context
+        crossButtonContainer = FrameLayout(context)
+        constraintLayout = ConstraintLayout(context).apply {
+            addView(TextView(context).apply {
+                setPadding(32, 32, 32, 32)
+                text = listOfNotNull(model?.title, model?.message).joinToString("\n")
+            })
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(crossButtonContainer)
+            addView(constraintLayout)
         }
     }
 

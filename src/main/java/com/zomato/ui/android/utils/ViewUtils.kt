@@ -14,4 +14,12 @@ object ViewUtils {
     fun setStatusBarColor(activity: Activity?, color: Int) {
         activity?.window?.statusBarColor = color
     }
+
+    /** Sets [view]'s height to [height] px. */
+    @JvmStatic
+    fun setViewHeight(view: View, height: Int) {
+        val params = view.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
 }

@@ -165,6 +165,16 @@ object ViewUtils2 {
         }.apply { this.cornerRadius = cornerRadius }
     }
 
+    /** Shows [data]'s image in [view] (see setImageData); nothing without a view. */
+    @JvmStatic
+    fun loadImage(view: ImageView?, data: ImageData?, placeholder: Drawable?) {
+        if (view != null) setImageData(view, data, placeholder)
+    }
+
+    /** An image's width over its height; 1 when the data gives none. */
+    @JvmStatic
+    fun getAspectRatio(data: ImageData?): Float = data?.aspectRatio ?: 1f
+
     /** Images are not fetched here: the view is shown while the data names an image, with [placeholder] drawn. */
     @JvmStatic
     fun setImageData(view: ImageView, data: ImageData?, placeholder: Drawable?) {

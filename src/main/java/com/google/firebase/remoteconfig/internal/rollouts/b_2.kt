@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.RecyclerView
@@ -98,7 +98,7 @@ class b_2(
                 GoldPlanBottomSheetFragment.setMargins(fragment.contentContainer, (payload as View).height)
             }
             2 -> {
-                val viewHolder = (target as RecyclerView?)?.L(
+                val viewHolder = (target as RecyclerView?)?.findViewHolderForAdapterPosition(
                     (payload as RecommendedItemScrollData).position + 2
                 )
                 (viewHolder?.itemView as? RecyclerView)?.onFlingListener = null
@@ -153,7 +153,7 @@ class b_2(
                     // The row is updated only while the sheet is attached to a live activity;
                     // otherwise it is left unchanged.
                     if (hostActivity != null && !hostActivity.isFinishing && !hostActivity.isDestroyed &&
-                        !this.O().W()
+                        !parentFragmentManager.isStateSaved
                     ) {
                         adapter?.notifyItemChanged(
                             (payload as Ref.IntRef).element,
@@ -165,7 +165,7 @@ class b_2(
             8 -> {
                 val activity = (target as WeakReference<*>?)?.get() as Activity?
                 BaseAlertPopupUtils.isDialogShowing = false
-                with(payload as g_2) {
+                with(payload as AlertDialog) {
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed && isShowing) {
                         dismiss()
                     }
@@ -349,7 +349,7 @@ class b_2(
                     layoutParams?.width = animatedContainerWidth
                     layoutParams?.height = animatedContainerHeight
                     lottieView?.layoutParams = layoutParams
-                    lottieView?.g()
+                    lottieView?.playAnimation()
                 }
             }
             25 -> {
@@ -392,7 +392,7 @@ class b_2(
                     // The view is made visible before its animation is loaded from the URL.
                     visibility = View.VISIBLE
                     setAnimationFromUrl((payload as AnimationData).url)
-                    g()
+                    playAnimation()
                 }
             }
             else -> {

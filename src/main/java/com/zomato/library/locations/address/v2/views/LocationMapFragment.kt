@@ -35,6 +35,12 @@ class LocationMapFragment : Fragment(), ConfirmLocationFragment.SearchView {
 
     private val confirmLocation get() = parentFragment as? ConfirmLocationFragment
 
+    /** The markers placed on the map, each with the view drawn for it. */
+    val markerItems = ArrayList<MarkerItem>()
+    val map: com.google.android.gms.maps.MapView get() = binding.map
+
+    class MarkerItem(val markerView: View, val marker: com.google.android.gms.maps.model.Marker)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocationMapBinding.inflate(inflater, container)
         return binding.root

@@ -1,0 +1,6 @@
+// Stands in for play-services-maps' CameraUpdate (not served by Maven Central): where the camera goes.
+package com.google.android.gms.maps
+
+import com.google.android.gms.maps.model.LatLng
+
+class CameraUpdate internal constructor(val target: LatLng)

@@ -1,0 +1,9 @@
+// Stands in for play-services-maps' CameraUpdateFactory (not served by Maven Central).
+package com.google.android.gms.maps
+
+import com.google.android.gms.maps.model.LatLng
+
+object CameraUpdateFactory {
+    @JvmStatic
+    fun newLatLng(latLng: LatLng) = CameraUpdate(latLng)
+}
