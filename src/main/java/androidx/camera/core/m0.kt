@@ -19,8 +19,8 @@ class m0(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, v
                 val imageSaver = first as ImageSaver
                 val saveError = second as ImageSaver.SaveError
                 val str = third as String
-                // Here fourth must be non-null, because casting null to a non-null type throws.
-                val th = fourth as Throwable
+                // ImageSaver posts some errors with no cause, so fourth may be null.
+                val th = fourth as Throwable?
 
                 val imageSavedCallback = imageSaver.f
                 val imageSavedCallback2 = imageSavedCallback as ImageCapture.c
@@ -30,7 +30,7 @@ class m0(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, v
                     imageCaptureError = 1
                 }
                 val imageCaptureException = ImageCaptureException(imageCaptureError, str, th)
-                imageSavedCallback2.`val$a`.a(imageCaptureException)
+                imageSavedCallback2.`val$a`.onError(imageCaptureException)
             }
 
             1 -> {
@@ -79,7 +79,7 @@ class m0(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, v
                 val parentPosition = fourth as Int?
 
                 val scrolledValue = (holder?.itemView?.height?.toFloat() ?: 0f) *
-                        (scrollToItemActionData.getVisibleViewPercentagePostScroll() ?: 0f) -
+                        (scrollToItemActionData.visibleViewPercentagePostScroll ?: 0f) -
                         ResourceUtils.getDimension(R.dimen.size_40)
 
                 // A missing lifecycle counts as background, so nothing is posted. The scroll is
@@ -90,7 +90,7 @@ class m0(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, v
                     // Multiplied by 1000 because postDelayed takes milliseconds, so 1.5 becomes
                     // 1500. A null delay posts at once, and toLong drops any fraction of a
                     // millisecond.
-                    val delay = ((scrollToItemActionData.getDelay() ?: 0f) * 1000).toLong()
+                    val delay = ((scrollToItemActionData.delay ?: 0f) * 1000).toLong()
                     bounceBackManagerImpl.handler?.postDelayed(BounceBackScrollRunnable(bounceBackManagerImpl, parentPosition, scrolledValue), delay)
                 }
             }

@@ -1,5 +1,6 @@
 package com.application.zomato.login
 
+import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.library.zomato.commonskit.ApiServiceFactory
@@ -22,6 +23,21 @@ object LoginHelper {
     @JvmField val languageList: MutableLiveData<List<LanguageData>> = MutableLiveData()
     @JvmField val signUpSuccess: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField val otpVerified: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** The last login started, with what it was started from. */
+    @JvmField val loginRequest: MutableLiveData<Bundle> = MutableLiveData()
+
+    fun startLogin(extras: Bundle?, loginConfig: String?, userLocation: String?, isFromPopUp: Boolean?,
+                   trackingSource: String?, isFirstLaunch: Boolean, isFromDeeplink: Boolean) {
+        val request = Bundle(extras ?: Bundle())
+        request.putString("login_config", loginConfig)
+        request.putString("user_location", userLocation)
+        request.putBoolean("is_from_pop_up", isFromPopUp == true)
+        request.putString("tracking_source", trackingSource)
+        request.putBoolean("is_first_launch", isFirstLaunch)
+        request.putBoolean("is_from_deeplink", isFromDeeplink)
+        loginRequest.value = request
+    }
 
     @JvmField val nullDetailsMessage = "LoginDetailsNull"
     @JvmField val zeroStatusMessage = "LoginDetailsStatusZero"

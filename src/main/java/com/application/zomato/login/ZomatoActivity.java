@@ -79,6 +79,12 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
     public OauthLoginHelper<LoginOTPVerificationResponse> oauthLoginHelper;
     /** Set from the start intent once the languages are loaded: opens the language sheet. */
     public final MutableLiveData<Boolean> showLanguageSheet = new MutableLiveData<>();
+    /** How this login was opened: its config, the user's location, the tracking source and flags. */
+    public String loginConfig;
+    public String userLocation;
+    public String trackingSource;
+    public boolean isFirstLaunch;
+    public boolean isFromDeeplink;
     private LoginFlowHandler loginFlowHandler;
     private TextView progressView;
 
@@ -144,6 +150,11 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
         pageState = page;
         transaction.commit();
         getSupportFragmentManager().executePendingTransactions();
+    }
+
+    /** A login goes ahead only for a known source. */
+    public static boolean canProceedWithLogin(LoginSource loginSource, Object bundle) {
+        return loginSource != null;
     }
 
     public LoginFlowHandler getLoginFlowHandler() {
