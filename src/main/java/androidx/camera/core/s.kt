@@ -19,7 +19,7 @@ class s : Runnable {
     // CameraX task variables
     val cameraX: CameraX?
     val executor: Executor?
-    val futureCompleter: CallbackToFutureAdapter.a_2?
+    val futureCompleter: CallbackToFutureAdapter.Completer<Void?>?
     val retryToken: Long
 
     // Tooltip task variables
@@ -31,7 +31,7 @@ class s : Runnable {
     /**
      * This selects the CameraX task (i = 0). The tooltip fields stay null or zero.
      */
-    constructor(cameraX: CameraX, executor: Executor, retryToken: Long, futureCompleter: CallbackToFutureAdapter.a_2) {
+    constructor(cameraX: CameraX, executor: Executor, retryToken: Long, futureCompleter: CallbackToFutureAdapter.Completer<Void?>) {
         this.i = 0
         this.cameraX = cameraX
         this.executor = executor
@@ -64,7 +64,7 @@ class s : Runnable {
             0 -> {
                 val cameraX: CameraX = cameraX!!
                 val executor: Executor = executor!!
-                val futureCompleter: CallbackToFutureAdapter.a_2 = futureCompleter!!
+                val futureCompleter: CallbackToFutureAdapter.Completer<Void?> = futureCompleter!!
                 // cameraX.i is read during this run, not when r later executes on executor.
                 executor.execute(r(cameraX, cameraX.i, executor, futureCompleter, retryToken))
             }

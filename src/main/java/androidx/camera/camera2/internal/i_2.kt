@@ -48,13 +48,13 @@ class i_2(val kind: Int) : Runnable {
             5 -> {
                 var appName: String? = null
                 if (com.zomato.android.locationkit.utils.LocationKitUtils.locationCommunicator != null) {
-                    // Reading the lateinit property fails when it has not been set yet
-                    kotlin.reflect.p.communicator
+                    // The commons-kit communicator, set when the app starts
+                    kotlin.reflect.p.l
                     appName = "Zomato"
                 }
                 val gson = BaseGsonParser.getGson(appName)
                 // The type token keeps the map's generic types during serialisation.
-                val json = gson.n(com.zomato.library.locations.FlowParamsTypeToken().type, FlowSpecificLocationManager.flowParamsMap)
+                val json = gson.toJson(FlowSpecificLocationManager.flowParamsMap, com.zomato.library.locations.FlowParamsTypeToken().type)
                 BasePreferencesManager.putString("cached_flow_specific_params", json)
             }
             1 -> {

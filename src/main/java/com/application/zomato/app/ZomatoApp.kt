@@ -20,6 +20,7 @@ class ZomatoApp : Application(), DiningBaseListener {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        com.facebook.g_2.sdkInitialize(this)
         p.l = CommonsKitCommunicatorImpl()
         featureFlags = AppFeatureFlags(ZomatoFeatureDelegate(this), false, false, false)
         DiningInitHolder.baseListener = this

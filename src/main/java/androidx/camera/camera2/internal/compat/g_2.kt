@@ -38,20 +38,19 @@ class g_2(
             2 -> {
                 val ref = c as Ref.IntRef
                 val fragment = d as MenuTabFragment
-                // toInt truncates the multiplier before the multiply: a 100 px header with a
-                // multiplier of 1.5 gives 100, not 150. The value is stored in the shared ref so
-                // the caller can read the same offset later.
-                ref.element = fragment.stickyHeaderContainer.measuredHeight * fragment.stickyHeaderHeightMultiplier.toInt()
+                // A 100 px header with a multiplier of 1.5 gives 150. The value is stored in the
+                // shared ref so the caller can read the same offset later.
+                ref.element = (fragment.stickyHeaderContainer.measuredHeight * fragment.stickyHeaderHeightMultiplier).toInt()
                 val layoutManager = fragment.recyclerView.getLayoutManager() as? LinearLayoutManager
                 // Does nothing unless the layout manager is a LinearLayoutManager.
-                layoutManager?.z1(b, ref.element)
+                layoutManager?.scrollToPositionWithOffset(b, ref.element)
             }
             3 -> {
                 val circularSnapViewHolder = c as CircularSnapViewHolder
                 val data = d as CircularHorizontalSnapRvData
 
                 val layoutManager = circularSnapViewHolder.recyclerView.layoutManager
-                val view = layoutManager?.C(b)
+                val view = layoutManager?.findViewByPosition(b)
                 if (layoutManager != null) {
                     val snapDistance = view?.let { data.snapHelperObject.calculateDistanceToFinalSnap(layoutManager, it) }
                     if (snapDistance != null) {

@@ -1,0 +1,6 @@
+package com.zomato.android.zcommons.view.nitro.nitroTooltip
+
+/** Receives the text a tooltip is to show. */
+interface TooltipTextCallback {
+    fun onTextFetched(text: String?)
+}
