@@ -19,6 +19,9 @@ object TrackingManager {
 interface TrackingProviderFactory {
     fun getTrackingProvider(): ClickTracker?
 
+    /** The same tracker, under the name the UI kit's snippets ask for it. */
+    fun getClickTracker(): ClickTracker? = getTrackingProvider()
+
     fun resolveClickAction(activity: Activity, action: ActionItemData?)
 }
 
