@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,9 +16,11 @@ import com.application.zomato.R
 
 /**
  * Stands in for media3's PlayerControlView (media3 is not served). Its settings button opens the settings popup:
- * a playback-speed row and an audio-track row, each showing its current choice as sub-text. The rows, the speed
+ * a playback-speed row and an audio-track row, each showing its current choice as sub-text. Its subtitle button opens
+ * the subtitle list, whose choice the button then reads. The rows, the speed
  * list and the track lists hand their clicks to the listeners that the library's own lambdas are in this app
- * (f_2, ActionClickListener2, l_2, ClickDispatcher), and so does its full-screen button.
+ * (f_2, ActionClickListener2, l_2, ClickDispatcher, g_2), and so do its subtitle list's None row and its full-screen
+ * buttons.
  */
 class PlayerControlView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -28,6 +31,9 @@ class PlayerControlView @JvmOverloads constructor(context: Context, attrs: Attri
     val fullscreenButton = TextView(context).apply { text = context.getString(R.string.exo_controls_fullscreen) }
     var isFullscreen = false
         private set
+    val minimalFullscreenButton = TextView(context).apply { text = context.getString(R.string.exo_controls_fullscreen) }
+    val subtitleButton = TextView(context).apply { text = context.getString(R.string.exo_controls_cc) }
+    val controlViewLayoutManager = t(this)
     val settingsAdapter = SettingsAdapter(
         this, arrayOf(context.getString(R.string.exo_controls_playback_speed), context.getString(R.string.exo_track_selection_title_audio))
     )
@@ -35,13 +41,19 @@ class PlayerControlView @JvmOverloads constructor(context: Context, attrs: Attri
         this, arrayOf("0.25x", "0.5x", "0.75x", "Normal", "1.25x", "1.5x", "2x"), floatArrayOf(0.25f, 0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
     )
     val audioTrackSelectionAdapter = AudioTrackSelectionAdapter(this)
+    val textTrackSelectionAdapter = TextTrackSelectionAdapter(this)
     val settingsView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
     val settingsWindow = PopupWindow(settingsView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
 
     init {
         addView(settingsButton)
         addView(fullscreenButton)
+        addView(minimalFullscreenButton)
+        addView(subtitleButton)
+        addView(controlViewLayoutManager.overflowHideButton)
         fullscreenButton.setOnClickListener(f_2(this, 0))
+        minimalFullscreenButton.setOnClickListener(g_2(this, 0))
+        subtitleButton.setOnClickListener { displaySettingsWindow(textTrackSelectionAdapter, it) }
         settingsButton.setOnClickListener { displaySettingsWindow(settingsAdapter, it) }
         settingsAdapter.subTexts[0] = playbackSpeedAdapter.selectedText
         settingsAdapter.subTexts[1] = context.getString(R.string.exo_track_selection_auto)
@@ -56,7 +68,9 @@ class PlayerControlView @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun onFullscreenButtonClicked() {
         isFullscreen = !isFullscreen
-        fullscreenButton.setText(if (isFullscreen) R.string.exo_controls_fullscreen_exit else R.string.exo_controls_fullscreen)
+        val text = if (isFullscreen) R.string.exo_controls_fullscreen_exit else R.string.exo_controls_fullscreen
+        fullscreenButton.setText(text)
+        minimalFullscreenButton.setText(text)
     }
 
     fun setPlaybackSpeed(speed: Float) {
@@ -69,9 +83,12 @@ class PlayerControlView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun updateTrackLists() {
         val tracks = player?.currentTracks ?: Tracks(emptyList())
-        audioTrackSelectionAdapter.tracks = tracks.groups.filter { it.type == 1 }.flatMap { group ->
-            group.mediaTrackGroup.labels.mapIndexed { index, label -> TrackInformation(group, index, label) }
-        }
+        audioTrackSelectionAdapter.tracks = trackInformation(tracks, C.TRACK_TYPE_AUDIO)
+        textTrackSelectionAdapter.tracks = trackInformation(tracks, C.TRACK_TYPE_TEXT)
+    }
+
+    private fun trackInformation(tracks: Tracks, type: Int) = tracks.groups.filter { it.type == type }.flatMap { group ->
+        group.mediaTrackGroup.labels.mapIndexed { index, label -> TrackInformation(group, index, label) }
     }
 
     /** A row of the settings popup or of one of its lists: a main text and a sub-text. */
@@ -153,6 +170,17 @@ class PlayerControlView @JvmOverloads constructor(context: Context, attrs: Attri
 
         override fun onTrackSelection(subtext: String) {
             `this$0`.settingsAdapter.subTexts[1] = subtext
+        }
+    }
+
+    class TextTrackSelectionAdapter(controlView: PlayerControlView) : TrackSelectionAdapter(controlView) {
+        override fun onBindViewHolderAtZeroPosition(holder: RowViewHolder) {
+            holder.mainTextView.setText(R.string.exo_track_selection_none)
+            holder.itemView.setOnClickListener(g_2(this, 1))
+        }
+
+        override fun onTrackSelection(subtext: String) {
+            `this$0`.subtitleButton.contentDescription = subtext
         }
     }
 }

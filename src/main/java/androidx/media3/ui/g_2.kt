@@ -3,6 +3,7 @@ package androidx.media3.ui
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.media3.common.C
 import com.application.zomato.feedingindia.cartPage.view.FeedingIndiaCartView
 import com.application.zomato.language.sideProfile.ChooseLanguageActivity
 import com.application.zomato.language.sideProfile.genericFormV2.GenericFormActivityV2
@@ -57,21 +58,21 @@ class g_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         val target = b
         when (a) {
-            0 -> j_2.a(target as j_2)
+            0 -> (target as PlayerControlView).onFullscreenButtonClicked()
             1 -> {
-                target as j_2.i_2
-                val trackSelectionDialog = target.`this$0$`
-                val player = trackSelectionDialog.W0
+                target as PlayerControlView.TextTrackSelectionAdapter
+                val trackSelectionDialog = target.`this$0`
+                val player = trackSelectionDialog.player
                 if (player == null || !player.isCommandAvailable(29)) {
                     return
                 }
                 val parameters = player.trackSelectionParameters
-                val newParameters = parameters.a()
-                    .b(3)
-                    .e()
-                    .a()
-                player.g(newParameters)
-                trackSelectionDialog.k.dismiss()
+                val newParameters = parameters.buildUpon()
+                    .clearOverridesOfType(3)
+                    .setIgnoredTextSelectionFlags(C.SELECTION_FLAG_FORCED.inv())
+                    .build()
+                player.setTrackSelectionParameters(newParameters)
+                trackSelectionDialog.settingsWindow.dismiss()
             }
             2 -> t.a(target as t, view)
             3 -> {
@@ -119,7 +120,7 @@ class g_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 target.trackerLazy.value as LoginConsentTracker
                 val currentData = target.getActionButton().currentData
                 if (currentData != null) {
-                    OrderingUiKitHelper.trackButtonEvent(currentData, "tap", null, null, null)
+                    OrderingUiKitHelper.trackClickEvent(currentData, "tap", null, null, null)
                 }
                 target.handleClickAction(target.getActionButton().currentData?.clickAction)
             }
@@ -196,7 +197,7 @@ class g_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             21 -> {
                 target as ProductCardView
-                target.interaction?.onTypeBaseProductCardVariantClicked(target.cardData)
+                target.interaction?.onTypeBaseProductCardVariantClicked(target.data)
             }
             22 -> {
                 target as CTInAppNativeInterstitialFragment
@@ -224,7 +225,7 @@ class g_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 target as AgeConsentBottomSheet
                 target.context?.let {
                     val actionData = ActionItemData(
-                        data = CalvizoDeeplinkActionData(
+                        actionData = CalvizoDeeplinkActionData(
                             "quickapp://web-browser?url=https%3A%2F%2Fstore.example%2Fterms%3Fmobile%3D1"
                         )
                     )

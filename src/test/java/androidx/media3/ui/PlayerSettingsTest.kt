@@ -3,6 +3,7 @@ package androidx.media3.ui
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.media3.common.C
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.x0
@@ -54,10 +55,10 @@ class PlayerSettingsTest {
     }
 
     @Test
-    fun settingsPopupPicksSpeedAudioTrackAndAutoAndRowsFollow() {
+    fun settingsPopupPicksSpeedAudioAndSubtitlesAndRowsFollow() {
         val controls = startControls()
         val player = controls.player as x0
-        player.currentTracks = Tracks(listOf(Tracks.Group(TrackGroup(1, "English", "Hindi"))))
+        player.currentTracks = Tracks(listOf(Tracks.Group(TrackGroup(1, "English", "Hindi")), Tracks.Group(TrackGroup(3, "English CC"))))
 
         var rows = controls.openSettings()
         assertEquals(listOf("Playback speed", "Normal"), rows[0].texts())
@@ -86,5 +87,17 @@ class PlayerSettingsTest {
         assertFalse(controls.settingsWindow.isShowing)
         assertTrue(player.trackSelectionParameters.overrides.isEmpty())
         assertEquals("Auto", controls.openSettings()[1].texts()[1])
+        controls.settingsWindow.dismiss()
+
+        controls.subtitleButton.performClick()
+        assertEquals(listOf("None", "English CC"), controls.rows().map { it.texts()[0] })
+        controls.row(1).performClick()
+        assertEquals("English CC", controls.subtitleButton.contentDescription)
+        assertEquals(3, player.trackSelectionParameters.overrides.values.single().type)
+        controls.subtitleButton.performClick()
+        controls.row(0).performClick()
+        assertFalse(controls.settingsWindow.isShowing)
+        assertTrue(player.trackSelectionParameters.overrides.isEmpty())
+        assertEquals(C.SELECTION_FLAG_FORCED.inv(), player.trackSelectionParameters.ignoredTextSelectionFlags)
     }
 }

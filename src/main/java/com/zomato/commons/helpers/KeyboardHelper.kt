@@ -21,6 +21,13 @@ object KeyboardHelper {
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** Hides the soft keyboard opened for [view]'s window. */
+    @JvmStatic
+    fun hideKeyboard(context: Context?, view: View?) {
+        view ?: return
+        (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
     /** Opens the soft keyboard for the view that has focus. */
     @JvmStatic
     fun showKeyboard(activity: Activity?) {

@@ -5,4 +5,5 @@ import java.io.Serializable
 /** Taps on a product card. */
 interface ProductCardInteraction {
     fun onTypeBaseProductCardItemClicked(data: Serializable?)
+    fun onTypeBaseProductCardVariantClicked(data: Serializable?)
 }

@@ -28,6 +28,9 @@ interface TrackingProviderFactory {
 interface ClickTracker {
     fun trackClick(data: Any?, source: String? = null, position: Int? = null, extras: Map<String, Any?>? = null)
 
+    /** A tap on an atomic element (a button...). */
+    fun trackAtomicAction(data: Any?) = trackClick(data)
+
     /** An item was shown. */
     fun trackImpression(data: Any?) {}
 

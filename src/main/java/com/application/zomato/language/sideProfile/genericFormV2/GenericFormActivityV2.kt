@@ -7,6 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 class GenericFormActivityV2 : AppCompatActivity() {
     var imageOptionsView: View? = null
     var isPictureRemoved = false
+    var imagePickerView: View? = null
+
+    fun setImagePickerVisible(visible: Boolean) {
+        imagePickerView?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 
     fun showImageOptions(show: Boolean) {
         imageOptionsView?.visibility = if (show) View.VISIBLE else View.GONE

@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment
 class MediaShowCaseFragment : Fragment() {
     var cookData: MediaShowCaseCookData? = null
 
+    /** A tap on the showcase's header closes it. */
+    fun onHeaderClicked() = closeShowcase()
+
     fun closeShowcase() {
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }

@@ -5,4 +5,8 @@ import androidx.fragment.app.Fragment
 /** The photo crop page. */
 class CropImageFragment : Fragment() {
     var viewModel: CropImageViewModel? = null
+    var config = CropImageConfig()
+    private var currentState: CropImageUiState? = null
+
+    fun getCurrentState() = currentState
 }

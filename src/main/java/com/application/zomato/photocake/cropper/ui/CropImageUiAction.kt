@@ -4,4 +4,10 @@ package com.application.zomato.photocake.cropper.ui
 sealed class CropImageUiAction {
     /** Crop the image. */
     object CropImageUiActionCompanion : CropImageUiAction()
+
+    /** Drop the edits. */
+    object CancelEdit : CropImageUiAction()
+
+    /** Pick another photo. */
+    object ChangePhoto : CropImageUiAction()
 }

@@ -23,6 +23,9 @@ open class UniversalAdapter(
         if (notify) notifyDataSetChanged()
     }
 
+    /** Redraws the item at [index] with [payload]. */
+    fun updateItem(index: Int, payload: Any) = notifyItemChanged(index, payload)
+
     fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
 
     fun setData(data: List<UniversalRvData>) {

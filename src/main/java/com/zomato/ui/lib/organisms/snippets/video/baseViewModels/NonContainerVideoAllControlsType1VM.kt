@@ -1,5 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.video.baseViewModels
 
+import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerHelper
+
 class SnippetVideoConfig(val expandOnTap: Int? = null)
 
 class VideoData(val snippetVideoConfig: SnippetVideoConfig? = null, val url: String? = null)
@@ -12,8 +14,13 @@ class NonContainerVideoAllControlsType1VM(val videoData: VideoData?) {
     }
 
     var controlsInteraction: ControlsInteraction? = null
+    var playerHelper: ExoPlayerHelper? = null
     var isClosed = false
         private set
+
+    fun setPlaying(playing: Boolean) {
+        playerHelper?.setPlaying(playing)
+    }
 
     fun onCloseClicked() {
         isClosed = true

@@ -1,0 +1,4 @@
+package com.application.zomato.loginConsent
+
+/** Tracks the login consent page. */
+class LoginConsentTracker

@@ -1,0 +1,7 @@
+package com.calvizo.calvizoCommonsKit.ui.snippets.typePromoCard
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** A promo card row; [eventCallback] gets the row's events by name. */
+class PromoCardVH(itemView: View, val eventCallback: (String) -> Unit) : RecyclerView.ViewHolder(itemView)
