@@ -1,9 +1,13 @@
 package com.zomato.crystal.init
 
+import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.crystal.data.OfflineData
 
 /** What the app does for the order-tracking kit: keep each order's offline copy. */
 interface OrderTrackingClientHandler {
     fun serializeOfflineData(offlineData: OfflineData): String?
+    /** Runs the kit's click actions. */
+    val actionHandler: CrystalActionUtils get() = CrystalActionUtils
+
     fun updateOrderCache(title: String?, tabTitle: String, offlineData: String?, resImageUrl: String?)
 }

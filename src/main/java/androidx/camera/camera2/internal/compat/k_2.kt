@@ -122,10 +122,10 @@ class k_2(
                     // callback, only onFailure is called.
                     val failureActionItemData = screenshotActionData.failureActionItemData
                     if (failureActionItemData != null) {
-                        resolveActionItem(28, context, null, failureActionItemData, null)
+                        resolveActionItem(context, failureActionItemData)
                     }
                 } else {
-                    actionCallback.onFailure(null)
+                    actionCallback.onFailure(null, null)
                 }
             }
             3 -> {
@@ -200,7 +200,7 @@ class k_2(
                                                 AtomicLibInit.logException(e)
                                             }
                                         }
-                                        val orderTrackingKitHandler = OrderTrackingSDK.getInstance()
+                                        val orderTrackingKitHandler = OrderTrackingSDK.getClientHandler()
                                         orderTrackingKitHandler.actionHandler.javaClass
                                         // This is recorded after either path, whether or not the
                                         // launch succeeded.
@@ -223,7 +223,7 @@ class k_2(
                     // run() cannot declare, so they are rethrown wrapped in RuntimeException.
                     firestoreEventSource.c(
                         context,
-                        com.google.android.gms.tasks.h_2.a(userSource.a) as com.google.firebase.firestore.auth.c_2,
+                        com.google.android.gms.tasks.Tasks.await(userSource.task) as com.google.firebase.firestore.auth.c_2,
                         settings
                     )
                 } catch (e: InterruptedException) {
@@ -258,15 +258,15 @@ class k_2(
                             .overlayConfettiAnimation?.url
                     )
 
-                    lottieRef.element?.h()
+                    lottieRef.element?.removeAllAnimatorListeners()
 
                     // The listener receives the same ref and popup callbacks, so it acts on this
                     // same view.
-                    lottieRef.element?.k(
+                    lottieRef.element?.addAnimatorListener(
                         BaseAlertPopupUtils.ConfettiAnimationListener(lottieRef, popupCallbacks)
                     )
 
-                    lottieRef.element?.g()
+                    lottieRef.element?.playAnimation()
                 } else {
                     lottieRef.element?.setVisibility(View.GONE)
                 }

@@ -12,14 +12,14 @@ class ActionResponseHandler(val fragment: LocationSearchFragment) :
      * Only an APICallMultiActionResponse carries a successAction. Any other response type passes
      * null to the action handler, and the context is null once the fragment is detached.
      */
-    override fun onSuccess(response: ApiCallActionResponse) {
+    override fun onSuccess(response: ApiCallActionResponse?) {
         RestaurantKitInitialiser.actionHandler.handleAction(
             fragment.context,
             (response as? APICallMultiActionResponse)?.successAction, null
         )
     }
 
-    override fun onFailure(response: ApiCallActionResponse, request: Request) {
+    override fun onFailure(response: ApiCallActionResponse?, request: Request?) {
 
     }
 

@@ -4,8 +4,8 @@ import okhttp3.Request
 
 /** Result of an action that calls an API. */
 interface ActionCallback {
-    fun onSuccess(response: ApiCallActionResponse)
-    fun onFailure(response: ApiCallActionResponse, request: Request)
+    fun onSuccess(response: ApiCallActionResponse?)
+    fun onFailure(response: ApiCallActionResponse?, request: Request?)
     fun onStarted()
 }
 

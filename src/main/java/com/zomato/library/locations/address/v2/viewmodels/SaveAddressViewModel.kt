@@ -239,13 +239,13 @@ class SaveAddressViewModel(val initModel: AddressFormInitModel, private val api:
         })
     }
 
-    override fun onSuccess(response: ApiCallActionResponse) {
+    override fun onSuccess(response: ApiCallActionResponse?) {
         refreshing.value = false
     }
 
-    override fun onFailure(response: ApiCallActionResponse, request: Request) {
+    override fun onFailure(response: ApiCallActionResponse?, request: Request?) {
         refreshing.value = false
-        messageText.value = response.message ?: "Could not save the address"
+        messageText.value = response?.message ?: "Could not save the address"
     }
 
     override fun onStarted() {

@@ -1,0 +1,38 @@
+package com.library.zomato.ordering.utils
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.zomato.android.zcommons.tracking.TrackingManager
+import java.io.File
+
+object ZUtil {
+    /**
+     * Writes [bitmap] as a PNG under [rootDirectory] (or [cacheDir] when given) and opens the share
+     * sheet with it and [message]; each item of [trackingList] is tracked as a share click.
+     */
+    @JvmStatic
+    fun shareImage(
+        context: Context,
+        bitmap: Bitmap,
+        titleText: String?,
+        rootDirectory: File,
+        message: String,
+        extraText: String?,
+        trackingList: List<Any?>?,
+        cacheDir: File?,
+    ) {
+        val directory = cacheDir ?: rootDirectory
+        directory.mkdirs()
+        val file = File(directory, "share_" + System.currentTimeMillis() + ".png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val text = if (extraText.isNullOrEmpty()) message else message + "\n" + extraText
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType("image/png")
+            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            .putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(intent, titleText).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        trackingList?.forEach { TrackingManager.provider?.getTrackingProvider()?.trackClick(it, "share") }
+    }
+}

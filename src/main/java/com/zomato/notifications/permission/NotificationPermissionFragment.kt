@@ -1,0 +1,29 @@
+package com.zomato.notifications.permission
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+/** The in-app sheet that asks the user to turn notifications on. */
+class NotificationPermissionFragment : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val data = arguments?.getSerializable(DATA) as NotificationPermissionFragmentData?
+        return TextView(inflater.context).apply { text = data?.title }
+    }
+
+    companion object {
+        private const val DATA = "data"
+
+        @JvmStatic
+        fun show(fragmentManager: FragmentManager, tag: String?, data: NotificationPermissionFragmentData) {
+            NotificationPermissionFragment().apply {
+                arguments = Bundle().apply { putSerializable(DATA, data) }
+            }.show(fragmentManager, tag ?: "NotificationPermissionFragment")
+        }
+    }
+}

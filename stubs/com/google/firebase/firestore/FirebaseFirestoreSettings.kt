@@ -1,0 +1,4 @@
+// Stand-in for Firestore's FirebaseFirestoreSettings (Firebase is not served).
+package com.google.firebase.firestore
+
+class FirebaseFirestoreSettings

@@ -1,0 +1,16 @@
+// Stand-in for Firestore's FirestoreClient (Firebase is not served): no Firestore server is
+// reached, so initialising only records what the client was started with.
+package com.google.firebase.firestore.core
+
+import android.content.Context
+import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.auth.c_2
+
+class h_2 {
+    var user: c_2? = null
+        private set
+
+    fun c(context: Context, user: c_2, settings: FirebaseFirestoreSettings) {
+        this.user = user
+    }
+}
