@@ -1,8 +1,8 @@
 // Stand-in for CameraX's ImageSaver (androidx.camera:camera-core, not served by any registry).
 // It writes a captured frame to a temporary file; the copy from there to the destination is the
 // app's runnable androidx.asynclayoutinflater.view.b_2 (case 7), which takes this saver and the
-// temporary file once that file is in the build. Errors reach the caller through m0 (case 0),
-// success through androidx.appcompat.app.y (case 9).
+// temporary file once that file is in the build; it delivers the URI through the merged runnable
+// androidx.appcompat.app.y (case 9), written with it. Errors reach the caller through m0 (case 0).
 package androidx.camera.core
 
 import android.content.ContentValues
