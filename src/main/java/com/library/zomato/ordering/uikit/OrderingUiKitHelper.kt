@@ -3,6 +3,14 @@ package com.library.zomato.ordering.uikit
 import com.zomato.android.zcommons.tracking.TrackingManager
 
 object OrderingUiKitHelper {
+    fun trackClick(data: Any?) {
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(data)
+    }
+
+    fun trackEvent(data: Any?, eventName: String) {
+        TrackingManager.provider?.getTrackingProvider()?.trackEvent(data, eventName, null)
+    }
+
     fun trackClickEvent(data: Any?, eventName: String, source: String?, position: Int?, extras: Map<String, Any?>?) {
         TrackingManager.provider?.getTrackingProvider()?.trackClick(data, eventName, position, extras)
     }

@@ -1,5 +1,7 @@
 package com.zomato.dining.zomatoPayV3.statusPage
 
+import com.zomato.android.zcommons.tracking.TrackingManager
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -9,5 +11,8 @@ class ZPayDiningStatusFragment : Fragment() {
 
     interface Interactor {
         fun handleClickAction(action: ActionItemData?, extras: Any?)
+        fun onButtonClicked(button: ButtonData?) {
+            TrackingManager.provider?.getTrackingProvider()?.trackClick(button)
+        }
     }
 }

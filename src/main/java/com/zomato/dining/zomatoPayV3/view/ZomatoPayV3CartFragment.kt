@@ -1,5 +1,9 @@
 package com.zomato.dining.zomatoPayV3.view
 
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.interfaces.ClickActionHandler
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -85,6 +89,14 @@ class ZomatoPayV3CartFragment : Fragment() {
         viewModel.progressVisibilityLD.observe(viewLifecycleOwner, CartObserver(3, this))
         viewModel.bottomButtonLD.observe(viewLifecycleOwner, CartObserver(4, this))
         viewModel.successEventLD.observe(viewLifecycleOwner, Observer { (activity as? ActivityFinishHandler)?.closeActivity() })
+    }
+
+    /** Runs the actions of the cart's icons. */
+    fun getActionHandler(): ClickActionHandler = object : ClickActionHandler {
+        override fun handleAction(action: ActionItemData?) {
+            val activity = activity ?: return
+            CrystalActionUtils.resolveActionItem(action, activity, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+        }
     }
 
     fun hideKeyboard() {

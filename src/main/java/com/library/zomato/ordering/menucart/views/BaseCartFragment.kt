@@ -1,5 +1,9 @@
 package com.library.zomato.ordering.menucart.views
 
+import com.library.zomato.ordering.data.PaymentsDataWrapper
+import com.library.zomato.ordering.menucart.rv.viewholders.CartButtonViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.MultiActionClickListener
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import android.content.Intent
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartApplyPromoViewHolder
 import com.library.zomato.ordering.newpromos.view.PromoActivity
@@ -50,7 +54,7 @@ import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetDataType7
  * The cart page of the menu-cart screen. Its view model's streams are observed here, each by one of
  * the page's callbacks (BaseCartFragmentDefaultImpls*, the *Handler classes).
  */
-open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener {
+open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, CartButtonViewHolder.Listener {
 
     private var viewModel: CartFragmentViewModel? = null
     private lateinit var root: View
@@ -79,7 +83,8 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener {
         adapter = CartAdapter(vm::updateQuantity, ::askInstruction, this)
         getCartRecyclerView().layoutManager = LinearLayoutManager(requireContext())
         getCartRecyclerView().adapter = adapter
-        getCartButton().setOnClickListener { vm.onCheckoutClicked() }
+        getCartButton().setOnClickListener(MultiActionClickListener(MultiActionClickListener.TYPE_CART_BUTTON_VH,
+            ButtonData(clickAction = ActionItemData(ACTION_CHECKOUT)), CartButtonViewHolder(getCartButton(), this)))
         view.requireViewById<View>(R.id.cart_back).setOnClickListener { vm.backEvent.value = null }
         view.requireViewById<View>(R.id.empty_state).setOnClickListener { vm.emptyStateRefreshEvent.value = null }
         getOverlayView().setOnClickListener { vm.retryEvent.value = null }
@@ -157,6 +162,15 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener {
         val activity = activity as? MenuCartActivity ?: return
         val intent = Intent(activity, PromoActivity::class.java).putExtra(PromoActivity.KEY_RES_ID, activity.cartRepo.resId)
         activity.startActivityForResult(intent, MenuCartActivity.REQUEST_PROMO)
+    }
+
+    override fun onPaymentButtonClicked(paymentsData: PaymentsDataWrapper, buttonData: ButtonData) {
+        viewModel?.onCheckoutClicked()
+    }
+
+    /** The checkout button's action pays for the cart; any other action is run as a row's action. */
+    override fun onActionClicked(action: ActionItemData?) {
+        if (action?.actionType == ACTION_CHECKOUT) viewModel?.onCheckoutClicked() else resolveAction(action)
     }
 
     /** Runs an action that a row of the cart carries. */
@@ -324,5 +338,9 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener {
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 viewModel?.specialInstructionsSavedEvent?.value = SpecialInstructionResult(input.text.toString())
             }.show()
+    }
+
+    companion object {
+        const val ACTION_CHECKOUT = "checkout"
     }
 }

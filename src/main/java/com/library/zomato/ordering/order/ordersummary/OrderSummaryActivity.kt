@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.order.ordersummary
 
+import com.zomato.android.zcommons.tracking.TrackingManager
 import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -19,6 +20,12 @@ class OrderSummaryActivity : AppCompatActivity() {
     class FooterListener(val activity: Activity) : OrderSummaryAdapter.Listener
 
     val adapter = OrderSummaryAdapter(FooterListener(this))
+    val orderId: String? get() = intent.data?.getQueryParameter("order_id")
+    val resId: String? get() = intent.data?.getQueryParameter("res_id")
+    val resName: String? get() = intent.data?.getQueryParameter("res_name")
+    val city: String? get() = intent.data?.getQueryParameter("city")
+    val userId: String? get() = intent.data?.getQueryParameter("user_id")
+    val source: String? get() = intent.data?.getQueryParameter("source")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,5 +47,12 @@ class OrderSummaryActivity : AppCompatActivity() {
         val copyIcon = IconData("Copy", ActionItemData("copy_to_clipboard", CopyToClipboardData(summary.orderId)))
         rows.add(TimelineDataType2(TimelineDataType2.Footer(TimelineDataType2.FooterContainer(copyIcon)), "Order ID ${summary.orderId}"))
         return rows
+    }
+
+    companion object {
+        /** Reports that support was opened for an order. */
+        fun openSupport(orderId: String?, resId: String?, source: String) {
+            TrackingManager.provider?.getTrackingProvider()?.trackEvent(null, "open_support", mapOf("order_id" to orderId, "res_id" to resId, "source" to source))
+        }
     }
 }

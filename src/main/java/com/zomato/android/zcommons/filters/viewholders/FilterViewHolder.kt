@@ -8,5 +8,6 @@ import com.zomato.android.zcommons.filters.data.FilterObject
 class FilterViewHolder(itemView: View, val listener: Listener?) : RecyclerView.ViewHolder(itemView) {
     interface Listener {
         fun onFilterItemClicked(item: FilterObject.FilterItem)
+        fun onFilterSelected(container: FilterObject.FilterContainer)
     }
 }

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.genericlisting.view
 
+import com.zomato.ui.atomiclib.data.interfaces.ClickActionHandler
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.library.zomato.ordering.utils.CrystalActionUtils
@@ -10,6 +11,11 @@ import androidx.lifecycle.MutableLiveData
 /** A generic listing page loaded from the server. */
 class GenericListingFragment : Fragment() {
     var viewModel: ViewModel? = null
+    val actionHandler: ClickActionHandler? = object : ClickActionHandler {
+        override fun handleAction(action: ActionItemData?) {
+            if (action != null) resolveActionItem(action, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null)
+        }
+    }
 
     /** Runs the header button's action in the flow named. */
     fun resolveActionItem(action: ActionItemData, flowType: FLOW_TYPE, extras: Bundle?) {

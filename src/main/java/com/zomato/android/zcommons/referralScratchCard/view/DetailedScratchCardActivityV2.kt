@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 class DetailedScratchCardActivityV2 : AppCompatActivity() {
     lateinit var binding: Binding
     var slideAnimation: Animation? = null
+    var currentTag: String? = null
 
     class Binding(val animatedView: View?)
 }

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.rv.viewholders
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -11,6 +12,7 @@ class CartButtonViewHolder(itemView: View, val listener: Listener?) : RecyclerVi
     interface Listener {
         fun onPaymentButtonClicked(paymentsData: PaymentsDataWrapper, buttonData: ButtonData)
         fun onOnTimeOrFreeClicked(data: CartOnTimeOrFreeData) {}
+        fun onActionClicked(action: ActionItemData?)
     }
 
     fun onActionClicked(data: CartOnTimeOrFreeData) {

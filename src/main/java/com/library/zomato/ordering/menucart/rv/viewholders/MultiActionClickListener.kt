@@ -12,7 +12,6 @@ import com.library.zomato.ordering.menucart.models.CartUserInfoData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartCreditsData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartHeaderData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartRemovableBillItemWithPopupData
-import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartButtonViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartCreditsVH
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartHeaderViewHolder
@@ -128,7 +127,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
                     (payload as CartButtonViewHolder).let {vh ->
                         if (data != null) {
                             OrderingUiKitHelper.trackEvent(data, "tap")
-                            vh.listener.onActionClicked(data.clickAction)
+                            vh.listener?.onActionClicked(data.clickAction)
                         }
                     }
 
@@ -157,7 +156,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
             TYPE_CART_BILL_ITEM_VH -> {
                 (target as CartBillItemViewHolder).let {vh ->
                     (payload as CartRemovableBillItemWithPopupData).let {
-                        vh.listener.onPopupRequested(it.popupObject,it.billItemType)
+                        vh.listener.onPopupRequested(it.popupData,it.billItemType)
                     }
                 }
 
@@ -176,7 +175,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
             TYPE_PROMO_V3 ->{
                 (target as TicketSnippetType8Data).let{snippetData->
                     (payload as PromoFragmentV3).let{ fragment->
-                        AtomicLibInit.analyticsProvider?.provideTracking()?.trackClick(snippetData)
+                        AtomicLibInit.provider?.getTrackingProvider()?.trackClick(snippetData)
                         fragment.viewModel?.resolveAction(null, snippetData.clickAction,null)
                     }
 
@@ -218,7 +217,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
                         // A non-null item is resolved as a crystal action item. A null item opens
                         // the chat deep link for this order instead.
                         if (item != null) {
-                            CrystalActionUtils.resolveActionItem(item, activity, null, null, null, null, FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER)
+                            CrystalActionUtils.resolveActionItem(item, activity, FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER)
                         } else {
                             UnifiedChatHelper.launchChatDeepLink(activity, null, "order_summary", activity.orderId)
                         }
@@ -260,7 +259,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
             TYPE_GENERIC_LISTING_TOGGLE_BUTTON_VH ->{
                (target as GenericListingFragment).let {
                    (payload as ButtonData).let {buttonData->
-                       it.actionHandler?.handleClickAction(buttonData.clickAction)
+                       it.actionHandler?.handleAction(buttonData.clickAction)
                    }
                }
             }
@@ -269,7 +268,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
                 (target as DetailedScratchCardData.BottomContainerData).let { bottomContainerData ->
                     (payload as DetailedScratchCardActivityV2).let { scratchCardActivityV2 ->
                         bottomContainerData.button?.clickAction?.let { clickAction ->
-                            AtomicLibInit.analyticsProvider?.provideTracking()?.
+                            AtomicLibInit.provider?.getTrackingProvider()?.
                                 trackClick(bottomContainerData.button)
                             // The click is tracked before this check, so a tap is recorded even
                             // while the activity is finishing or destroyed. The click action
@@ -302,18 +301,18 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
                                 (activity.takeIf { !it.isFinishing and !it.isDestroyed })?.let {
                                     // The checked activity is used here, not the fragment's
                                     // context.
-                                    TrackingManager.provider?.handleClickAction(activity ,topContainer.clickAction)
+                                    TrackingManager.provider?.resolveClickAction(activity ,topContainer.clickAction)
                                 }
                             }
                         }
 
-                        AtomicLibInit.analyticsProvider?.provideTracking()?.track(
-                            BaseTrackingData.getTrackingDataFromTrackingDataList(
-                                storyFragmentType4.data?.trackingDataList ), "tap", null
+                        AtomicLibInit.provider?.getTrackingProvider()?.trackEvent(
+                            BaseTrackingData.fromTrackingDataList(
+                                storyFragmentType4.storyData?.trackingDataList ), "tap", null
                         )
 
-                        AtomicLibInit.analyticsProvider?.provideTracking()?.let {
-                            it.trackClick(storyFragmentType4.data?.bottomContainer)
+                        AtomicLibInit.provider?.getTrackingProvider()?.let {
+                            it.trackClick(storyFragmentType4.storyData?.bottomContainer)
                         }
                     }
                 }
@@ -387,7 +386,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
             TYPE_CRYSTAL_HEADER -> {
                 (target as CrystalFragmentV3).let { fragment ->
                     (payload as HeaderData).let { headerData ->
-                        fragment.handleHeaderClick(headerData)
+                        fragment.onHeaderClicked(headerData)
                     }
                 }
             }
@@ -395,7 +394,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
             TYPE_CRYSTAL_V2_HEADER -> {
                 (target as CrystalFragmentV2).let { fragment ->
                     (payload as HeaderData).let { headerData ->
-                        fragment.handleHeaderClick(headerData)
+                        fragment.onHeaderClicked(headerData)
                     }
                 }
             }
@@ -407,7 +406,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
                     (payload as BottomContainer).let { bottomContainerData ->
                         view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                         ExperiencePageFragment.handleClickAction(bottomContainerData.button?.clickAction, fragment.activity)
-                        TrackingManager.provider?.provideTracking()?.
+                        TrackingManager.provider?.getTrackingProvider()?.
                             trackClick(bottomContainerData.button)
                     }
                 }
@@ -416,7 +415,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
             TYPE_MAPS_ACTION_VH_BUTTON -> {
                 (target as DiningMapsFragment).let { fragment ->
                     (payload as ImageData).let { action ->
-                        fragment.onMapActionClicked(action)
+                        fragment.handleImageClick(action)
                     }
                 }
             }
@@ -427,7 +426,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
                     (payload as com.zomato.dining.resPageV2.BottomContainer).let { bottomContainerData ->
                         view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                         ResPageV2Fragment.handleClickAction(fragment, bottomContainerData.button1?.clickAction, fragment.activity)
-                        TrackingManager.provider?.provideTracking()?.
+                        TrackingManager.provider?.getTrackingProvider()?.
                             trackClick(bottomContainerData.button1)
                     }
                 }
@@ -449,8 +448,8 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
             TYPE_ZOMATO_PAY_STATUS_PAGE_BOTTOM_CONTAINER ->{
                 (target as ZPayDiningStatusFragment).let { fragment ->
                     (payload as ZPayDiningStatusPageBottomContainer?).let { bottomContainer ->
-                        fragment.presenter?.onButtonClicked(bottomContainer?.button)
-                        fragment.presenter?.handleClickAction(bottomContainer?.button?.clickAction, null)
+                        fragment.interactor?.onButtonClicked(bottomContainer?.button)
+                        fragment.interactor?.handleClickAction(bottomContainer?.button?.clickAction, null)
                     }
                 }
             }
@@ -458,9 +457,9 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
             else -> {
                 (target as IconData).let {data ->
                     (payload as ZomatoPayV3CartFragment).let {fragment ->
-                        TrackingManager.provider?.provideTracking()?.
+                        TrackingManager.provider?.getTrackingProvider()?.
                             trackClick(data)
-                        fragment.getActionHandler().executeAction(
+                        fragment.getActionHandler().handleAction(
                             data.clickAction)
                     }
                 }

@@ -8,6 +8,9 @@ class PromoViewRenderer(val listener: Listener?) {
         fun onPromoClicked(data: PromoVHData)
     }
 
+    /** Draws [data] again and hands it on, as a tap on it does. */
+    fun renderPromo(data: PromoVHData) = onPromoClicked(data)
+
     fun onPromoClicked(data: PromoVHData?) {
         if (data != null) listener?.onPromoClicked(data)
     }

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.rv.viewholders.cart
 
+import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemPopupData
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.menucart.rv.data.cart.CartRemovableBillItemWithPopupData
@@ -8,5 +9,6 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartRemovableBillItemWi
 class CartBillItemViewHolder(itemView: View, val listener: Listener) : RecyclerView.ViewHolder(itemView) {
     interface Listener {
         fun onRemoveClicked(data: CartRemovableBillItemWithPopupData)
+        fun onPopupRequested(popupData: CartBillItemPopupData?, billItemType: String?)
     }
 }

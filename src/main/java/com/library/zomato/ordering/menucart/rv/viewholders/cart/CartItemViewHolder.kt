@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.rv.viewholders.cart
 
+import com.library.zomato.ordering.data.OrderItem
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.image.ImageData
@@ -8,5 +9,9 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 class CartItemViewHolder(itemView: View, val listener: Listener?) : RecyclerView.ViewHolder(itemView) {
     interface Listener {
         fun onImageInstructionClicked(imageData: ImageData)
+        fun onClickEditCustomizations(item: OrderItem, position: Int, fromCart: Boolean)
     }
+
+    val currentPosition: Int
+        get() = bindingAdapterPosition
 }

@@ -4,4 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** A past order row. */
-class OrderHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+class OrderHistoryViewHolder(itemView: View, val listener: Listener? = null) : RecyclerView.ViewHolder(itemView) {
+    interface Listener {
+        fun onItemClick(position: Int, tabIndex: Int)
+    }
+}

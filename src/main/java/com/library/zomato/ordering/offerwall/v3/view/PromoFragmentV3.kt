@@ -1,0 +1,15 @@
+package com.library.zomato.ordering.offerwall.v3.view
+
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The offers page (version 3); its view model runs the actions of its tickets. */
+class PromoFragmentV3 : Fragment() {
+    var viewModel: ViewModel? = null
+
+    class ViewModel(private val resolver: (ActionItemData) -> Unit) {
+        fun resolveAction(source: String?, action: ActionItemData?, extras: Map<String, Any?>?) {
+            if (action != null) resolver(action)
+        }
+    }
+}

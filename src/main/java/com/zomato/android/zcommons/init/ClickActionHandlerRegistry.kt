@@ -1,0 +1,20 @@
+package com.zomato.android.zcommons.init
+
+import android.app.Activity
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The click-action handlers of the shared screens, by the tag of the screen that uses them. */
+object ClickActionHandlerRegistry {
+    private val handlers = HashMap<String, Handler>()
+
+    fun register(tag: String, handler: Handler) {
+        handlers[tag] = handler
+    }
+
+    fun getClickActionHandler(tag: String?): Handler? = handlers[tag]
+
+    interface Handler {
+        fun resolveClickAction(action: ActionItemData, activity: Activity, flowType: FLOW_TYPE)
+    }
+}
