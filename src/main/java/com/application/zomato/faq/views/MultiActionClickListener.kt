@@ -116,8 +116,8 @@ class MultiActionClickListener : View.OnClickListener {
                 if (topContainer.rightIcon?.clickAction != null) {
                     val viewModel = fragment.viewModel
                     if (viewModel != null) {
-                        viewModel.actionItemEvent.postValue(
-                            ConsumableEvent(viewModel.tabData.value?.headerData?.topContainer?.rightIcon?.clickAction)
+                        viewModel.actionItemData.postValue(
+                            ConsumableEvent(viewModel.headerData.value?.header?.topContainer?.rightIcon?.clickAction)
                         )
                     }
                 } else {
@@ -128,7 +128,7 @@ class MultiActionClickListener : View.OnClickListener {
                     )
                 }
                 val rightIcon = topContainer.rightIcon
-                TrackingManager.analyticsProvider?.trackingProvider?.trackClick(rightIcon)
+                TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(rightIcon)
             }
             4 -> {
                 val snippet = target as RiderTipSnippet
@@ -140,9 +140,9 @@ class MultiActionClickListener : View.OnClickListener {
                 val data = target as CartPromoStripData
                 val snippet = payload as CartPromoStripSnippet
                 if (data.promoHeaderData?.button?.clickAction != null) {
-                    snippet.interaction?.onCartPromoStripClicked(data)
+                    snippet.listener?.onCartPromoStripClicked(data)
                 } else {
-                    snippet.interaction?.onPromoRemoveClicked(data)
+                    snippet.listener?.onPromoRemoveClicked(data)
                 }
             }
 
@@ -190,7 +190,7 @@ class MultiActionClickListener : View.OnClickListener {
                 val fragment = payload as LeaderBoardFragment
                 val clickAction = data?.rightButton?.clickAction
                 if (clickAction != null) {
-                    OrderingUiKitHelper.trackEvent(data.rightButton, "tap", null, null, null)
+                    OrderingUiKitHelper.trackClickEvent(data.rightButton, "tap", null, null, null)
                     CrystalActionUtils.resolveActionItem(
                         clickAction,
                         fragment.requireActivity(),
@@ -215,7 +215,7 @@ class MultiActionClickListener : View.OnClickListener {
             16 -> {
                 val holder = target as CartButtonViewHolder
                 val data = payload as ButtonData
-                holder.interaction?.onButtonClicked(data)
+                holder.listener?.onActionClicked(data.clickAction)
             }
             17 -> {
                 val data = target as PreviousOrderRailRVData
@@ -226,8 +226,8 @@ class MultiActionClickListener : View.OnClickListener {
             18 -> {
                 val holder = target as PromoHeaderViewHolder
                 val dataWrapper = payload as PromoHeaderDataWrapper
-                holder.interaction?.onPromoHeaderButtonClicked(dataWrapper.promoHeaderData?.button?.clickAction)
-                OrderingUiKitHelper.trackEvent(dataWrapper.promoHeaderData?.button, "tap", null, null, null)
+                holder.listener?.onClickAction(dataWrapper.promoHeaderData?.button?.clickAction)
+                OrderingUiKitHelper.trackClickEvent(dataWrapper.promoHeaderData?.button, "tap", null, null, null)
             }
             19 -> {
                 val holder = target as ReorderViewHolder
@@ -239,24 +239,24 @@ class MultiActionClickListener : View.OnClickListener {
                 val data = payload as CartCreditsData
                 val popupObject = data.popupObject
                 if (popupObject != null) {
-                    holder.interaction.showPopup(popupObject)
+                    holder.listener.onPopupClickedFromCartCreditVH(popupObject)
                 }
             }
             21 -> {
                 val holder = target as CartHeaderViewHolder
                 val data = payload as CartHeaderData
-                holder.interaction?.onBottomButtonClicked(data.bottomButton.clickAction)
+                holder.listener?.onBottomButtonClicked(data.bottomButton.clickAction)
             }
             22 -> {
                 val holder = target as CartItemViewHolder
                 val data = payload as ButtonData
-                holder.interaction?.onClickChangeFreeDishButton(data.clickAction)
+                holder.listener?.onClickChangeFreeDishButton(data.clickAction)
             }
             23 -> {
                 val removeData = target as CartUserInfoData
                 val viewHolder = payload as CartUserInfoViewHolder
-                TrackingManager.analyticsProvider?.trackingProvider?.trackClick(removeData.rightButton)
-                viewHolder.onRightButtonClicked(removeData.rightButton?.clickAction)
+                TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(removeData.rightButton)
+                viewHolder.handleClickAction(removeData.rightButton?.clickAction)
             }
             24 -> {
                 val removableBillItemViewHolder = target as CartRemovableBillItemViewHolder
@@ -272,7 +272,7 @@ class MultiActionClickListener : View.OnClickListener {
                 val fragment = target as CartFullPageFragment
                 val iconData = payload as IconData
                 fragment.viewModel?.handleActionItemClick(iconData.clickAction, null)
-                OrderingUiKitHelper.trackEvent(iconData, "tap", null, null, null)
+                OrderingUiKitHelper.trackClickEvent(iconData, "tap", null, null, null)
             }
             27 -> {
                 val renderer = target as PromoViewRenderer
@@ -282,8 +282,8 @@ class MultiActionClickListener : View.OnClickListener {
             28 -> {
                 val data = target as PromoWallBottomContainerData?
                 val fragment = payload as PromoFragmentV3
-                AtomicLibInit.analyticsProvider?.trackingProvider?.trackClick(data?.button)
-                fragment.viewModel.resolveAction(null, data?.button?.clickAction, null)
+                AtomicLibInit.analyticsProvider?.getTrackingProvider()?.trackClick(data?.button)
+                fragment.viewModel?.resolveAction(null, data?.button?.clickAction, null)
             }
             // Also reached for action type 10.
             else -> {

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
 import com.application.zomato.bookmarks.views.snippets.viewholders.MultiActionClickListener
+import com.application.zomato.faq.views.MultiActionClickListener as BannerDismissClickListener
 import com.application.zomato.tabbed.home.HomeViewModel
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
@@ -36,6 +37,7 @@ class DrawerFragment : Fragment() {
         this.viewModel = viewModel
         bannerView = view.findViewById(R.id.drawer_banner)
         val bannerTitle = view.findViewById<TextView>(R.id.drawer_banner_title)!!
+        val bannerClose = view.findViewById<View>(R.id.drawer_banner_close)!!
         val headerTitle = view.findViewById<TextView>(R.id.drawer_header_title)!!
         val actions = view.findViewById<LinearLayout>(R.id.drawer_actions)!!
         val bottomContainer = view.findViewById<TextView>(R.id.drawer_bottom_container)!!
@@ -46,6 +48,7 @@ class DrawerFragment : Fragment() {
             val topContainer = header?.topContainer
             bannerTitle.text = topContainer?.title?.text
             bannerTitle.setOnClickListener(topContainer?.let { MultiActionClickListener(7, this, it) })
+            bannerClose.setOnClickListener(topContainer?.let { BannerDismissClickListener(3, it, this) })
             bottomContainer.text = header?.bottomContainer?.title?.text
             bottomContainer.setOnClickListener(header?.bottomContainer?.let { MultiActionClickListener(6, it, this) })
             bannerView?.visibility =

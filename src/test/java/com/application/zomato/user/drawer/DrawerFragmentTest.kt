@@ -14,6 +14,8 @@ import com.application.zomato.tabbed.data.TopContainer
 import com.application.zomato.tabbed.fragment.TabsFragment
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.android.zcommons.tabbed.data.ActionBarItemData
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
@@ -72,5 +74,18 @@ class DrawerFragmentTest {
         view.findViewById<TextView>(R.id.drawer_bottom_container)!!.performClick()
         idle()
         assertEquals("zomato://faq", shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun closingTheBannerHidesItForTheSessionAndCountsTheDismissal() {
+        val header = HeaderData(topContainer = TopContainer(TextData("Try Gold"), rightIcon = IconData("close")))
+        val (home, drawer) = openDrawer(header)
+        drawer.requireView().findViewById<TextView>(R.id.drawer_banner_close)!!.performClick()
+        idle()
+        assertEquals(View.GONE, drawer.bannerView!!.visibility)
+        assertEquals(1, BasePreferencesManager.getInt("sidemenu_banner_user_dismiss_count", 0))
+        home.getHomeViewModel().tabData.value = TabDataWrapper(header)
+        idle()
+        assertEquals(View.GONE, drawer.bannerView!!.visibility)
     }
 }

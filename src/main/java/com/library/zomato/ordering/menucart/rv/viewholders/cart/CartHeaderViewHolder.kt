@@ -9,6 +9,9 @@ class CartHeaderViewHolder(itemView: View, val listener: Listener?) : RecyclerVi
     interface Listener {
         fun onHeaderClicked()
         fun onHeaderActionClicked(action: ActionItemData)
+        fun onBottomButtonClicked(action: ActionItemData?) {
+            action?.let { onHeaderActionClicked(it) }
+        }
     }
 
     fun handleClickAction(action: ActionItemData?) {

@@ -8,4 +8,10 @@ class OrderHistoryViewHolder(itemView: View, val listener: Listener? = null) : R
     interface Listener {
         fun onItemClick(position: Int, tabIndex: Int)
     }
+
+    interface ClickListener {
+        fun onOrderItemClicked(tabId: String?, position: Int)
+    }
+
+    lateinit var clickListener: ClickListener
 }
