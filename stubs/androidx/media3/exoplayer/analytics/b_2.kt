@@ -6,4 +6,5 @@ interface b_2 {
     class a_2
 
     fun x(eventTime: a_2, flag: Boolean) {}
+    fun m() {}
 }

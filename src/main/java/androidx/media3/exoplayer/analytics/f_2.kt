@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.util.c_2
+import androidx.room.util.TableInfo
 import com.application.zomato.R
 import com.application.zomato.animations.AnimationHelper
 import com.application.zomato.faq.helpers.GenericFaqListDeserializer
@@ -76,7 +76,7 @@ class f_2() : ListenerSet.Event<Any?>, MediaCodecSelector, Consumer<Any?>, Funct
         fun appendRecyclerText(recyclerView: RecyclerView, valueAsString: StringBuilder): String {
             // Mutates the caller's builder and returns its whole content, not just the appended
             // part.
-            return valueAsString.append(recyclerView.D()).toString()
+            return valueAsString.append(" $recyclerView, adapter:${recyclerView.adapter}, layout:${recyclerView.layoutManager}, context:${recyclerView.context}").toString()
         }
 
         @JvmStatic
@@ -185,9 +185,9 @@ class f_2() : ListenerSet.Event<Any?>, MediaCodecSelector, Consumer<Any?>, Funct
 
         @JvmStatic
         fun putAndCreateSet(
-            map: HashMap<String?, c_2.a_2?>,
+            map: HashMap<String?, TableInfo.Column?>,
             key1: String?,
-            value: c_2.a_2?,
+            value: TableInfo.Column?,
             size: Int
         ): HashSet<Any?> {
             // A null key is allowed and an existing key is overwritten. The returned set is new,
@@ -291,7 +291,7 @@ class f_2() : ListenerSet.Event<Any?>, MediaCodecSelector, Consumer<Any?>, Funct
                     if (apiData is GenericFaqListDeserializer.TextSnippetData) {
                         val titleText = apiData.titleData?.titleData
                         val zTextData = ZTextData.Companion.create(34, titleText)
-                        val padding = ResourceUtils.getDimensionFloat(R.dimen.sushi_spacing_base)
+                        val padding = ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
                         // Added for every text snippet, without checking that the title is
                         // present.
                         list.add(ZTextRvData(zTextData, null, false, null, true, padding))

@@ -9,6 +9,12 @@ class ZTextData(val text: CharSequence?, val size: Int, val colorRes: Int?, val 
         fun create(size: Int, data: TextData?, text: String? = null, colorRes: Int? = null, colorAttr: Int? = null) =
             ZTextData(data?.text ?: text, data?.font?.size ?: size, colorRes, colorAttr)
 
+        /** As above, with an icon either side, a line limit and a gravity (Int.MIN_VALUE for the default), none of which a plain text shows. */
+        fun create(
+            size: Int, data: TextData?, text: String?, colorRes: Int?, colorAttr: Int?,
+            prefixIcon: Any?, suffixIcon: Any?, maxLines: Int, gravity: Int
+        ) = create(size, data, text, colorRes, colorAttr)
+
         /** From server data in the given colour or theme colour attribute. */
         fun from(sizeConfig: Int, textData: TextData?, colorResId: Int? = null, textColorAttr: Int? = null) =
             create(sizeConfig, textData, colorRes = colorResId, colorAttr = textColorAttr)
