@@ -1,7 +1,17 @@
 package kotlin.reflect
 
-/** Holds the app's commons-kit communicator, set when the app starts. */
+import android.app.Activity
+
+/** Holds the app's commons-kit communicator, set when the app starts, and its navigator. */
 object p {
     @JvmField
     var l: Any? = null
+
+    /** Opens the app's pages by link; set by the app that has them. */
+    @JvmField
+    var n: Navigator? = null
+
+    interface Navigator {
+        fun navigate(activity: Activity, url: String)
+    }
 }

@@ -33,6 +33,24 @@ object ZImageLoader {
         }
     }
 
+    /** How a loaded image fades in over its placeholder. */
+    class CrossFadeConfig(val durationMs: Long)
+
+    /** Shows [placeholder] in [view], then the image at [url], faded in as [config] says (at once without one). */
+    @JvmStatic
+    fun loadImageWithCrossFade(view: ImageView?, url: String?, placeholder: android.graphics.drawable.Drawable?, config: CrossFadeConfig?) {
+        view ?: return
+        view.setImageDrawable(placeholder)
+        if (url.isNullOrEmpty()) return
+        loadImage(view, url, object : ImageLoadListener {
+            override fun onLoadStarted() {}
+            override fun onImageLoaded(view: ImageView, bitmap: Bitmap) {
+                if (config != null) view.animate().alpha(1f).setDuration(config.durationMs).withStartAction { view.alpha = 0f }.start()
+            }
+            override fun onImageLoadFailed(view: View, e: Exception, list: List<Throwable>) {}
+        })
+    }
+
     @JvmStatic
     fun loadImage(view: ImageView, url: String?, listener: ImageLoadListener?) {
         listener?.onLoadStarted()

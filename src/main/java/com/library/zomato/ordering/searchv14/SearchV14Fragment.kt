@@ -1,18 +1,96 @@
 package com.library.zomato.ordering.searchv14
 
 import android.animation.ArgbEvaluator
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
+import com.google.android.material.appbar.AppBarLayout
+import com.library.zomato.ordering.searchv14.viewmodels.SearchViewModel
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.android.zcommons.baseClasses.RequestType
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.tabbed.location.LocationSnippet
+import com.zomato.android.zcommons.search.data.NavigationIconData
+import com.zomato.ui.android.imageViews.ZImageView
 import com.zomato.ui.android.utils.StatusBarUtils
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1VideoView
 import com.zomato.ui.lib.utils.CurrentStatusBar
+import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 
-/** The delivery search page. */
+/**
+ * The delivery search page (link zomato://search?q=...): the billboard over the header, the location
+ * bar, and the header snippet, drawn by SearchV14FragmentObserver from the search view model.
+ */
 class SearchV14Fragment : Fragment() {
     var searchBarData: SearchBarData? = null
+
+    var rootContainer: View? = null
+    var appBarLayout: AppBarLayout? = null
+    var collapsingToolbarContainer: View? = null
+    var billboardContainer: ViewGroup? = null
+    var billboardPlaceholderView: View? = null
+    var billboardLayout: View? = null
+    var billboardImageView: ZImageView? = null
+    var billboardLottieView: ZLottieAnimationView? = null
+    var billboardVideoStub: ViewStub? = null
+    var billboardVideoView: MediaSnippetType1VideoView? = null
+    var billboardOverlayContainer: LinearLayout? = null
+    var overlayImageView: ImageView? = null
+    var overlayTitle: ZTextView? = null
+    var overlaySubtitle: ZTextView? = null
+    var billboardTextContainer: View? = null
+    var billboardTitle: ZTextView? = null
+    var billboardSubtitle: ZTextView? = null
+    var billboardGameButton: AnimatedButtonView? = null
+    var billboardRecyclerViewStub: ViewStub? = null
+    var billboardRecyclerView: ZTouchInterceptRecyclerView? = null
+    var headerCounterView: HeaderCounterView? = null
+    var toolbarContainer: View? = null
+    var headerBackgroundView: View? = null
+    var headerBgImageView: ImageView? = null
+    var toolbar: View? = null
+    var headerContainer: View? = null
+    var locationSnippet: LocationSnippet? = null
+    var topRightTextView: ZTextView? = null
+    var rightIconView: ZTextView? = null
+    var headerSnippetContainer: ViewGroup? = null
+    var searchBarContainer: View? = null
+    var filterContainer: View? = null
+    var tabsContainer: View? = null
+    var stickyHeaderContainer: View? = null
+    var suggestionsContainer: View? = null
+    var bottomContainer: View? = null
+
+    var pageBgColor = 0
+    var headerTextColor = 0
+    var headerBgColor = 0
+    var backButtonColor = 0
+    var backButtonBgColor = 0
+    var statusBarHeight = 0
+    var statusBarType = CurrentStatusBar.LIGHT
+    var currentStatusBar: CurrentStatusBar? = null
+    var appBarVerticalOffset = 0
+    var appBarTotalScrollRange = 0
+    var leftIconClickAction: ActionItemData? = null
+    var shouldShowThirdIconOnScroll = false
+    var shouldShowHeaderOnScroll = false
+    var showDefaultLocationTitle = true
+    var hasTopRightText = false
+    var pendingCounterValue: Long? = null
+    var isBillboardVideoMode = false
+        private set
 
     // The collapsing header over the results: what the app bar's offset recolours and toggles.
     private val listAdapter = UniversalAdapter()
@@ -25,10 +103,8 @@ class SearchV14Fragment : Fragment() {
     var primaryHeaderView: View? = null
     var secondaryHeaderView: View? = null
     var tertiaryHeaderView: View? = null
-    var headerBackgroundView: View? = null
     var backgroundImageView: View? = null
     var expandedOnlyView: View? = null
-    var locationSnippet: LocationSnippet? = null
     var headerBgColorExpanded = 0
     var headerBgColorCollapsed = 0
     var headerTextColorExpanded = 0
@@ -54,19 +130,119 @@ class SearchV14Fragment : Fragment() {
         isScrollingUp = !scrollingDown
     }
 
-    fun updateHeaderTextColor(color: Int) {
-        locationSnippet?.title?.setTextColor(color)
-    }
-
     fun setHeaderStyle(style: CurrentStatusBar) {
         val activity = activity ?: return
         if (style == CurrentStatusBar.LIGHT) StatusBarUtils.applyLightStatusBar(activity) else StatusBarUtils.applyDarkStatusBar(activity)
     }
 
-    fun getViewModel(): SearchV14ViewModel = ViewModelProvider(this).get(SearchV14ViewModel::class.java)
+    private val billboardItems by lazy { UniversalAdapter(listOf(ImageTextViewRendererType30(getViewModel()))) }
+
+    fun getViewModel(): SearchViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
+
+    fun getBillboardAdapter(): UniversalAdapter = billboardItems
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_search_v14, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        rootContainer = view
+        appBarLayout = view.findViewById(R.id.app_bar_layout)
+        collapsingToolbarContainer = view.findViewById(R.id.collapsing_toolbar_container)
+        billboardContainer = view.findViewById(R.id.billboard_container)
+        billboardPlaceholderView = view.findViewById(R.id.billboard_placeholder)
+        billboardLayout = view.findViewById(R.id.billboard_layout)
+        billboardImageView = view.findViewById(R.id.billboard_image)
+        billboardLottieView = view.findViewById(R.id.billboard_lottie)
+        billboardVideoStub = view.findViewById(R.id.billboard_video_stub)
+        billboardOverlayContainer = view.findViewById(R.id.billboard_overlay_container)
+        overlayImageView = view.findViewById(R.id.overlay_image)
+        overlayTitle = view.findViewById(R.id.overlay_title)
+        overlaySubtitle = view.findViewById(R.id.overlay_subtitle)
+        billboardTextContainer = view.findViewById(R.id.billboard_text_container)
+        billboardTitle = view.findViewById(R.id.billboard_title)
+        billboardSubtitle = view.findViewById(R.id.billboard_subtitle)
+        billboardGameButton = view.findViewById(R.id.billboard_game_button)
+        billboardRecyclerViewStub = view.findViewById(R.id.billboard_rv_stub)
+        headerCounterView = view.findViewById(R.id.header_counter)
+        toolbarContainer = view.findViewById(R.id.toolbar_container)
+        headerBackgroundView = view.findViewById(R.id.header_background)
+        headerBgImageView = view.findViewById(R.id.header_bg_image)
+        toolbar = view.findViewById(R.id.toolbar)
+        headerContainer = view.findViewById(R.id.header_container)
+        locationSnippet = view.findViewById(R.id.location_snippet)
+        topRightTextView = view.findViewById(R.id.top_right_text)
+        rightIconView = view.findViewById(R.id.header_right_icon)
+        headerSnippetContainer = view.findViewById(R.id.header_snippet_container)
+        searchBarContainer = view.findViewById(R.id.search_bar_container)
+        filterContainer = view.findViewById(R.id.filter_container)
+        tabsContainer = view.findViewById(R.id.tabs_container)
+        stickyHeaderContainer = view.findViewById(R.id.sticky_header_container)
+        suggestionsContainer = view.findViewById(R.id.suggestions_container)
+        bottomContainer = view.findViewById(R.id.bottom_container)
+        appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { bar, offset ->
+            appBarVerticalOffset = offset
+            appBarTotalScrollRange = bar.totalScrollRange
+        })
+        locationSnippet?.leftActionIconFontView?.setOnClickListener {
+            leftIconClickAction?.let { getViewModel().handleClickAction(it) } ?: activity?.onBackPressed()
+        }
+
+        val viewModel = getViewModel()
+        viewModel.billboardLD.observe(viewLifecycleOwner, SearchV14FragmentObserver(this, 1))
+        viewModel.headerSnippetLD.observe(viewLifecycleOwner, SearchV14FragmentObserver(this, 2))
+        viewModel.pageBgColorLD.observe(viewLifecycleOwner, SearchV14FragmentObserver(this, 3))
+        viewModel.headerDataLD.observe(viewLifecycleOwner, SearchV14FragmentObserver(this, 4))
+        viewModel.actionLD.observe(viewLifecycleOwner) { action ->
+            activity?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
+        }
+        if (savedInstanceState == null) viewModel.load(arguments?.getString("q"), RequestType.NORMAL)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pendingCounterValue?.let { startHeaderCounter(it) }
+        pendingCounterValue = null
+    }
 
     /** Opens the search with the bar's action (null: the plain search). */
     fun onSearchBarClicked(action: ActionItemData?, trackingDataList: List<Any?>?, tabId: String?, enableAutoComplete: Boolean) {
         getViewModel().handleClickAction(action ?: ActionItemData("open_search", tabId))
+    }
+
+    fun setBillboardVideoMode(videoMode: Boolean) {
+        isBillboardVideoMode = videoMode
+    }
+
+    /** The billboard's video is set: the image under it is let go. */
+    fun onBillboardVideoSet() {
+        billboardImageView?.setImageDrawable(null)
+    }
+
+    fun startHeaderCounter(value: Long?) {
+        headerCounterView?.startCounter(value)
+    }
+
+    /** The location bar's texts and icons take the header's text colour. */
+    fun updateHeaderTextColor(color: Int) {
+        locationSnippet?.title?.setTextColor(color)
+        locationSnippet?.setLeftActionColor(color)
+        topRightTextView?.setTextColor(color)
+    }
+
+    /** A dark status bar (light icons) over a light header and the other way round. */
+    fun updateStatusBar(statusBar: CurrentStatusBar) {
+        activity?.window?.decorView?.let { decor ->
+            val lightIcons = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            @Suppress("DEPRECATION")
+            decor.systemUiVisibility = if (statusBar == CurrentStatusBar.LIGHT) decor.systemUiVisibility or lightIcons
+            else decor.systemUiVisibility and lightIcons.inv()
+        }
+    }
+
+    /** The header's first right icon: its code drawn, shown when [visible] and it has one; a tap runs its action. */
+    fun setupRightIcon(visible: Boolean, iconData: NavigationIconData) {
+        rightIconView?.text = iconData.code
+        rightIconView?.visibility = if (visible && !iconData.code.isNullOrEmpty()) View.VISIBLE else View.GONE
+        rightIconView?.setOnClickListener(iconData.clickAction?.let { action -> View.OnClickListener { getViewModel().handleClickAction(action) } })
     }
 }

@@ -199,17 +199,17 @@ class SearchV14FragmentObserver(
                             fragment.setBillboardVideoMode(false)
                         }
 
-                        ViewUtils2.setZTextData(
+                        ViewUtils2.setTextData(
                             fragment.billboardTitle,
-                            ZTextData.create(
+                            ZTextData.from(
                                 26,
                                 info.title,
                                 textColorAttr = android.R.attr.textColorPrimary
                             )
                         )
-                        ViewUtils2.setZTextData(
+                        ViewUtils2.setTextData(
                             fragment.billboardSubtitle,
-                            ZTextData.create(
+                            ZTextData.from(
                                 13,
                                 info.subtitle,
                                 textColorAttr = android.R.attr.textColorSecondary
@@ -247,19 +247,19 @@ class SearchV14FragmentObserver(
                             fragment.overlayImageView?.let { image ->
                                 ActivityUtils2.loadImageWithCorner(overlayData.bottomStartImage, image, R.dimen.size24, null)
                             }
-                            ViewUtils2.setZTextData(
+                            ViewUtils2.setTextData(
                                 fragment.overlayTitle,
-                                ZTextData.create(
+                                ZTextData.from(
                                     58,
                                     overlayData.bottomStartTitle,
-                                    textColorResId = R.color.sushi_white
+                                    colorResId = R.color.sushi_white
                                 )
                             )
 
                             // The !! calls below rely on this context check. Start and end
                             // drawables are cleared so the icons appear only as spans inside the
                             // text.
-                            if (!overlayData.bottomStartTitle?.suffixIcon?.code.isNullOrEmpty() && fragment.overlayTitle?.context != null) {
+                            if (!overlayData.bottomStartTitle?.suffixIconData?.code.isNullOrEmpty() && fragment.overlayTitle?.context != null) {
                                 fragment.overlayTitle?.setTextDrawableStart(null)
                                 fragment.overlayTitle?.setTextDrawableEnd(null)
                                 // Text color falls back from the title color to white. The icon
@@ -271,24 +271,24 @@ class SearchV14FragmentObserver(
                                         fragment.overlayTitle?.text,
                                         ViewUtils2.resolveColor(
                                             fragment.overlayTitle?.context!!,
-                                            overlayData.bottomStartTitle?.color
+                                            overlayData.bottomStartTitle?.colorData
                                         )
                                             ?: ContextCompat.getColor(
                                                 fragment.overlayTitle?.context!!,
                                                 R.color.sushi_white
                                             ),
-                                        overlayData.bottomStartTitle?.suffixIcon?.code,
+                                        overlayData.bottomStartTitle?.suffixIconData?.code,
                                         overlayData.bottomStartTitle?.prefixIcon?.code,
                                         fragment.overlayTitle?.textSize,
                                         true,
                                         arrayOf(
                                             ViewUtils2.resolveColor(
                                                 fragment.overlayTitle?.context!!,
-                                                overlayData.bottomStartTitle?.suffixIcon?.color
+                                                overlayData.bottomStartTitle?.suffixIconData?.color
                                             )
                                                 ?: ViewUtils2.resolveColor(
                                                     fragment.overlayTitle?.context!!,
-                                                    overlayData.bottomStartTitle?.color
+                                                    overlayData.bottomStartTitle?.colorData
                                                 )
                                                 ?: ContextCompat.getColor(
                                                     fragment.overlayTitle?.context!!,
@@ -298,12 +298,12 @@ class SearchV14FragmentObserver(
                                     )
                                 }
                             }
-                            ViewUtils2.setZTextData(
+                            ViewUtils2.setTextData(
                                 fragment.overlaySubtitle,
-                                ZTextData.create(
+                                ZTextData.from(
                                     58,
                                     overlayData.bottomStartSubtitle1,
-                                    textColorResId = R.color.sushi_white
+                                    colorResId = R.color.sushi_white
                                 )
                             )
                             fragment.overlayTitle?.gravity =
@@ -379,7 +379,7 @@ class SearchV14FragmentObserver(
                                                         return false
                                                     }
                                                 }
-                                            manager.z = true
+                                            manager.recycleChildrenOnDetach = true
                                             layoutManager = manager
                                             setHasFixedSize(true)
                                             addItemDecoration(
@@ -409,7 +409,7 @@ class SearchV14FragmentObserver(
 
                                     fragment.billboardRecyclerView?.visibility = View.VISIBLE
                                     fragment.getBillboardAdapter()
-                                        .updateItems(SearchSnippetCurator.curateSnippets(listOf(headerItem)))
+                                        .setData(SearchSnippetCurator.curateSnippets(listOf(headerItem)))
                                 }
                             }
                         }
@@ -462,7 +462,7 @@ class SearchV14FragmentObserver(
                         fragment.billboardImageView?.let {
                             // The image and Lottie views get a 32 bottom margin while the counter
                             // is shown, and 0 when it is absent.
-                            ViewUtils2.setMarginsRes(it, null, null, null, R.dimen.size_32)
+                            ViewUtils2.setMarginFromDimens(it, null, null, null, R.dimen.size_32)
                         }
                         // The app bar and collapsing toolbar turn transparent when the counter is
                         // shown; the else branch does not restore them.
@@ -474,7 +474,7 @@ class SearchV14FragmentObserver(
                         )
 
                         fragment.billboardLottieView?.let { placeholder ->
-                            ViewUtils2.setMarginsRes(placeholder, null, null, null, R.dimen.size_32)
+                            ViewUtils2.setMarginFromDimens(placeholder, null, null, null, R.dimen.size_32)
                         }
 
                         // registering counter listener
@@ -491,8 +491,8 @@ class SearchV14FragmentObserver(
                         }
                     } else {
                         fragment.headerCounterView?.visibility = View.GONE
-                        fragment.billboardImageView?.let { ViewUtils2.setMarginsRes(it, null, null, null, R.dimen.dimen_0) }
-                        fragment.billboardLottieView?.let { ViewUtils2.setMarginsRes(it, null, null, null, R.dimen.dimen_0) }
+                        fragment.billboardImageView?.let { ViewUtils2.setMarginFromDimens(it, null, null, null, R.dimen.dimen_0) }
+                        fragment.billboardLottieView?.let { ViewUtils2.setMarginFromDimens(it, null, null, null, R.dimen.dimen_0) }
                     }
                 }
 
@@ -515,7 +515,7 @@ class SearchV14FragmentObserver(
                     val renderer = ImageTextViewRendererType30(fragment.getViewModel())
                     fragment.headerSnippetContainer?.let {
                         val viewHolder = renderer.createViewHolder(it)
-                        ViewUtils2.setMarginsRes(
+                        ViewUtils2.setMarginFromDimens(
                             it,
                             R.dimen.size_30,
                             R.dimen.sushi_spacing_macro,
@@ -595,15 +595,15 @@ class SearchV14FragmentObserver(
         fragment.leftIconClickAction = data?.leftIcon?.clickAction
 
         val rightIcons = data?.rightIcons
-        // safeGet is used with indices 0, 1 and 2, so a shorter list just skips the missing icons.
-        rightIcons?.let { ListUtils2.safeGet(0, it) }?.let { iconData ->
+        // getSafely is used with indices 0, 1 and 2, so a shorter list just skips the missing icons.
+        rightIcons?.let { ListUtils2.getSafely(0, it) }?.let { iconData ->
             fragment.setupRightIcon(true, iconData)
         }
 
         var secondActionResult: Unit? = null
         // The second icon needs a non-empty code. It stays visible only if it also has a click
         // action and the location snippet exists; otherwise it is hidden again below.
-        val secondIcon = rightIcons?.let { ListUtils2.safeGet(1, it) }?.takeIf { !it.code.isNullOrEmpty() }
+        val secondIcon = rightIcons?.let { ListUtils2.getSafely(1, it) }?.takeIf { !it.code.isNullOrEmpty() }
         if (secondIcon != null) {
             fragment.locationSnippet?.setSecondActionIconFont(secondIcon.code!!)
             fragment.locationSnippet?.setSecondActionVisibility(true)
@@ -619,7 +619,7 @@ class SearchV14FragmentObserver(
         }
 
         var thirdActionResult: Unit? = null
-        val thirdIcon = rightIcons?.let { ListUtils2.safeGet(2, it) }?.takeIf { !it.code.isNullOrEmpty() }
+        val thirdIcon = rightIcons?.let { ListUtils2.getSafely(2, it) }?.takeIf { !it.code.isNullOrEmpty() }
         if (thirdIcon != null) {
             fragment.locationSnippet?.setThirdActionIconFont(thirdIcon.code!!)
             fragment.locationSnippet?.setThirdActionVisibility(true)
@@ -666,7 +666,7 @@ class SearchV14FragmentObserver(
                 ActivityUtils2.setImageDataWithRatio(it, bgImageData, 1.0f, R.dimen.size_32)
             }
             fragment.headerBgImageView?.let {
-                ViewUtils2.loadImage(it, bgImageData, null)
+                ZImageLoader.loadImage(it, bgImageData.url, null)
                 bgImageResult = Unit
             }
         }
@@ -690,7 +690,7 @@ class SearchV14FragmentObserver(
         if (!data?.title?.text.isNullOrEmpty()) {
             // Plain text is used when there is no suffix icon and no font; otherwise the full text
             // data is passed so both are applied.
-            if (data?.title?.suffixIcon == null && data?.title?.font == null) {
+            if (data?.title?.suffixIconData == null && data?.title?.font == null) {
                 fragment.locationSnippet?.setTitle(data?.title?.text)
             } else {
                 fragment.locationSnippet?.setTitle(data?.title)
@@ -771,7 +771,7 @@ class SearchV14FragmentObserver(
             fragment.topRightTextView?.let {
                 StaticTextViewUtils.setTextData(
                     it,
-                    ZTextData.create(22, topRightTextContainer.rightTitle),
+                    ZTextData.from(22, topRightTextContainer.rightTitle),
                     hideIfEmpty = true
                 )
             }

@@ -20,4 +20,9 @@ object OrderingUiKitHelper {
     fun trackInteraction(trackingData: Any?, eventType: String, extras: Map<String, String?>?, customPayload: Any?, source: Any?) {
         TrackingManager.provider?.getTrackingProvider()?.trackClick(trackingData, eventType, null, extras)
     }
+
+    /** Tracks a video [event] ("impression", "play"...) of [videoData]. */
+    fun trackVideoEvent(videoData: Any?, event: String, position: Int?, source: String?, extras: Map<String, Any?>?) {
+        TrackingManager.provider?.getTrackingProvider()?.trackEvent(videoData, event, extras)
+    }
 }

@@ -22,4 +22,8 @@ object ViewUtils {
         params.height = height
         view.layoutParams = params
     }
+
+    /** The screen's width in pixels. */
+    @JvmStatic
+    fun getScreenWidth(): Int = android.content.res.Resources.getSystem().displayMetrics.widthPixels
 }

@@ -7,6 +7,16 @@ import com.application.zomato.R
 
 /** The app's text view, sized on its scale of text sizes. */
 open class ZTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
+    /** The drawable before the text (none for null); the other sides keep theirs. */
+    fun setTextDrawableStart(drawable: android.graphics.drawable.Drawable?) = compoundDrawablesRelative.let {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, it[1], it[2], it[3])
+    }
+
+    /** The drawable after the text (none for null). */
+    fun setTextDrawableEnd(drawable: android.graphics.drawable.Drawable?) = compoundDrawablesRelative.let {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(it[0], it[1], drawable, it[3])
+    }
+
     companion object {
         /** The dimension of a size on the scale (12 to 26). */
         fun getTextSizeDimenRes(size: Int): Int = when {

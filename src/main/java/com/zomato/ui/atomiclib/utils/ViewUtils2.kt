@@ -131,6 +131,50 @@ object ViewUtils2 {
     @JvmStatic
     fun getColorFromData(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
 
+    /** The gravity for a server alignment: "center", "right"/"end", else start. */
+    @JvmStatic
+    fun getGravityFromAlignment(alignment: String?): Int = when (alignment) {
+        "center" -> android.view.Gravity.CENTER
+        "right", "end" -> android.view.Gravity.END
+        else -> android.view.Gravity.START
+    }
+
+    /** A plain shape of [color] to show until an image loads; none when the colour names none. */
+    @JvmStatic
+    fun getPlaceholderDrawable(color: ColorData?, view: View?): Drawable? =
+        view?.context?.getColorFromData(color)?.let { GradientDrawable().apply { setColor(it) } }
+
+    /**
+     * [text] between its prefix and suffix icon-font codes, each icon in its colour from [iconColors] (the text in
+     * [textColor]).
+     */
+    @JvmStatic
+    fun getTextWithIcons(context: Context, text: CharSequence?, textColor: Int, suffixCode: String?, prefixCode: String?,
+                         textSize: Float?, addSpace: Boolean, iconColors: List<Int>): CharSequence {
+        val builder = android.text.SpannableStringBuilder()
+        val gap = if (addSpace) " " else ""
+        fun icon(code: String) {
+            val start = builder.length
+            builder.append(code)
+            builder.setSpan(android.text.style.ForegroundColorSpan(iconColors.firstOrNull() ?: textColor), start, builder.length, 0)
+        }
+        prefixCode?.takeIf { it.isNotEmpty() }?.let { icon(it); builder.append(gap) }
+        val start = builder.length
+        builder.append(text ?: "")
+        builder.setSpan(android.text.style.ForegroundColorSpan(textColor), start, builder.length, 0)
+        suffixCode?.takeIf { it.isNotEmpty() }?.let { builder.append(gap); icon(it) }
+        return builder
+    }
+
+    /** Taps on [view] are tracked with the data [dataProvider] gives, then go to [listener]. */
+    @JvmStatic
+    fun setClickListenerWithTracking(view: View, dataProvider: () -> Any?, listener: View.OnClickListener) {
+        view.setOnClickListener {
+            com.zomato.android.zcommons.tracking.TrackingManager.provider?.getTrackingProvider()?.trackClick(dataProvider())
+            listener.onClick(it)
+        }
+    }
+
     @JvmStatic
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
@@ -142,7 +186,8 @@ object ViewUtils2 {
 
     /** Draws the text in its colour; a null text hides the view. */
     @JvmStatic
-    fun setTextData(view: ZTextView, data: ZTextData?) {
+    fun setTextData(view: ZTextView?, data: ZTextData?) {
+        view ?: return
         view.text = data?.text
         data?.colorRes?.let { view.setTextColor(ContextCompat.getColor(view.context, it)) }
         view.visibility = if (data?.text == null) View.GONE else View.VISIBLE
@@ -153,7 +198,7 @@ object ViewUtils2 {
     fun setGradientBackground(
         view: View,
         gradient: GradientColorData?,
-        defaultColorRes: Int,
+        defaultColorRes: Int = android.R.color.transparent,
         orientation: GradientDrawable.Orientation,
         cornerRadius: Float = 0f
     ) {
@@ -217,7 +262,7 @@ object ViewUtils2 {
 
     /** Sets the margins whose dimension is given; the others stay. */
     @JvmStatic
-    fun setMarginFromDimens(view: View?, start: Int?, top: Int?, end: Int?, bottom: Int?) {
+    fun setMarginFromDimens(view: View?, start: Int?, top: Int?, end: Int?, bottom: Int? = null) {
         val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         val resources = view.resources
         start?.let { params.marginStart = resources.getDimensionPixelSize(it) }

@@ -1,9 +1,14 @@
 package com.zomato.ui.lib.utils
 
 import android.app.Activity
+import android.graphics.Outline
 import android.view.View
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.view.ViewOutlineProvider
+import android.widget.ImageView
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.zimageloader.ZImageLoader
 import androidx.core.content.ContextCompat
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.utils.getColorFromData
@@ -38,5 +43,28 @@ object ActivityUtils2 {
             this.cornerRadius = cornerRadius
             setStroke(strokeWidth, borderColor)
         }
+    }
+
+    /** Loads the image into [view] with its corners rounded by the dimension [cornerRes]; no image hides the view. */
+    @JvmStatic
+    fun loadImageWithCorner(data: ImageData?, view: ImageView, cornerRes: Int, listener: ZImageLoader.ImageLoadListener?) {
+        view.visibility = if (data?.url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        view.clipToOutline = true
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) =
+                outline.setRoundRect(0, 0, v.width, v.height, v.resources.getDimension(cornerRes))
+        }
+        if (!data?.url.isNullOrEmpty()) ZImageLoader.loadImage(view, data?.url, listener)
+    }
+
+    /** Sizes [view] by the image's aspect ratio ([defaultRatio] when it has none) on a height of [heightRes]. */
+    @JvmStatic
+    fun setImageDataWithRatio(view: ImageView, data: ImageData, defaultRatio: Float, heightRes: Int) {
+        val height = view.resources.getDimensionPixelSize(heightRes)
+        view.layoutParams = view.layoutParams.apply {
+            this.height = height
+            width = (height * (data.aspectRatio ?: defaultRatio)).toInt()
+        }
+        view.visibility = View.VISIBLE
     }
 }

@@ -13,6 +13,7 @@ import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.library.zomato.ordering.menucart.repo.MenuResponse
 import com.library.zomato.ordering.menucart.repo.OrderSummaryResponse
 import com.library.zomato.ordering.menucart.repo.PromoResponse
+import com.library.zomato.ordering.menucart.repo.SearchPageResponse
 import com.library.zomato.ordering.menucart.repo.TimedOfferResponse
 import com.sun.net.httpserver.HttpServer
 import com.zomato.android.zcommons.location.CartLocationData
@@ -44,6 +45,8 @@ class OrderingServer {
 
     /** Placed orders by id: their status steps and the cart request they were placed from. */
     val orders = HashMap<Int, Pair<List<String>, CartRequest>>()
+    /** Search pages by query. */
+    val searchPages = HashMap<String, SearchPageResponse>()
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -67,6 +70,10 @@ class OrderingServer {
             val orderId = ex.requestURI.query.substringAfter("order_id=").toInt()
             val order = orders[orderId]
             reply(ex, if (order == null) 404 else 200, order?.let { OrderSummaryResponse("$orderId", it.first, it.second.items) })
+        }
+        server.createContext("/search") { ex ->
+            val page = searchPages[ex.requestURI.query.orEmpty().substringAfter("q=")]
+            reply(ex, if (page == null) 404 else 200, page)
         }
         server.start()
         System.setProperty("ordering.base_url", "http://127.0.0.1:${server.address.port}/")

@@ -31,6 +31,9 @@ interface OrderingService {
     @GET("order/summary")
     fun getOrderSummary(@Query("order_id") orderId: Int): Call<OrderSummaryResponse>
 
+    @GET("search")
+    fun getSearchPage(@Query("q") query: String?): Call<SearchPageResponse>
+
     companion object {
         /** The server's base URL; a setting, so that runs and tests point it at a server of their own. */
         fun baseUrl(): String = System.getProperty("ordering.base_url", "http://127.0.0.1:8080/")
@@ -50,6 +53,15 @@ class MenuResponse(
     val categories: List<MenuCategoryResponse>? = null,
     val menuInfo: MenuInfo? = null,
     val menuConfig: MenuConfig? = null,
+)
+
+/** The delivery search page for a query: its billboard, banner and header snippets, page colour and header. */
+class SearchPageResponse(
+    val billboardInfo: com.library.zomato.ordering.searchv14.data.BillboardInfo? = null,
+    val bannerSnippet: com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30? = null,
+    val headerSnippet: com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30? = null,
+    val pageBgColor: com.zomato.ui.atomiclib.data.ColorData? = null,
+    val headerState: com.zomato.android.zcommons.search.data.AutoSuggestionStateProviderData? = null,
 )
 
 /** A placed order: its id, its status steps in order, and the items with their quantities. */

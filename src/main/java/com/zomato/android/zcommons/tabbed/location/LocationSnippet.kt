@@ -1,22 +1,38 @@
 package com.zomato.android.zcommons.tabbed.location
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.application.zomato.R
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.getColorFromData
 
-/** A page header's location bar: back icon, title and subtitle, and its action icons. */
+/** A page header's location bar: back icon, title and subtitle (with the dashed underline), and its action icons. */
 class LocationSnippet @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     val leftActionIconFontView = ZIconFontTextView(context)
-    val title = TextView(context)
-    val subtitle = TextView(context)
+    val title = TextView(context).apply { id = R.id.location_title }
+    val subtitle = TextView(context).apply { id = R.id.location_subtitle }
     val action1 = ZIconFontTextView(context)
-    val action3 = ZIconFontTextView(context)
+    val action2 = ZIconFontTextView(context).apply { id = R.id.second_action }
+    val action3 = ZIconFontTextView(context).apply { id = R.id.third_action }
 
     init {
-        listOf(leftActionIconFontView, title, subtitle, action1, action3).forEach { addView(it) }
+        val underline = View(context).apply { id = R.id.location_dashed_underline; setBackgroundColor(0xFF9C9C9C.toInt()) }
+        val inner = LinearLayout(context).apply {
+            id = R.id.location_inner_container
+            orientation = VERTICAL
+            addView(title)
+            addView(underline, LayoutParams(LayoutParams.MATCH_PARENT, 2))
+            addView(subtitle)
+        }
+        addView(leftActionIconFontView)
+        addView(inner, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        listOf(action1, action2, action3).forEach { addView(it) }
     }
 
     fun setFirstActionColor(color: Int) = action1.setTextColor(color)
@@ -39,5 +55,40 @@ class LocationSnippet @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setThirdActionVisibility(visible: Boolean) {
         action3.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setLeftActionIconFont(code: String) { leftActionIconFontView.text = code }
+
+    fun setLeftActionVisibility(visible: Boolean) { leftActionIconFontView.visibility = if (visible) View.VISIBLE else View.GONE }
+
+    fun setSecondActionIconFont(code: String) { action2.text = code }
+
+    fun setSecondActionVisibility(visible: Boolean) { action2.visibility = if (visible) View.VISIBLE else View.GONE }
+
+    fun setSecondActionClickListener(listener: OnClickListener) = action2.setOnClickListener(listener)
+
+    fun setThirdActionIconFont(code: String) { action3.text = code }
+
+    fun setThirdActionIconFontClickAction(listener: OnClickListener) = action3.setOnClickListener(listener)
+
+    fun setLocationUnderlineVisible(visible: Boolean) {
+        findViewById<View>(R.id.location_dashed_underline).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setTitle(text: String?) { title.text = text }
+
+    fun setTitle(data: TextData?) {
+        title.text = listOfNotNull(data?.prefixIcon?.code, data?.text, data?.suffixIconData?.code).joinToString(" ")
+    }
+
+    fun setSubtitle(data: TextData?) { subtitle.text = data?.text }
+
+    /** A round background of [color] behind an icon; [strokeColor] rings it when given. */
+    fun setIconBackground(view: View, color: ColorData, strokeColor: ColorData?) {
+        view.background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            context.getColorFromData(color)?.let { setColor(it) }
+            strokeColor?.let { context.getColorFromData(it) }?.let { setStroke(2, it) }
+        }
     }
 }

@@ -18,7 +18,16 @@ open class ImageData @JvmOverloads constructor(
     var border: BorderData? = null,
     var width: Int? = null,
     var bgColor: ColorData? = null
-) : BaseTrackingData()
+) : BaseTrackingData() {
+    /** The colour drawn until the image loads. */
+    var placeHolderColor: ColorData? = null
+    var crossFadeConfig: CrossFadeConfig? = null
+}
+
+/** How long the image takes to fade in over its placeholder. */
+class CrossFadeConfig(val duration: Long? = null) : java.io.Serializable {
+    fun toImageLoaderCrossFadeConfig() = com.zomato.zimageloader.ZImageLoader.CrossFadeConfig(duration ?: 300L)
+}
 
 enum class ImageType { ROUNDED, RECTANGLE }
 

@@ -12,7 +12,9 @@ open class TextData(
     var suffixIconData: com.zomato.ui.atomiclib.data.IconData? = null,
     /** "left", "center" or "right". */
     var alignment: String? = null,
-) : Serializable
+) : Serializable {
+    var prefixIcon: com.zomato.ui.atomiclib.data.IconData? = null
+}
 
 /** A font size, on the scale of ZTextView's sizes. */
 data class TextSizeData(val size: Int) : Serializable

@@ -12,6 +12,9 @@ open class UniversalAdapter(
 
     val items = ArrayList<UniversalRvData>()
 
+    /** The pool the lists inside this list's rows share. */
+    var recyclerViewPool: RecyclerView.RecycledViewPool? = null
+
     override fun getItemCount() = items.size
 
     fun getDataCount() = items.size
