@@ -131,14 +131,6 @@ object ViewUtils2 {
     @JvmStatic
     fun getColorFromData(context: Context, colorData: ColorData?): Int? = context.getColorFromData(colorData)
 
-    /** The gravity for a server alignment: "center", "right"/"end", else start. */
-    @JvmStatic
-    fun getGravityFromAlignment(alignment: String?): Int = when (alignment) {
-        "center" -> android.view.Gravity.CENTER
-        "right", "end" -> android.view.Gravity.END
-        else -> android.view.Gravity.START
-    }
-
     /** A plain shape of [color] to show until an image loads; none when the colour names none. */
     @JvmStatic
     fun getPlaceholderDrawable(color: ColorData?, view: View?): Drawable? =
