@@ -18,6 +18,7 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     var cameraTarget = LatLng(0.0, 0.0)
         private set
+    val cameraPosition get() = com.google.android.gms.maps.model.CameraPosition(cameraTarget)
     var onCameraIdleListener: OnCameraIdleListener? = null
     var isScrollEnabled = true
 

@@ -21,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.zomato.chatsdk.chatuikit.snippets.ExpandableTextSnippet
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,6 +107,24 @@ class ChatSDKMainActivityTest {
         assertEquals(View.GONE, chat.requireViewById<View>(R.id.chat_reply_preview).visibility)
         swipe(list, 10f, y, 10 + 200 * dp)
         assertEquals("Replying to: Got it: hello", chat.requireViewById<TextView>(R.id.chat_reply_preview).text)
+    }
+
+    @Test
+    fun aBubbleOfSevenLinesOrMoreOffersShowMore() {
+        val chat = openChat("zomato://chat")
+        chat.type(R.id.chat_input, (1..12).joinToString("\n") { "line $it" }, R.id.chat_send)
+        waitFor { chat.bubbles().size == 2 }
+        chat.type(R.id.chat_input, "hi", R.id.chat_send)
+        waitFor { chat.bubbles().size == 4 }
+        val list = chat.chatWindow.recyclerView!!
+        fun bubble(position: Int): ExpandableTextSnippet {
+            waitFor { list.findViewHolderForAdapterPosition(position) != null }
+            return list.findViewHolderForAdapterPosition(position)!!.itemView.requireViewById(R.id.chat_bubble_text)
+        }
+        // The check runs once the text is laid out: 12 lines are cut to 7 with the button, 1 line has none.
+        waitFor { bubble(0).showMoreView!!.visibility == View.VISIBLE }
+        assertEquals(7, bubble(0).textView.maxLines)
+        assertEquals(View.GONE, bubble(2).showMoreView!!.visibility)
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.google.android.gms.maps.model
 
 data class LatLng(@JvmField val latitude: Double, @JvmField val longitude: Double)
 
+/** Where the map's camera looks. */
+data class CameraPosition(@JvmField val target: LatLng)
+
 /** The box between the south-west and north-east corners. */
 data class LatLngBounds(@JvmField val southwest: LatLng, @JvmField val northeast: LatLng) {
     fun getCenter() = LatLng((southwest.latitude + northeast.latitude) / 2, (southwest.longitude + northeast.longitude) / 2)

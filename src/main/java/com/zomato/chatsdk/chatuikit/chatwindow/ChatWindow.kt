@@ -18,6 +18,7 @@ import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.chatsdk.chatuikit.data.ChatWindowPaginationLoaderData
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.chatsdk.chatuikit.snippets.ChatWindowPaginationLoaderView
+import com.zomato.chatsdk.chatuikit.snippets.ExpandableTextSnippet
 import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -101,8 +102,8 @@ class ChatWindow : Fragment() {
             object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.chat_text_bubble, parent, false)) {}
 
         override fun bindView(item: TextBubbleData, holder: RecyclerView.ViewHolder) {
-            holder.itemView.requireViewById<TextView>(R.id.chat_bubble_text).apply {
-                text = item.text
+            holder.itemView.requireViewById<ExpandableTextSnippet>(R.id.chat_bubble_text).apply {
+                setData(ExpandableTextSnippet.BubbleData(item.text))
                 (layoutParams as FrameLayout.LayoutParams).gravity = if (item.isOwn) Gravity.END else Gravity.START
                 setBackgroundResource(if (item.isOwn) R.color.chat_bubble_own else R.color.chat_bubble_other)
             }

@@ -88,7 +88,7 @@ class DeferredSnippetAction(val payload: Any?, val caseId: Int) : Runnable {
                 val currentY = localPayload.statusView?.translationY ?: 0f
                 localPayload.statusView?.visibility = View.VISIBLE
                 localPayload.statusView?.animate()?.translationY(
-                    currentY - ResourceUtils.f(R.dimen.sushi_spacing_alone)
+                    currentY - ResourceUtils.getDimension(R.dimen.sushi_spacing_alone)
                 )?.setDuration(200)?.setInterpolator(LinearInterpolator())?.start()
             }
             6 -> {
@@ -164,7 +164,7 @@ class DeferredSnippetAction(val payload: Any?, val caseId: Int) : Runnable {
                     eventName = "NOTIFICATION_RECIEVED_IN_SERVICE"
                     // Event data is built with the Gson instance registered under the
                     // notifications module's parser key.
-                    eventData = BaseGsonParser.getGson(NotificationsModule.getParserKey()).m(it.b2())
+                    eventData = BaseGsonParser.getGson(NotificationsModule.getParserKey()).toJson(it.data)
                 }.submit()
 
             }
@@ -190,7 +190,7 @@ class DeferredSnippetAction(val payload: Any?, val caseId: Int) : Runnable {
                 val position =
                     localPayload.snippetData?.imageContainer?.animationCurrentImagePosition?.plus(1)
                         ?: 0
-                val imagesContainer = localPayload.snippetData?.imageContainer?.images?.let { ListUtils2.safeGet(position, it) }
+                val imagesContainer = localPayload.snippetData?.imageContainer?.images?.let { ListUtils2.getSafely(position, it) }
                 // Past the end of the list the cycle wraps to image 0. For example, with 3 images
                 // and current position 2, position 3 has no image, so image 0 is shown.
                 if (imagesContainer != null) {
@@ -198,7 +198,7 @@ class DeferredSnippetAction(val payload: Any?, val caseId: Int) : Runnable {
                 } else {
                     localPayload.showImage(
                         localPayload.snippetData?.imageContainer?.images?.let {
-                            ListUtils2.safeGet(0, it)
+                            ListUtils2.getSafely(0, it)
                         }, 0
                     )
                 }

@@ -94,6 +94,21 @@ class DiningSearchV14Fragment : Fragment() {
 
     fun getFilterAdapter(): DiningFilterAdapter? = filterAdapter
 
+    /** The page's search bar: the action its tap runs. */
+    var searchBarData: com.library.zomato.ordering.searchv14.SearchBarData? = null
+    val searchConfig = SearchConfig()
+
+    class SearchConfig(var enableAutoCompleteFlag: Boolean = false)
+
+    /** Opens the search: the bar's action when it has one, else the search page for [query]. */
+    fun performSearch(action: com.zomato.ui.atomiclib.data.action.ActionItemData?, trackingDataList: List<Any?>?, query: String?,
+                      enableAutoComplete: Boolean) {
+        val activity = activity ?: return
+        if (action != null) com.library.zomato.ordering.utils.CrystalActionUtils.resolveActionItem(action, activity,
+            com.zomato.android.zcommons.clickAction.FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+        else com.zomato.zdatakit.utils.Utils.openDeeplink(activity, "zomato://search?q=${query.orEmpty()}", null)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_dining_search, container, false)
 

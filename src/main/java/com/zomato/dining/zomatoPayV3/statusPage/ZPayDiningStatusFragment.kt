@@ -8,6 +8,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 /** The page that shows how a restaurant payment went; [interactor] runs its actions. */
 class ZPayDiningStatusFragment : Fragment() {
     var interactor: Interactor? = null
+    var statusView: android.view.View? = null
 
     interface Interactor {
         fun handleClickAction(action: ActionItemData?, extras: Any?)

@@ -45,6 +45,13 @@ object ActivityUtils2 {
         }
     }
 
+    /** Lays [view] out again [offset] px below its place. */
+    @JvmStatic
+    fun adjustView(view: View, offset: Int) {
+        view.translationY = offset.toFloat()
+        view.requestLayout()
+    }
+
     /** Loads the image into [view] with its corners rounded by the dimension [cornerRes]; no image hides the view. */
     @JvmStatic
     fun loadImageWithCorner(data: ImageData?, view: ImageView, cornerRes: Int, listener: ZImageLoader.ImageLoadListener?) {

@@ -51,6 +51,7 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
         model.searchStarter.observe(this, LocationSearchObserver2(this, 1))
         model.finishEvent.observe(this, LocationSearchObserver2(this, 0))
         model.selectedAddressResult.observe(this) { AddressResultObserver(this, 0).onChanged(it?.first) }
+        model.getSelectedLocationEvent().observe(this, LocationSearchObserver(this, 0))
         model.getCloseEvent().observe(this, AddressResultObserver(this, 1))
         model.getConfirmLocationEvent().observe(this, AddAddressObserver(this, 1))
         model.addAddressResultEvent.observe(this, AddAddressObserver(this, 0))

@@ -101,7 +101,7 @@ class ConfirmLocationRepo(
     override val saveButtonLiveData = MutableLiveData<Any>()
     override val enableSaveLiveData = MutableLiveData<Any>()
     override val saveEnabledLiveData = MutableLiveData<Any>()
-    override val loadStateLiveData: LiveData<LoadState?> get() = loadStateLD
+    override val loadStateLiveData: MutableLiveData<LoadState?> get() = loadStateLD
     override val progressLiveData = MutableLiveData<Any>()
     override val backEvent = SingleLiveEvent<Void?>()
     override val retryEvent = SingleLiveEvent<Void?>()

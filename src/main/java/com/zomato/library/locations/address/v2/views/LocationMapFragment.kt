@@ -77,6 +77,11 @@ class LocationMapFragment : Fragment(), ConfirmLocationFragment.SearchView {
         return result[0]
     }
 
+    /** The map's centre becomes the view model's chosen point. */
+    fun setCurrentLocation(latLng: ZLatLng) {
+        confirmLocation?.viewmodel?.setMapCenter(latLng)
+    }
+
     /** Centres the map on the last known fix (the stand-in map has no camera animation to choose). */
     fun refreshLocation(animate: Boolean) {
         val fix = LocationKitManager.getInstance().locationData.lastLocation ?: return

@@ -16,6 +16,13 @@ object AnimatorUtil {
     fun fadeOut(view: View, duration: Long): Animator =
         ObjectAnimator.ofFloat(view, View.ALPHA, view.alpha, 0f).setDuration(duration)
 
+    /** Slides the view in from below its height, or out of it when [reverse]; the caller starts it. */
+    @JvmStatic
+    fun createViewAnimator(view: View, reverse: Boolean = false): Animator {
+        val height = view.height.toFloat()
+        return ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, if (reverse) 0f else height, if (reverse) height else 0f).setDuration(300)
+    }
+
     /** Grows (or shrinks) the view to [scale] over [duration] ms; the caller starts it. */
     @JvmStatic
     fun scaleView(view: View, duration: Long, scale: Float): Animator = AnimatorSet().apply {

@@ -17,8 +17,18 @@ class TextBoxSnippet @JvmOverloads constructor(context: Context, attrs: Attribut
 
     var currentData: Data? = null
     var interaction: Interaction? = null
+    var postedAction: Runnable? = null
 
     init {
         setOnClickListener(PlanWidgetType2ClickListener(this, 13))
+    }
+
+    companion object {
+        /** Runs the posted action once. */
+        fun runPostedAction(view: TextBoxSnippet) {
+            val action = view.postedAction ?: return
+            view.postedAction = null
+            action.run()
+        }
     }
 }

@@ -1,0 +1,10 @@
+package com.zomato.chatsdk.chatuikit.snippets
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+
+/** The chat's message input row, with the divider line over it. */
+open class BaseMessageInputSnippet(context: Context) : LinearLayout(context) {
+    var dividerView: View? = null
+}
