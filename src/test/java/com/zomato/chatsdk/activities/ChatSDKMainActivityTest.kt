@@ -112,19 +112,20 @@ class ChatSDKMainActivityTest {
     @Test
     fun aBubbleOfSevenLinesOrMoreOffersShowMore() {
         val chat = openChat("zomato://chat")
-        chat.type(R.id.chat_input, (1..12).joinToString("\n") { "line $it" }, R.id.chat_send)
-        waitFor { chat.bubbles().size == 2 }
-        chat.type(R.id.chat_input, "hi", R.id.chat_send)
-        waitFor { chat.bubbles().size == 4 }
         val list = chat.chatWindow.recyclerView!!
         fun bubble(position: Int): ExpandableTextSnippet {
             waitFor { list.findViewHolderForAdapterPosition(position) != null }
             return list.findViewHolderForAdapterPosition(position)!!.itemView.requireViewById(R.id.chat_bubble_text)
         }
-        // The check runs once the text is laid out: 12 lines are cut to 7 with the button, 1 line has none.
-        waitFor { bubble(0).showMoreView!!.visibility == View.VISIBLE }
-        assertEquals(7, bubble(0).textView.maxLines)
-        assertEquals(View.GONE, bubble(2).showMoreView!!.visibility)
+        // The check runs once the text is laid out: one line has no button, 12 lines are cut to 7 with it.
+        chat.type(R.id.chat_input, "hi", R.id.chat_send)
+        waitFor { chat.bubbles().size == 2 }
+        assertEquals(View.GONE, bubble(0).showMoreView!!.visibility)
+        chat.type(R.id.chat_input, (1..12).joinToString("\n") { "line $it" }, R.id.chat_send)
+        waitFor { chat.bubbles().size == 4 }
+        list.scrollToPosition(2)
+        waitFor { bubble(2).showMoreView!!.visibility == View.VISIBLE }
+        assertEquals(7, bubble(2).textView.maxLines)
     }
 
     @Test
