@@ -417,7 +417,7 @@ class s0(
                         if (introView2 != null) {
                             introView2.setData(data3)
                         }
-                        val analyticsProvider = AtomicLibInit.analyticsProvider
+                        val analyticsProvider = AtomicLibInit.provider
                         if (analyticsProvider != null) {
                             val trackingProvider = analyticsProvider.getTrackingProvider()
                             if (trackingProvider != null) {

@@ -116,7 +116,7 @@ class o(val target: Any?, val kind: Int) : ValueAnimator.AnimatorUpdateListener 
                     if (elapsed >= dots.animationStartTime) {
                         for (index in 0 until count) {
                             val dotViews = dots.dotViews
-                            val dotView = if (dotViews != null) ListUtils2.getItemSafely(index, dotViews) as View? else null
+                            val dotView = if (dotViews != null) ListUtils2.getItemAt(index, dotViews) as View? else null
                             // Missing timing entries default to 0, which gives a fraction of 0 and
                             // leaves that dot at rest.
                             val startTime = dots.dotStartTimes?.getOrNull(index) ?: 0

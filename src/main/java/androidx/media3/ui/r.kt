@@ -365,7 +365,7 @@ class r(
                 // A click is tracked only when tracking is not disabled for the button and both
                 // the analytics provider and its tracking provider are present.
                 if (!target.disableClickTracking()) {
-                    val analytics = TrackingManager.analyticsProvider ?: return
+                    val analytics = TrackingManager.provider ?: return
                     val provider = analytics.getTrackingProvider()
                     if (provider != null) {
                         provider.trackClick(target)

@@ -128,7 +128,7 @@ class MultiActionClickListener : View.OnClickListener {
                     )
                 }
                 val rightIcon = topContainer.rightIcon
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(rightIcon)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(rightIcon)
             }
             4 -> {
                 val snippet = target as RiderTipSnippet
@@ -255,7 +255,7 @@ class MultiActionClickListener : View.OnClickListener {
             23 -> {
                 val removeData = target as CartUserInfoData
                 val viewHolder = payload as CartUserInfoViewHolder
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(removeData.rightButton)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(removeData.rightButton)
                 viewHolder.handleClickAction(removeData.rightButton?.clickAction)
             }
             24 -> {
@@ -282,7 +282,7 @@ class MultiActionClickListener : View.OnClickListener {
             28 -> {
                 val data = target as PromoWallBottomContainerData?
                 val fragment = payload as PromoFragmentV3
-                AtomicLibInit.analyticsProvider?.getTrackingProvider()?.trackClick(data?.button)
+                AtomicLibInit.provider?.getTrackingProvider()?.trackClick(data?.button)
                 fragment.viewModel?.resolveAction(null, data?.button?.clickAction, null)
             }
             // Also reached for action type 10.

@@ -106,7 +106,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         // Only the first of rightButtons is acted on and tracked.
         val rightButton: ButtonData? = ListUtils2.getOrNull(0, headerData.rightButtons)
         fragment.getSnippetInteractionProvider().processClickAction(rightButton?.clickAction)
-        TrackingManager.analyticsProvider?.getTrackingProvider()
+        TrackingManager.provider?.getTrackingProvider()
           ?.trackClick(ListUtils2.getOrNull(0, headerData.rightButtons))
       }
 
@@ -151,7 +151,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         val buttonData = primaryTarget as ButtonData
         val viewHolder = payload as SearchSuggestionViewHolder
         // Tracking runs before the listener, so it is recorded even if the listener is null.
-        AtomicLibInit.analyticsProvider?.getTrackingProvider()?.trackClick(buttonData)
+        AtomicLibInit.provider?.getTrackingProvider()?.trackClick(buttonData)
         viewHolder.interactionListener?.autoSuggestActionButtonCardButtonClicked(buttonData)
 
       }
@@ -168,7 +168,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         // Once the host activity is finishing or destroyed, the click is dropped completely,
         // including the tracking.
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-          TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(storyData.bottomContainer)
+          TrackingManager.provider?.getTrackingProvider()?.trackClick(storyData.bottomContainer)
           val clickAction = storyData.bottomContainer.clickAction
           // For a screenshot action, the hidden layout is built and attached, and screenshotData
           // is filled in, all before resolveClickAction runs. This lets the resolver find the view
@@ -368,7 +368,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         // Haptic feedback fires before the action is handled.
         view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         ResPageV2Fragment.handleActionItem(fragment, it.button2?.clickAction, fragment.activity)
-        TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(it.button2)
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(it.button2)
       }
 
       12 -> {
@@ -377,14 +377,14 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         // handleActionItem and tracking then receive null.
         val it = payload as? TopContainer
         ResPageV2Fragment.handleActionItem(fragment, it?.bottomTag?.clickAction, fragment.activity)
-        TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(it?.bottomTag)
-        TrackingManager.analyticsProvider?.getTrackingProvider()?.trackImpression(it?.bottomTag)
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(it?.bottomTag)
+        TrackingManager.provider?.getTrackingProvider()?.trackImpression(it?.bottomTag)
       }
 
       13 -> {
         val iconData = primaryTarget as IconData
         val fragment = payload as ZPayDiningStatusFragment
-        TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(iconData)
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(iconData)
         fragment.presenter?.onClickAction(iconData.clickAction, null)
       }
 
@@ -476,7 +476,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         val buttonData = primaryTarget as ButtonData
         val activity = payload as RestaurantActivity
         // The click is tracked even when the button has no click action.
-        TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(buttonData)
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(buttonData)
 
         val clickAction = buttonData.clickAction
         if (clickAction != null) {
@@ -514,7 +514,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
       27 -> {
         val zbuttonItem = primaryTarget as ZButtonItemData
         val viewHolder = payload as ZButtonViewHolder
-        AtomicLibInit.analyticsProvider?.getTrackingProvider()?.trackClick(zbuttonItem)
+        AtomicLibInit.provider?.getTrackingProvider()?.trackClick(zbuttonItem)
         val action = zbuttonItem.action
         if (action != null) {
           viewHolder.actionListener
@@ -555,7 +555,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         // Tracking is skipped when the icon opts out of click tracking, but the toggle still
         // happens.
         if (!iconData.disableClickTracking()) {
-          TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(iconData)
+          TrackingManager.provider?.getTrackingProvider()?.trackClick(iconData)
         }
 
         vh.interactionListener?.handleAccordionSnippetType7Tap(vh.accordionData)

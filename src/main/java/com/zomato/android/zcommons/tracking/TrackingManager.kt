@@ -9,18 +9,12 @@ object TrackingManager {
     /** Set by the app that tracks; without it nothing is tracked. */
     var provider: TrackingProviderFactory? = null
 
-    /** The same tracking, under the name the UI kit's listeners reach it by. */
-    val analyticsProvider: TrackingProviderFactory? get() = provider
-
     /** Set by the app: runs the reviews kit's actions. */
     var reviewsKitCommunicator: ReviewsKitCommunicator? = null
 }
 
 interface TrackingProviderFactory {
     fun getTrackingProvider(): ClickTracker?
-
-    /** The same tracker, under the name the UI kit's snippets ask for it. */
-    fun getClickTracker(): ClickTracker? = getTrackingProvider()
 
     fun resolveClickAction(activity: Activity, action: ActionItemData?)
 }

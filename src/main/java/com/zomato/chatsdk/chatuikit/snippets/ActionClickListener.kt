@@ -269,7 +269,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
             23 -> {
                 (target as FeedSnippetType14ViewHolder).snippetData?.let { it.selectedIcon = it.leftIcon }
                 (target as FeedSnippetType14ViewHolder).updateView()
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.trackAction((target as FeedSnippetType14ViewHolder).snippetData?.leftIcon)
+                TrackingManager.provider?.getTrackingProvider()?.trackAction((target as FeedSnippetType14ViewHolder).snippetData?.leftIcon)
                 (target as FeedSnippetType14ViewHolder).listener?.leftIconClicked()
             }
             // The chain is null when any link is missing (view model, data, image data, click
@@ -333,7 +333,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
                         )
                     }
                     // This tracking runs even when snippetData is null, and then it tracks null.
-                    AtomicLibInit.analyticsProvider?.getTrackingProvider()
+                    AtomicLibInit.provider?.getTrackingProvider()
                         ?.trackAction(holder.snippetData?.addPhotosBtnData)
                 }
         }

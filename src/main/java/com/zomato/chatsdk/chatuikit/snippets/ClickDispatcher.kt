@@ -106,7 +106,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 p0?.context?.let { safeContext ->
                     val searchIconData = target.getSearchViewModel().headerDataLD.value?.rightIcons?.let {
                         // Only the first right icon's click action is considered.
-                        ListUtils2.getItemSafely(0, it)
+                        ListUtils2.getItemAt(0, it)
                     }
                     val clickAction = searchIconData?.clickAction
                     // A present click action never falls back to openSearch. If the fragment is
@@ -155,7 +155,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 // The second left icon (index 1) is passed. A null view throws
                 // NullPointerException at p0!!.
                 target.interaction?.onButtonClicked(p0!!, target.toolbarData?.leftIconArray?.let {
-                    ListUtils2.getItemSafely(1, it)
+                    ListUtils2.getItemAt(1, it)
                 })
             }
             9 -> {
@@ -253,7 +253,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 // Tracking and the interaction callback follow.
                 target.data?.selectedIcon = target.data?.rightIcon
                 target.updateIcon()
-                (TrackingManager.trackingProvider?.getClickTracker())
+                (TrackingManager.trackingProvider?.getTrackingProvider())
                     ?.run {
                         trackClick(target.data?.rightIcon)
                     }

@@ -112,11 +112,11 @@ class MultiClickListener(val kind: Int, val target: Any?, val payload: Any?) : V
             // The click is dropped while the view has no current data.
             20 -> (target as ZV3ImageTextSnippetType37).let { v -> (payload as ZV3ImageTextSnippetType37.ClickListener?).let { l -> v.currentData?.let { d -> l?.onZV3ImageTextSnippetType37Click(d) } } }
             // Tracking runs even when the tag data is null.
-            21 -> (target as ZV3ImageTextSnippetType41).let { sn -> (payload as CustomTagData?).let { d -> sn.interaction?.handleV341PillsClickAction(d?.clickAction); TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(d) } }
+            21 -> (target as ZV3ImageTextSnippetType41).let { sn -> (payload as CustomTagData?).let { d -> sn.interaction?.handleV341PillsClickAction(d?.clickAction); TrackingManager.provider?.getTrackingProvider()?.trackClick(d) } }
             // Tracking is skipped unless disableClickTracking() returns exactly false, so missing
             // data or button data also skips it. The press animator is loaded again on every
             // click.
-            22 -> (target as V3ImageTextSnippetType6).let { vh -> (payload as ActionItemData).let { d -> if ((vh.currentData)?.buttonData?.disableClickTracking() == false) TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(vh.currentData?.buttonData); vh.interaction?.onV3ImageTextSnippetType6ButtonClicked(d, vh.currentData) ; AnimatorInflater.loadStateListAnimator(vh.context, R.animator.sushi_text_button_click_animator).let { anim -> vh.button.stateListAnimator = anim } } }
+            22 -> (target as V3ImageTextSnippetType6).let { vh -> (payload as ActionItemData).let { d -> if ((vh.currentData)?.buttonData?.disableClickTracking() == false) TrackingManager.provider?.getTrackingProvider()?.trackClick(vh.currentData?.buttonData); vh.interaction?.onV3ImageTextSnippetType6ButtonClicked(d, vh.currentData) ; AnimatorInflater.loadStateListAnimator(vh.context, R.animator.sushi_text_button_click_animator).let { anim -> vh.button.stateListAnimator = anim } } }
             // Target is the listener and payload the rail view. A null listener makes the click a
             // no-op.
             23 -> (target as ZInfoRailType14.ClickListener?).let { l -> (payload as ZInfoRailType14).let { s -> l?.onZInfoRailType14Clicked(s.currentData) } }
@@ -131,7 +131,7 @@ class MultiClickListener(val kind: Int, val target: Any?, val payload: Any?) : V
             // Target and payload swap roles here: target is the data, payload the card. Tracking
             // runs first, so a null data or click action throws only after the click has been
             // tracked.
-            27 -> (target as ZTrailingBlockData?).let { d -> (payload as ZV2RestaurantCardType4).let { sn -> TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(d); sn.interaction?.onTrailingBlockClicked(d?.clickAction!!) } }
+            27 -> (target as ZTrailingBlockData?).let { d -> (payload as ZV2RestaurantCardType4).let { sn -> TrackingManager.provider?.getTrackingProvider()?.trackClick(d); sn.interaction?.onTrailingBlockClicked(d?.clickAction!!) } }
             28 -> (target as V2RestaurantCardViewHolder.ParentViewInteraction).let { snippetInteraction -> (payload as V2RestaurantCardViewHolder).let { vh -> snippetInteraction.onParentViewClicked() } }
             else -> (target as TextBoxSnippet).let { sn -> (payload as ActionItemData).let { d -> sn.interaction?.handleClickAction(d) } }
         }

@@ -10,9 +10,6 @@ object AtomicLibInit {
     @JvmStatic
     val provider: TrackingProviderFactory? get() = TrackingManager.provider
 
-    @JvmStatic
-    val analyticsProvider: TrackingProviderFactory? get() = TrackingManager.provider
-
     /** Reports a caught exception to the log. */
     @JvmStatic
     fun logException(throwable: Throwable) {

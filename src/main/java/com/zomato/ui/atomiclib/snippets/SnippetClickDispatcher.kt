@@ -88,7 +88,7 @@ class SnippetClickDispatcher(val clickType: Int, val target: Any?, val payload: 
                 val dispatcher = payload as ZV2ImageTextSnippetType10
                 // The click is tracked before the interaction check, so it is recorded even when
                 // the view has no interaction set.
-                TrackingManager.provider?.getClickTracker()?.trackClick(data.rightButton)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(data.rightButton)
                 dispatcher.interaction?.onImageTextType7V10ActionClick(data)
             }
             6 -> {
@@ -107,7 +107,7 @@ class SnippetClickDispatcher(val clickType: Int, val target: Any?, val payload: 
             9 -> {
                 val data = target as MultiLineTextSnippetDataType6
                 val dispatcher = payload as MultiLineTextSnippetType6
-                TrackingManager.provider?.getClickTracker()?.trackClick(data.midContainer?.endIcon)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(data.midContainer?.endIcon)
                 // Toggle the expanded flag between 0 and 1
                 val expanded = data.midContainer?.isExpanded
                 // 0 becomes 1 and any other value becomes 0, so 1 → 0 and 5 → 0; null is left
@@ -132,7 +132,7 @@ class SnippetClickDispatcher(val clickType: Int, val target: Any?, val payload: 
                 val data = payload as ActionItemData
                 // The bottom container tracked is read from the card's current data, not from the
                 // payload.
-                TrackingManager.provider?.getClickTracker()?.trackClick(dispatcher.currentData?.bottomContainer)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(dispatcher.currentData?.bottomContainer)
                 dispatcher.interaction?.onBottomContainerClicked(data)
             }
             12 -> {
@@ -150,7 +150,7 @@ class SnippetClickDispatcher(val clickType: Int, val target: Any?, val payload: 
             14 -> {
                 val data = target as ButtonData
                 val dispatcher = payload as TextButtonType5View
-                TrackingManager.provider?.getClickTracker()?.trackClick(data)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(data)
                 dispatcher.interaction?.onTextButtonSnippetType5Clicked(data.clickAction)
             }
             15 -> {

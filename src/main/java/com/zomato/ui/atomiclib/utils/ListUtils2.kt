@@ -6,8 +6,5 @@ object ListUtils2 {
     fun <T> getItemAt(position: Int, list: List<T>?): T? = list?.getOrNull(position)
 
     @JvmStatic
-    fun <T> getItemSafely(position: Int, list: List<T>?): T? = list?.getOrNull(position)
-
-    @JvmStatic
     fun <T> getSafely(position: Int, list: List<T>?): T? = list?.getOrNull(position)
 }

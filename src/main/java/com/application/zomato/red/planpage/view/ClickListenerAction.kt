@@ -123,7 +123,7 @@ class ClickListenerAction(val caseId: Int, val target: Any?, val payload: Any?) 
                 val fragment = payload as ZFEOnboardingFragment
                 // The click is tracked even when buttonData is null. Handling needs both
                 // buttonData and its clickAction.
-                AtomicLibInit.analyticsProvider?.trackingProvider()
+                AtomicLibInit.provider?.trackingProvider()
                     ?.trackClickEvent(data.buttonData)
                 val buttonData: ButtonData? = data.buttonData
                 if (buttonData != null) {
@@ -192,7 +192,7 @@ class ClickListenerAction(val caseId: Int, val target: Any?, val payload: Any?) 
                         null,
                         updatedAmount
                     )
-                    TrackingManager.analyticsProvider?.trackingProvider()?.trackClickEvent(data)
+                    TrackingManager.provider?.trackingProvider()?.trackClickEvent(data)
                 }
             }
 
@@ -290,7 +290,7 @@ class ClickListenerAction(val caseId: Int, val target: Any?, val payload: Any?) 
                 //MenuHeaderViewHolder
                 val data = target as DeliveryMenuHeaderItemData
                 val viewHolder = payload as MenuHeaderViewHolder
-                TrackingManager.analyticsProvider?.trackingProvider()?.trackClickEvent(data)
+                TrackingManager.provider?.trackingProvider()?.trackClickEvent(data)
                 viewHolder.listener?.onMenuHeaderButtonClicked(data.clickAction)
             }
 

@@ -189,7 +189,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 sheet.listener?.onCartDeliveryInstructionButtonClicked(data, buttonData.clickAction)
                 sheet.handleButtonClick()
                 if (!buttonData.disableClickTracking()) {
-                    TrackingManager.analyticsProvider?.getTrackingProvider()?.let {
+                    TrackingManager.provider?.getTrackingProvider()?.let {
                         AtomicActionProviderCompanion.trackClick(it, buttonData, null, 14)
                     }
                 }
@@ -201,7 +201,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val snippetHolder = extraHolder as CrystalSnippetType2Holder
                 val data = dataHolder as CrystalSnippetDataType2?
                 if (!buttonData.disableClickTracking()) {
-                    TrackingManager.analyticsProvider?.getTrackingProvider()?.let {
+                    TrackingManager.provider?.getTrackingProvider()?.let {
                         // This tracks before the interaction is notified, unlike the type6 and V2
                         // type1 branches, which notify first.
                         AtomicActionProviderCompanion.trackClick(it, buttonData, null, 14)
@@ -222,7 +222,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 )
                 // A null iconData counts as tracking enabled, so the tracking call is still made.
                 if (itemData.iconData?.disableClickTracking() != true) {
-                    TrackingManager.analyticsProvider?.getTrackingProvider()?.let {
+                    TrackingManager.provider?.getTrackingProvider()?.let {
                         AtomicActionProviderCompanion.trackClick(it, itemData.iconData, null, 14)
                     }
                 }
@@ -328,7 +328,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val actionItemData = extraHolder as ActionItemData
                 // Tracking here is unconditional; disableClickTracking is not consulted, unlike
                 // the other button branches.
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.let {
+                TrackingManager.provider?.getTrackingProvider()?.let {
                     AtomicActionProviderCompanion.trackClick(it, buttonActionData, null, 14)
                 }
                 // The primary action runs first, then each secondary action in list order.
@@ -370,7 +370,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val fragment = contextHolder as CrystalFragmentV3
                 val actionItemData = extraHolder as ActionItemData
                 if (!buttonData.disableClickTracking()) {
-                    TrackingManager.analyticsProvider?.getTrackingProvider()?.let {
+                    TrackingManager.provider?.getTrackingProvider()?.let {
                         AtomicActionProviderCompanion.trackClick(it, buttonData, null, 14)
                     }
                 }
@@ -408,7 +408,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val searchBarRightContainerData = contextHolder as SearchBarRightContainerData
                 val searchBar = extraHolder as VSearchBar
                 val actionItemData = dataHolder as SearchBarRightContainerData
-                AtomicLibInit.analyticsProvider?.getTrackingProvider()?.let {
+                AtomicLibInit.provider?.getTrackingProvider()?.let {
                     AtomicActionProviderCompanion.trackClick(it, searchBarRightContainerData.rightImage, null, 14)
                 }
                 searchBar.listener?.onRightContainerClicked(actionItemData.clickAction)
@@ -422,7 +422,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 // so it reflects the latest bound values.
                 val trackingData = callback.invoke()
                 if (trackingData != null && !trackingData.disableClickTracking()) {
-                    AtomicLibInit.analyticsProvider?.getTrackingProvider()?.let {
+                    AtomicLibInit.provider?.getTrackingProvider()?.let {
                         AtomicActionProviderCompanion.trackClick(it, trackingData, null, 14)
                     }
                 }
@@ -436,7 +436,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val crystalSnippetDataType1 = extraHolder as CrystalSnippetDataType1?
                 snippetHolder.interaction?.onButtonClicked(itemData.clickAction, crystalSnippetDataType1)
                 if (!itemData.disableClickTracking()) {
-                    TrackingManager.analyticsProvider?.getTrackingProvider()?.let {
+                    TrackingManager.provider?.getTrackingProvider()?.let {
                         AtomicActionProviderCompanion.trackClick(it, itemData, null, 14)
                     }
                 }
@@ -445,7 +445,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val actionItemData = contextHolder as AddBottomViewActionData
                 val snippetHolder = extraHolder as OrderHistorySnippetType2
                 val orderId = dataHolder as Int?
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.let {
+                TrackingManager.provider?.getTrackingProvider()?.let {
                     // The feedback action comes from the flip button's button data. Any link in
                     // that chain may be null, and the null is passed on to both calls, along with
                     // a possibly null orderId.

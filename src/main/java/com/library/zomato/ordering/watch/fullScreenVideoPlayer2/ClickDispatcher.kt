@@ -127,7 +127,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 // This runs only while the host activity is alive. That guards requireActivity
                 // below, which throws once the fragment is detached.
                 if (fragment.activity?.takeIf { !it.isFinishing && !it.isDestroyed } != null) {
-                    TrackingManager.analyticsProvider?.getTrackingProvider()?.let { trackingProvider ->
+                    TrackingManager.provider?.getTrackingProvider()?.let { trackingProvider ->
                         trackingProvider.trackClick(fragment.storyData?.buttonData, mapOf("type" to "button_tap"))
                     }
                     val provider = CommonsSnippetInteractionProvider(

@@ -254,7 +254,7 @@ class WelcomeResourceMapper(@JvmField val owner: Any, @JvmField val caseIndex: I
 
                                 // Tracking is skipped when there is no analytics provider or no
                                 // tracking provider.
-                                AtomicLibInit.analyticsProvider?.getTrackingProvider()?.let { it1 -> TrackingProvider.AtomicActionProviderCompanion.track(it1, response, null, 14) }
+                                AtomicLibInit.provider?.getTrackingProvider()?.let { it1 -> TrackingProvider.AtomicActionProviderCompanion.track(it1, response, null, 14) }
 
 
                             }

@@ -233,7 +233,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 // Tracking runs after the listener callback and is skipped when the data disables
                 // click tracking.
                 if (!snippetDataType1.disableClickTracking()) {
-                    TrackingManager.analyticsProvider?.getTrackingProvider()?.let { provider ->
+                    TrackingManager.provider?.getTrackingProvider()?.let { provider ->
                         provider.trackClick(snippetDataType1)
                     }
                 }
@@ -258,7 +258,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 data.actionSnippetListener?.onActionSnippetType3ButtonClick(buttonData.clickAction)
 
                 // Tracking
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.let { provider ->
+                TrackingManager.provider?.getTrackingProvider()?.let { provider ->
                     provider.trackClick(buttonData)
                 }
             }
@@ -279,7 +279,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 val snippetView = host as ImageTextType29View
                 val listener = payload as ImageTextType29View.ImageTextType29Listener?
 
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.let { provider ->
+                TrackingManager.provider?.getTrackingProvider()?.let { provider ->
                     provider.trackClick(snippetView.type29Data?.bottomContainer?.endButtonData)
                 }
 
@@ -301,7 +301,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 val data = host as V2ImageTextSnippetDataType45.TopContainer
                 val snippetView = payload as ZV2ImageTextSnippetType45
                 if (!data.disableClickTracking()) {
-                    TrackingManager.analyticsProvider?.getTrackingProvider()?.let { provider ->
+                    TrackingManager.provider?.getTrackingProvider()?.let { provider ->
                         provider.trackClick(data)
                     }
                 }
@@ -311,7 +311,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 val data = host as ButtonData
                 val snippetView = payload as ZV2ImageTextSnippetType47
 
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.let { provider ->
+                TrackingManager.provider?.getTrackingProvider()?.let { provider ->
                     provider.trackClick(data)
                 }
                 snippetView.type47Listener?.onZV2ImageTextSnippetType47BottomButtonClick(snippetView.type47Data)
@@ -347,7 +347,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 val clickedData = host as ButtonData
                 val orderHistoryView = payload as OrderHistorySnippetType2
 
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.let { provider ->
+                TrackingManager.provider?.getTrackingProvider()?.let { provider ->
                     provider.trackClick(clickedData)
                 }
                 orderHistoryView.orderHistoryListener?.onOrderHistoryType2ButtonClicked(orderHistoryView.orderHistoryData, clickedData.clickAction)

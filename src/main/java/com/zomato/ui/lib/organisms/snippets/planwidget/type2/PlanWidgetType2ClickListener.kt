@@ -62,7 +62,7 @@ class PlanWidgetType2ClickListener(@JvmField val target: Any, @JvmField val acti
                 val trackingParams = mutableMapOf("var2" to (progress?.toString() ?: ""))
                 // Tracking is sent before the interaction callback, using the same
                 // rightButtonData.
-                AtomicLibInit.analyticsProvider?.getTrackingProvider()
+                AtomicLibInit.provider?.getTrackingProvider()
                     ?.trackClick(viewHolder.currentData?.rightButtonData, extras = trackingParams)
                 viewHolder.interaction?.onProgressSnippetType1RightButtonClicked(viewHolder.currentData?.rightButtonData)
             }
@@ -142,16 +142,16 @@ class PlanWidgetType2ClickListener(@JvmField val target: Any, @JvmField val acti
                 val viewHolder = target as TabularSnippetType2ViewHolder
                 viewHolder.interaction?.let { interaction ->
                     val item = viewHolder.currentData?.items
-                        ?.let { ListUtils2.getItemSafely(1, it) }
-                        ?.let { ListUtils2.getItemSafely(2, it) }
+                        ?.let { ListUtils2.getItemAt(1, it) }
+                        ?.let { ListUtils2.getItemAt(2, it) }
                     interaction.onMultiImageClicked(item?.actionItemData)
                 }
                 // Tracking runs even when the interaction is null, and it repeats the item lookup
                 // on its own.
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.let { tracker ->
+                TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
                     val item = viewHolder.currentData?.items
-                        ?.let { ListUtils2.getItemSafely(1, it) }
-                        ?.let { ListUtils2.getItemSafely(2, it) }
+                        ?.let { ListUtils2.getItemAt(1, it) }
+                        ?.let { ListUtils2.getItemAt(2, it) }
                     tracker.trackClick(item)
                 }
             }
@@ -173,7 +173,7 @@ class PlanWidgetType2ClickListener(@JvmField val target: Any, @JvmField val acti
                 val rightButtonData = snippet.currentData?.rightButtonData
                 // No tracking when there is no right button or it disables click tracking.
                 if (rightButtonData != null && !rightButtonData.disableClickTracking()) {
-                    TrackingManager.analyticsProvider?.getTrackingProvider()
+                    TrackingManager.provider?.getTrackingProvider()
                         ?.trackClick(snippet.currentData?.rightButtonData)
                 }
             }
@@ -184,7 +184,7 @@ class PlanWidgetType2ClickListener(@JvmField val target: Any, @JvmField val acti
             17 -> {
                 val snippet = target as TextSnippetType4
                 // This branch only tracks. No interaction is called.
-                TrackingManager.analyticsProvider?.getTrackingProvider()?.trackClick(
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(
                     BaseTrackingData.fromTrackingDataList(snippet.currentData?.topRightButtonData?.trackingDataList)
                 )
             }
