@@ -3,8 +3,9 @@ package com.zomato.crystal.view
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
+import com.zomato.crystal.v3.views.CrystalFragmentV3
 
-/** The order-tracking page, opened by the "zomato://t/<order id>" deep link. */
+/** The order-tracking page, opened by the "zomato://t/<order id>" deep link ("?version=3" opens the version 3 page). */
 class CrystalActivityV2 : AppCompatActivity() {
 
     enum class PIPState { ENTERED, EXITED }
@@ -14,8 +15,10 @@ class CrystalActivityV2 : AppCompatActivity() {
         setContentView(R.layout.activity_crystal)
         if (savedInstanceState == null) {
             val orderId = intent.data?.lastPathSegment?.toLongOrNull() ?: 0L
+            val page = if (intent.data?.getQueryParameter("version") == "3") CrystalFragmentV3.newInstance(orderId)
+            else CrystalFragmentV2.newInstance(orderId)
             supportFragmentManager.beginTransaction()
-                .replace(R.id.crystal_container, CrystalFragmentV2.newInstance(orderId))
+                .replace(R.id.crystal_container, page)
                 .commitNow()
         }
     }

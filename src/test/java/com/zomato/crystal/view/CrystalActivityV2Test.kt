@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
+import com.zomato.crystal.v3.views.CrystalFragmentV3
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import org.json.JSONObject
@@ -43,8 +44,8 @@ class CrystalActivityV2Test {
     @After
     fun stopServer() = orders.server.shutdown()
 
-    private fun openTracking(orderId: Long): CrystalActivityV2 {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://t/$orderId"))).setup().get()
+    private fun openTracking(orderId: Long, query: String = ""): CrystalActivityV2 {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://t/$orderId$query"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(CrystalActivityV2::class.java.name, home.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
@@ -112,5 +113,39 @@ class CrystalActivityV2Test {
         val unknown = openTracking(99)
         waitFor { unknown.requireViewById<View>(R.id.crystal_error).visibility == View.VISIBLE }
         assertNull(cache(unknown, 99))
+    }
+
+    @Test
+    fun versionThreePagePollsWhileOnlineAndNotesEachPoll() {
+        orders.statuses[42] = "PLACED"
+        val page = openTracking(42, "?version=3")
+        waitFor { page.text(R.id.crystal_status) == "PLACED" }
+        val viewModel = (page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV3).viewModel
+        assertEquals("/order/42/crystal?status=&source=SCREEN_ENTERED", orders.requests.last())
+        assertFalse(viewModel.showLoader.value!!)
+
+        orders.statuses[42] = "PREPARING"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { page.text(R.id.crystal_status) == "PREPARING" }
+        assertEquals("/order/42/crystal?status=PLACED&source=POLLING", orders.requests.last())
+        assertEquals(1, viewModel.pollDataTrackingList.size)
+
+        // Offline, the due poll fetches nothing and notes nothing; once stopped, no poll runs.
+        val connectivity = page.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val before = orders.requests.size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        Thread.sleep(200)
+        assertEquals(before, orders.requests.size)
+        assertEquals(1, viewModel.pollDataTrackingList.size)
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        viewModel.fetchCrystalData(false, null)
+        waitFor { orders.requests.size == before + 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.stopPolling()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        Thread.sleep(200)
+        assertEquals(before + 1, orders.requests.size)
     }
 }

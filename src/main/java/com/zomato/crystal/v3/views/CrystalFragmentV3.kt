@@ -1,19 +1,58 @@
 package com.zomato.crystal.v3.views
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
 import com.zomato.crystal.data.HeaderData
+import com.zomato.crystal.v3.viewmodel.CrystalFragmentV3VMImpl
 
-/** The order-tracking page (version 3); a header tap is kept for the page to act on. */
+/** The order-tracking page (version 3): shows the order's header and status as its view model polls them; a header tap is kept for the page to act on. */
 class CrystalFragmentV3 : Fragment() {
     val headerClick = MutableLiveData<HeaderData?>()
     var topOverlayView: View? = null
     val rootLayout: ViewGroup
         get() = requireView() as ViewGroup
+    lateinit var viewModel: CrystalFragmentV3VMImpl
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_crystal, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val orderId = requireArguments().getLong(ARG_ORDER_ID)
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                CrystalFragmentV3VMImpl(requireActivity().application, orderId) as T
+        }).get(CrystalFragmentV3VMImpl::class.java)
+        val title = view.requireViewById<TextView>(R.id.crystal_title)
+        val status = view.requireViewById<TextView>(R.id.crystal_status)
+        viewModel.crystalResponseLiveData.observe(viewLifecycleOwner) { response ->
+            title.text = response.headerData?.title?.text ?: response.orderDetails.resName
+            status.text = response.orderDetails.status?.name
+        }
+        viewModel.errorLD.observe(viewLifecycleOwner) { error ->
+            view.requireViewById<View>(R.id.crystal_error).visibility = if (error) View.VISIBLE else View.GONE
+        }
+        if (savedInstanceState == null) viewModel.fetchCrystalData(true, "SCREEN_ENTERED")
+    }
 
     fun onHeaderClicked(data: HeaderData?) {
         headerClick.value = data
+    }
+
+    companion object {
+        private const val ARG_ORDER_ID = "order_id"
+
+        fun newInstance(orderId: Long) = CrystalFragmentV3().apply {
+            arguments = Bundle().apply { putLong(ARG_ORDER_ID, orderId) }
+        }
     }
 }

@@ -1,0 +1,67 @@
+package com.zomato.crystal.v3.viewmodel
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.android.exoplayer2.audio.e_2
+import com.zomato.commons.network.Resource
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.crystal.data.CrystalResponseV2
+import com.zomato.crystal.repository.CrystalRepository
+import com.zomato.crystal.repository.CrystalService
+import com.zomato.crystal.util.PollDataTrackingDTO
+
+/**
+ * The order-tracking page's view model (version 3): fetches the order's status and, after each
+ * answer, schedules the next poll retryTimeDiff seconds later (e_2 kind 1), until polling stops.
+ * Each poll that runs notes when it ran against when it was due.
+ */
+class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : AndroidViewModel(application) {
+
+    val repository = CrystalRepository(RetrofitHelper.createService(CrystalService::class.java), viewModelScope)
+    val pollDataTrackingList = ArrayList<PollDataTrackingDTO>()
+    private val pollingHandler = Handler(Looper.getMainLooper())
+    private var pollingStopped = false
+
+    val showLoader = MutableLiveData<Boolean>()
+    val errorLD = MutableLiveData<Boolean>()
+    val crystalResponseLiveData = MediatorLiveData<CrystalResponseV2>().apply {
+        addSource(repository.orderStatusLD) { resource ->
+            if (resource.status == Resource.Status.SUCCESS) resource.data?.let { onResponse(it) }
+            else errorLD.value = resource.status == Resource.Status.ERROR
+            showLoader.value = false
+        }
+    }
+
+    fun isPollingStopped() = pollingStopped
+
+    /** A fetch with [loader] shows the loader until the answer comes; a null [source] is a poll. */
+    fun fetchCrystalData(loader: Boolean, source: String?) {
+        if (loader) showLoader.value = true
+        repository.fetchOrderStatus(orderId, crystalResponseLiveData.value?.orderDetails?.status?.name ?: "", source ?: "POLLING")
+    }
+
+    private fun onResponse(response: CrystalResponseV2) {
+        crystalResponseLiveData.value = response
+        errorLD.value = false
+        val retryTimeDiff = response.stateConfigData?.mqttConfig?.retryTimeDiff ?: return
+        if (pollingStopped) return
+        val delayMs = retryTimeDiff * 1000L
+        pollingHandler.removeCallbacksAndMessages(null)
+        pollingHandler.postDelayed(e_2(this, System.currentTimeMillis() + delayMs, 1), delayMs)
+    }
+
+    fun stopPolling() {
+        pollingStopped = true
+        pollingHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onCleared() {
+        stopPolling()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.exoplayer2.audio
+
+import android.os.Handler
+
+/**
+ * Stand-in for ExoPlayer 2's AudioRendererEventListener (not served): P is onAudioPositionAdvancing.
+ * Its EventDispatcher a_2 hands the event to listener b on the handler's thread through the app's e_2.
+ */
+interface g_2 {
+    fun P(playoutStartSystemTimeMs: Long) {}
+
+    class a_2(private val handler: Handler?, @JvmField val b: g_2) {
+        fun positionAdvancing(playoutStartSystemTimeMs: Long) {
+            handler?.post(e_2(this, playoutStartSystemTimeMs, 0))
+        }
+    }
+}
