@@ -3,6 +3,7 @@
 package com.facebook;
 
 import android.content.Context;
+import java.util.concurrent.Executor;
 
 public final class g_2 {
     public static final g_2 a = new g_2();
@@ -10,6 +11,15 @@ public final class g_2 {
 
     public static void sdkInitialize(Context context) {
         applicationContext = context.getApplicationContext();
+        // As the SDK does when it starts: the instrument (crash, error and ANR reports) and the
+        // on-device models, each once its feature is checked.
+        com.facebook.internal.FeatureManager.a(new androidx.core.content.c_2(16), com.facebook.internal.FeatureManager.Feature.Instrument);
+        com.facebook.internal.FeatureManager.a(new androidx.core.content.c_2(0), com.facebook.internal.FeatureManager.Feature.ModelRequest);
+    }
+
+    /** The SDK's background executor; this stand-in runs each task at once. */
+    public static Executor c() {
+        return Runnable::run;
     }
 
     public static Context a() {

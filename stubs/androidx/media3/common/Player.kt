@@ -8,6 +8,7 @@ interface Player {
     interface Listener {
         fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
         fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {}
+        fun onPlayerError(error: PlaybackException) {}
     }
 
     fun isCommandAvailable(command: Int): Boolean

@@ -229,7 +229,7 @@ public final class c_2 implements androidx.media3.common.e_2.a_2, k_2.a_2, andro
 
     @Override
     public final void invoke(Object value) {
-        Player.b_2 listener = (Player.b_2) value;
+        Player.Listener listener = (Player.Listener) value;
         int playerConstant = f0.j0;
         // Always reports the same error, ExoTimeoutException(1) with code 1003, whatever the
         // player's state.

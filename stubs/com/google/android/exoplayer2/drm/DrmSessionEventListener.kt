@@ -9,5 +9,8 @@ interface DrmSessionEventListener {
     fun b() {}
     fun t(windowIndex: Int, mediaPeriodId: Any?, state: Int) {}
 
-    class EventDispatcher(@JvmField val a: Int, @JvmField val b: Any?)
+    class EventDispatcher(@JvmField val a: Int, @JvmField val b: Any?) {
+        /** Tells the dispatcher's listeners; this stand-in holds none. */
+        fun b() {}
+    }
 }

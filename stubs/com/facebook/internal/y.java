@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's Utility (not served; R8 named it y).
+package com.facebook.internal;
+
+public final class y {
+    public static final y a = new y();
+}
