@@ -51,6 +51,8 @@ class PlayerControlView @JvmOverloads constructor(context: Context, attrs: Attri
         addView(minimalFullscreenButton)
         addView(subtitleButton)
         addView(controlViewLayoutManager.overflowHideButton)
+        addView(controlViewLayoutManager.d)
+        minimalFullscreenButton.visibility = GONE
         fullscreenButton.setOnClickListener(f_2(this, 0))
         minimalFullscreenButton.setOnClickListener(g_2(this, 0))
         subtitleButton.setOnClickListener { displaySettingsWindow(textTrackSelectionAdapter, it) }

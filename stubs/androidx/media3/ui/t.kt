@@ -1,20 +1,70 @@
 package androidx.media3.ui
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.application.zomato.R
 
 /**
  * Stand-in for media3's PlayerControlViewLayoutManager (not served; R8 named it t): its overflow button hides the
- * extra controls, handing the tap to the app's listener g_2 as the library's own lambda does.
+ * extra controls, handing the tap to the app's listener g_2 as the library's own lambda does. It watches the control
+ * view's layout through the app's listener q, which measures the views below and switches minimal mode (A); the
+ * switch and a width change are handed back as the library's runnables (androidx.activity.b_2 kind 13, p kind 1).
  */
 class t(controlView: PlayerControlView) {
     val overflowHideButton = TextView(controlView.context).apply { text = controlView.context.getString(R.string.exo_controls_overflow_hide) }
     var isOverflowShown = true
         private set
 
+    /** The control view. */
+    @JvmField
+    val a: ViewGroup = controlView
+
+    /** The centre controls (the stand-in has none). */
+    @JvmField
+    val c: View? = null
+
+    /** The time view and the overflow-show button, in the bottom bar [d]. */
+    @JvmField
+    val i = TextView(controlView.context).apply {
+        text = "00:00"
+        isSingleLine = true
+    }
+
+    @JvmField
+    val k = TextView(controlView.context).apply {
+        text = controlView.context.getString(R.string.exo_controls_overflow_show)
+        isSingleLine = true
+    }
+
+    @JvmField
+    val d = LinearLayout(controlView.context).apply {
+        addView(i)
+        addView(k)
+    }
+
+    /** Whether the controls are in minimal mode. */
+    @JvmField
+    var A = false
+
     init {
         overflowHideButton.setOnClickListener(g_2(this, 2))
+        controlView.addOnLayoutChangeListener(q(this, 0))
+    }
+
+    /** Minimal mode shows only the minimal full-screen button; full mode the bottom bar and its full-screen button. */
+    fun updateLayoutForSizeChange() {
+        val controlView = a as PlayerControlView
+        d.visibility = if (A) View.INVISIBLE else View.VISIBLE
+        controlView.fullscreenButton.visibility = if (A) View.GONE else View.VISIBLE
+        controlView.minimalFullscreenButton.visibility = if (A) View.VISIBLE else View.GONE
+    }
+
+    /** The overflow-show button is offered only when the bottom bar's views do not fit in the control view's width. */
+    fun onLayoutWidthChanged() {
+        val needed = (0 until d.childCount).sumOf { d(d.getChildAt(it)) }
+        k.visibility = if (needed > a.width - a.paddingLeft - a.paddingRight) View.VISIBLE else View.GONE
     }
 
     companion object {
@@ -22,6 +72,14 @@ class t(controlView: PlayerControlView) {
         @JvmStatic
         fun a(manager: t, view: View) {
             manager.isOverflowShown = view !== manager.overflowHideButton
+        }
+
+        /** A view's width with its side margins; 0 for none. */
+        @JvmStatic
+        fun d(view: View?): Int {
+            if (view == null) return 0
+            val params = view.layoutParams
+            return view.width + if (params is ViewGroup.MarginLayoutParams) params.leftMargin + params.rightMargin else 0
         }
     }
 }

@@ -100,4 +100,27 @@ class PlayerSettingsTest {
         assertTrue(player.trackSelectionParameters.overrides.isEmpty())
         assertEquals(C.SELECTION_FLAG_FORCED.inv(), player.trackSelectionParameters.ignoredTextSelectionFlags)
     }
+
+    @Test
+    fun controlsTooSmallForTheirBarsSwitchToMinimalModeAndBack() {
+        val controls = startControls()
+        val bottomBar = controls.controlViewLayoutManager.d
+        fun resize(width: Int, height: Int) {
+            controls.layoutParams = controls.layoutParams.apply { this.width = width; this.height = height }
+            idle()
+        }
+        resize(300, 400)
+        assertEquals(View.VISIBLE, controls.fullscreenButton.visibility)
+        assertEquals(View.GONE, controls.minimalFullscreenButton.visibility)
+
+        // Less than twice the bottom bar's height: only the minimal full-screen button is shown.
+        resize(300, bottomBar.height * 2)
+        assertEquals(View.VISIBLE, controls.minimalFullscreenButton.visibility)
+        assertEquals(View.GONE, controls.fullscreenButton.visibility)
+        assertEquals(View.INVISIBLE, bottomBar.visibility)
+
+        resize(320, 400)
+        assertEquals(View.VISIBLE, controls.fullscreenButton.visibility)
+        assertEquals(View.VISIBLE, bottomBar.visibility)
+    }
 }

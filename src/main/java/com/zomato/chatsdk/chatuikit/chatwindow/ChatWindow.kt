@@ -53,8 +53,13 @@ class ChatWindow : Fragment() {
             })
         }
         ItemTouchHelper(SwipeCallback(SWIPE_LIMIT, this)).attachToRecyclerView(recyclerView)
+        // When the keyboard shifts the list's bottom, the list follows (q kind 1).
+        recyclerView?.addOnLayoutChangeListener(androidx.media3.ui.q(this, 1))
         return view
     }
+
+    /** Runs [action] on the window's view after the current layout pass. */
+    fun post(action: Runnable) = view?.post(action)
 
     /** Shows the messages, with the pagination loader on top while older ones load. */
     fun setItems(bubbles: List<BaseBubbleData>, loadingOlder: Boolean) {
