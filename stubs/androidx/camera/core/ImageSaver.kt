@@ -1,8 +1,8 @@
 // Stand-in for CameraX's ImageSaver (androidx.camera:camera-core, not served by any registry).
 // It writes a captured frame to a temporary file; the copy from there to the destination is the
-// app's runnable androidx.asynclayoutinflater.view.b_2 (case 7), which takes this saver and the
-// temporary file once that file is in the build; it delivers the URI through the merged runnable
-// androidx.appcompat.app.y (case 9), written with it. Errors reach the caller through m0 (case 0).
+// app's runnable androidx.asynclayoutinflater.view.b_2 (case 7), run on the sequential IO executor
+// with this saver and the temporary file; it delivers the URI through the merged runnable
+// androidx.appcompat.app.y (case 9). Errors reach the caller through m0 (case 0).
 package androidx.camera.core
 
 import android.content.ContentValues
@@ -26,7 +26,8 @@ class ImageSaver(
     enum class SaveError { FILE_IO_FAILED }
 
     override fun run() {
-        saveImageToTempFile() ?: return
+        val tempFile = saveImageToTempFile() ?: return
+        sequentialIoExecutor.execute(androidx.asynclayoutinflater.view.b_2(7, this, tempFile))
     }
 
     private fun saveImageToTempFile(): File? {

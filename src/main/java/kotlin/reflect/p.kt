@@ -11,6 +11,12 @@ object p {
     @JvmField
     var n: Navigator? = null
 
+    /** Logs an error. */
+    @JvmStatic
+    fun e(message: String, error: Throwable) {
+        android.util.Log.e("App", message, error)
+    }
+
     interface Navigator {
         fun navigate(activity: Activity, url: String)
     }

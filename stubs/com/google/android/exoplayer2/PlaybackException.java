@@ -7,6 +7,11 @@ import android.os.Bundle;
 public class PlaybackException extends Exception implements h_2 {
     public final int errorCode;
 
+    protected PlaybackException(String message, Throwable cause, int errorCode) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
+
     public PlaybackException(Bundle bundle) {
         super(bundle.getString(Integer.toString(1003, 36)));
         errorCode = bundle.getInt(Integer.toString(0, 36), 1000);

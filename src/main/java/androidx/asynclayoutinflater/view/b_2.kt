@@ -373,7 +373,7 @@ class b_2(
                     // A null link opens nothing.
                     return
                 }
-                val hashMap = HashMap<String, String>()
+                val hashMap = HashMap<String, String?>()
                 if (data.getQueryParameterNames() != null &&
                     data.getQueryParameterNames().size > 0
                 ) {
@@ -393,7 +393,7 @@ class b_2(
                 if (data.getLastPathSegment() != null) {
                     // toInt throws NumberFormatException unless the last segment is a decimal
                     // integer, e.g. ".../123" gives 123 but ".../abc" throws.
-                    intent.putExtra("res_id", data.getLastPathSegment().toInt())
+                    intent.putExtra("res_id", data.getLastPathSegment()!!.toInt())
                 }
                 deepLinkRouter.openIntent(null, intent)
             }
@@ -408,13 +408,13 @@ class b_2(
                         val context = tabsFragment.getContext()
                         // Colors stay null when the fragment has no context.
                         val titleColor = if (context != null) {
-                            ViewUtils2.resolveColor(context, locationHeaderData.title?.color)
+                            ViewUtils2.resolveColor(context, locationHeaderData.title?.colorData)
                         } else {
                             null
                         }
                         val context2 = tabsFragment.getContext()
                         val subtitleColor = if (context2 != null) {
-                            ViewUtils2.resolveColor(context2, locationHeaderData.subtitle?.color)
+                            ViewUtils2.resolveColor(context2, locationHeaderData.subtitle?.colorData)
                         } else {
                             null
                         }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import com.zomato.android.zcommons.tabbed.location.LocationSnippet
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -48,6 +49,8 @@ class TabsFragment : Fragment(), FooterVM.FooterClickListener {
         private set
     var lottieTask: LottieTask<LottieComposition>? = null
         private set
+    /** The page's location bar, with its action icons, when the page has one. */
+    var locationSnippet: LocationSnippet? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_tabs, container, false).apply {
@@ -168,6 +171,11 @@ class TabsFragment : Fragment(), FooterVM.FooterClickListener {
         override fun getType() = 999
     }
 
+    /** Without a location header the page shows no location bar. */
+    fun onLocationHeaderMissing() {
+        locationSnippet?.visibility = View.GONE
+    }
+
     /** A tap on the page's header runs its action. */
     fun onHeaderClicked(action: ActionItemData?) {
         action?.let { handleActionItemData(it) }
@@ -176,6 +184,12 @@ class TabsFragment : Fragment(), FooterVM.FooterClickListener {
     companion object {
         private const val ARG_TITLE = "title"
         private const val HEIGHT_ANIMATION_MS = 300L
+
+        /** Keeps the location bar with its actions just below [anchor]. */
+        @JvmStatic
+        fun updateActionsSnippetPosition(anchor: View, fragment: TabsFragment) {
+            fragment.locationSnippet?.translationY = anchor.bottom.toFloat()
+        }
 
         fun newInstance(title: String) = TabsFragment().apply {
             arguments = Bundle().apply { putString(ARG_TITLE, title) }

@@ -4,11 +4,14 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.application.zomato.R
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.getColorFromData
 
@@ -20,6 +23,7 @@ class LocationSnippet @JvmOverloads constructor(context: Context, attrs: Attribu
     val action1 = ZIconFontTextView(context)
     val action2 = ZIconFontTextView(context).apply { id = R.id.second_action }
     val action3 = ZIconFontTextView(context).apply { id = R.id.third_action }
+    val leftImageView = ImageView(context).apply { visibility = View.GONE }
 
     init {
         val underline = View(context).apply { id = R.id.location_dashed_underline; setBackgroundColor(0xFF9C9C9C.toInt()) }
@@ -31,11 +35,27 @@ class LocationSnippet @JvmOverloads constructor(context: Context, attrs: Attribu
             addView(subtitle)
         }
         addView(leftActionIconFontView)
+        addView(leftImageView)
         addView(inner, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         listOf(action1, action2, action3).forEach { addView(it) }
     }
 
     fun setFirstActionColor(color: Int) = action1.setTextColor(color)
+
+    fun setSecondActionColor(color: Int) = action2.setTextColor(color)
+
+    fun setThirdActionColor(color: Int) = action3.setTextColor(color)
+
+    /** Colours the title; null keeps its colour. */
+    fun setTitleColor(color: Int?) { color?.let { title.setTextColor(it) } }
+
+    fun setSubtitleColor(color: Int?) { color?.let { subtitle.setTextColor(it) } }
+
+    /** The image before the title, shown only when there is one. */
+    fun setLeftImage(image: ImageData?) {
+        leftImageView.visibility = if (image != null) View.VISIBLE else View.GONE
+        if (image != null) ViewUtils2.setImageData(leftImageView, image, null)
+    }
 
     fun setLeftActionColor(color: Int) = leftActionIconFontView.setTextColor(color)
 

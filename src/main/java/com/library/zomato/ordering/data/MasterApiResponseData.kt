@@ -1,0 +1,11 @@
+package com.library.zomato.ordering.data
+
+import java.io.Serializable
+
+/** The master page's answer: the tabs it offers. */
+class MasterApiResponseData(val tabsMetadata: TabsMetadata? = null) : Serializable
+
+class TabsMetadata(val tabs: List<TabData>? = null) : Serializable
+
+/** One tab of the master page; [tabData] is what the tab opens. */
+class TabData(val isSelected: Boolean? = null, val tabData: Serializable? = null) : Serializable

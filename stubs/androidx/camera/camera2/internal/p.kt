@@ -1,0 +1,15 @@
+// Stand-in for camera2 interop's CaptureSession (CameraX's camera-camera2, not served): w holds
+// the capture callbacks its requests report to.
+package androidx.camera.camera2.internal
+
+import androidx.camera.core.impl.CameraCaptureCallback
+
+class p {
+    @JvmField val w = a_2()
+
+    /** The session's callbacks: repeating (a) and single (b) requests. */
+    class a_2 {
+        @JvmField val a: MutableSet<CameraCaptureCallback> = java.util.concurrent.CopyOnWriteArraySet()
+        @JvmField val b: MutableSet<CameraCaptureCallback> = java.util.concurrent.CopyOnWriteArraySet()
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for CameraX's LiveDataObservable (camera-core, not served): an observer wrapper (a_2:
+// whether it is active, the observer) and a result (b_2: the value or the error).
+package androidx.camera.core.impl
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class LiveDataObservable {
+    class a_2(@JvmField val b: Any?) {
+        @JvmField val a = AtomicBoolean(true)
+    }
+
+    class b_2(@JvmField val a: Any?, @JvmField val b: Throwable?)
+}
