@@ -7,6 +7,12 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** The sheet that picks a delivery slot; its button runs its action and closes the sheet. */
 class OrderScheduleSelectorFragment : DialogFragment() {
+    /** What the sheet opens with. */
+    class InitModel
+
+    /** Told of the slot picked. */
+    interface Callback
+
     fun handleButtonClick(buttonData: ButtonData?) {
         val context = context ?: return
         buttonData?.clickAction?.let { CrystalActionUtils.resolveActionItem(it, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }

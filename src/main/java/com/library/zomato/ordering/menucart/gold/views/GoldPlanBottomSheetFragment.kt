@@ -8,6 +8,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class GoldPlanBottomSheetFragment : BottomSheetDialogFragment() {
     var contentContainer: View? = null
 
+    /** What the sheet opens with. */
+    class InitModel
+
     companion object {
         /** Gives [view] a bottom margin of [bottomMargin] px. */
         @JvmStatic

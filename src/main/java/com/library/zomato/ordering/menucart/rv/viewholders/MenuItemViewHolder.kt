@@ -9,4 +9,7 @@ class MenuItemViewHolder(itemView: View, val callbacks: Callbacks?) : RecyclerVi
     interface Callbacks {
         fun onDishTagClicked(item: FilterObject.FilterItem)
     }
+
+    /** Told of taps on a dish's parts. */
+    interface MenuItemCallbacks
 }

@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.data
+
+/** The menu's bottom buttons. */
+class BottomButtons

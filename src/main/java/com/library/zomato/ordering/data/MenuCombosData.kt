@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.data
+
+/** A combo offered on the menu. */
+class MenuCombosData

@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.data
+
+/** The restaurant's stories shown over the menu. */
+class MenuStoriesData

@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.data
+
+/** What the add-on recommendations sheet opens with. */
+class OpenAddOnRecommendationModel

@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.data
+
+/** The colours of the menu's search sheet. */
+class SearchBottomSheetColorConfig

@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.data
+
+/** The similar-restaurants prompt over the menu. */
+class ShowSimilarResMenuConfig

@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.data
+
+/** A cart moved over from a similar restaurant. */
+class SimilarCartEventData

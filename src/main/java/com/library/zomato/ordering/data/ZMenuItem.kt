@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.data
+
+/** A dish of a menu. */
+class ZMenuItem

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.organisms.snippets.tabsnippet.base
+
+/** A tab snippet. */
+open class BaseTabSnippet
