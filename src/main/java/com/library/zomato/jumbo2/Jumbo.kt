@@ -28,6 +28,14 @@ object Jumbo {
         synchronized(pendingJumboEvents) { pendingJumboEvents.add(event) }
     }
 
+    /** Sends an event named [eventName] with [values] as its vars 1, 2... */
+    @JvmStatic
+    fun track(eventName: String, vararg values: String?) {
+        val builder = TrackingEvent.Builder().apply { this.eventName = eventName }
+        values.forEachIndexed { index, value -> builder.setVar(index + 1, value) }
+        sendEvent(builder.build())
+    }
+
     @JvmStatic
     fun handleException(exception: Throwable) {
         Log.e("Jumbo", "tracking failed", exception)

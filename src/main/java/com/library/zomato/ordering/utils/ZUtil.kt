@@ -1,10 +1,13 @@
 package com.library.zomato.ordering.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import com.zomato.android.zcommons.tracking.TrackingManager
+import com.application.zomato.login.ZomatoActivity
+import com.zomato.android.zcommons.loginless.UserLoggedInAction
 import java.io.File
 
 object ZUtil {
@@ -34,5 +37,18 @@ object ZUtil {
             .putExtra(Intent.EXTRA_TEXT, text)
         context.startActivity(Intent.createChooser(intent, titleText).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         trackingList?.forEach { TrackingManager.provider?.getTrackingProvider()?.trackClick(it, "share") }
+    }
+
+    /** Opens the share sheet with [text]. */
+    @JvmStatic
+    fun shareText(activity: Activity, text: String?) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        activity.startActivity(Intent.createChooser(intent, null))
+    }
+
+    /** Asks the user to log in first, for [action]: the login screen opens. */
+    @JvmStatic
+    fun promptLogin(activity: Activity, action: UserLoggedInAction) {
+        activity.startActivity(Intent(activity, ZomatoActivity::class.java).putExtra("user_logged_in_action", action.name))
     }
 }

@@ -261,4 +261,30 @@ class CartPageTest {
         assertEquals("Place order 180.0", cart.getCartButton().views.textView.text.toString())
         assertEquals("Promo applied", cart.requireView().findViewById<TextView>(R.id.cart_apply_promo).text.toString())
     }
+
+    @Test
+    fun aTypedPromoCodeIsAppliedOnceAndAnEmptyOneIsRefused() {
+        server.restaurants[13] = OrderingServer.Restaurant("Pizza Point", menu, promos = mapOf("SAVE10" to 10))
+        val activity = openMenu(13)
+        activity.tapMenuItem(0)
+        val cart = activity.openCartFromCheckoutBar()
+        idleUntil { cart.view?.findViewById<TextView>(R.id.cart_apply_promo) != null }
+        cart.requireView().findViewById<TextView>(R.id.cart_apply_promo).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val promos = Robolectric.buildActivity(PromoActivity::class.java, started.intent).setup().get()
+        val apply = promos.requireViewById<View>(R.id.promo_code_apply)
+        val tracked = { AnalyticsTracker.events.count { it.first() == "PromoPagePromoApplyClicked" } }
+        val before = tracked()
+        apply.performClick()
+        assertFalse(promos.isFinishing)
+        assertEquals(before, tracked())
+        promos.requireViewById<EditText>(R.id.promo_code_input).setText("SAVE10")
+        apply.performClick()
+        apply.performClick()
+        assertTrue(promos.isFinishing)
+        assertEquals(before + 1, tracked())
+        cart.waitForLoad { shadowOf(activity).receiveResult(started.intent, shadowOf(promos).resultCode, shadowOf(promos).resultIntent) }
+        assertEquals("SAVE10", server.requests.last().promoCode)
+        assertEquals("Promo applied", cart.requireView().findViewById<TextView>(R.id.cart_apply_promo).text.toString())
+    }
 }

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.repo
 
+import com.library.zomato.ordering.data.SocialButtonData
 import android.os.Handler
 import android.os.Looper
 import com.library.zomato.ordering.analytics.AnalyticsTracker
@@ -25,6 +26,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
 
     val selectedItems = HashMap<String, ArrayList<OrderItem>>()
     var restaurant: Restaurant? = null
+    var socialButtonMap: Map<String, SocialButtonData>? = null
     var menuInfo: MenuInfo? = null
     var currency: String? = "₹"
     var cartIdentifier: SavedCartIdentifier? = null
@@ -58,6 +60,9 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
             if (items.isEmpty()) selectedItems.remove(id)
         }
     }
+
+    /** What [items] cost together. */
+    fun getDiscountedSubtotal(items: Map<String, List<OrderItem>>): Double = items.values.sumOf { list -> list.sumOf { it.total_cost } }
 
     fun getCartItemCount(items: Map<String, List<OrderItem>>): Int = items.values.sumOf { list -> list.sumOf { it.quantity } }
 

@@ -59,6 +59,14 @@ class MenuCartActivity : AppCompatActivity() {
             .addToBackStack(CartFragment.TAG).commit()
     }
 
+    /** The menu's reset: the cart is emptied and the menu's checkout bar counts it again. */
+    fun resetState() {
+        cartRepo.selectedItems.clear()
+        currentMenuFragment()?.view?.let { currentMenuFragment()?.updateCheckoutBar(it) }
+    }
+
+    fun currentMenuFragment(): MenuFragment? = supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as? MenuFragment
+
     /** The cart asked to close its open bottom sheets: the payment sheets' container is emptied. */
     fun handleBottomSheet() {
         listOf("NoCvvFragment", "PremiumCheckoutFragment").mapNotNull { supportFragmentManager.findFragmentByTag(it) }

@@ -19,7 +19,9 @@ import com.library.zomato.ordering.menucart.repo.OrderRepository
 import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickDispatcher
 import com.library.zomato.ordering.nitro.menu.MenuButton
 import com.library.zomato.ordering.menucart.rv.data.MenuFabData
+import com.library.zomato.ordering.menucart.viewmodels.MenuCartInteractions
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
+import com.library.zomato.ordering.data.SearchBottomSheetColorConfig
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.library.zomato.ordering.menucart.repo.MenuResponse
 import com.library.zomato.ordering.menucart.repo.OrderingService
@@ -42,6 +44,8 @@ class MenuFragment : Fragment() {
     var isFabReady = false
         private set
     var pendingRefresh = false
+    /** The menu's view-model contract, when the menu's view model provides it. */
+    var interactions: MenuCartInteractions? = null
     val fabOffset: Int get() = binding.root.requireViewById<View>(R.id.menu_checkout_bar).height
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -74,7 +78,7 @@ class MenuFragment : Fragment() {
 
     private fun showMenu(view: View, menu: MenuResponse?) {
         view.requireViewById<TextView>(R.id.menu_res_name).text = menu?.name ?: getString(R.string.cart_retry)
-        viewModel = MenuFragmentViewModel(OrderRepository(menu?.menuInfo, menu?.menuConfig))
+        viewModel = MenuFragmentViewModel(OrderRepository(menu?.menuInfo, menu?.menuConfig, (requireActivity() as MenuCartActivity).cartRepo.resId, menu?.menuColorConfig))
         view.post(ActionRunnable(this, 1))
         isFabReady = true
         val buttonData = menu?.menuInfo?.menuFabButtonData
@@ -99,7 +103,7 @@ class MenuFragment : Fragment() {
         }
     }
 
-    private fun updateCheckoutBar(view: View) {
+    fun updateCheckoutBar(view: View) {
         val repo = (requireActivity() as MenuCartActivity).cartRepo
         val count = repo.getCartItemCount(repo.selectedItems)
         view.requireViewById<TextView>(R.id.menu_checkout_bar).apply {
@@ -137,6 +141,26 @@ class MenuFragment : Fragment() {
         }
 
         fun isFabListVisible(data: MenuFabData, fragment: MenuFragment): Boolean = data.items.isNotEmpty() && fragment.isAdded
+    }
+
+    /** The menu's part that provides [type], if any. */
+    fun <T> get(type: Class<T>): T? = interactions?.takeIf { type.isInstance(it) }?.let { type.cast(it) }
+
+    /** Opens the menu's search over it, coloured by [colorConfig], starting from [query]; [source] names what opened it. */
+    fun showSearchBar(colorConfig: SearchBottomSheetColorConfig?, query: String?, source: String) {
+        if (childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG) != null) return
+        MenuSearchFragment().apply {
+            arguments = Bundle().apply { putString("query", query); putString("source", source) }
+        }.show(childFragmentManager, MenuSearchFragment.TAG)
+        binding.root.requireViewById<View>(R.id.menu_fab).visibility = View.GONE
+    }
+
+    /** The category button's part in the menu's UI events: it shows again once the search closes. */
+    fun handleFabAction(action: UiInteractionsForMenuFab) {
+        if (action == UiInteractionsForMenuFab.CLOSE_MENU_SEARCH_FRAGMENT) {
+            binding.root.requireViewById<View>(R.id.menu_fab).visibility = View.VISIBLE
+            refreshFab()
+        }
     }
 
     /** The header's offer button opens the offers its action names. */

@@ -7,6 +7,10 @@ import androidx.lifecycle.MutableLiveData
 class MenuSearchFragment : DialogFragment() {
     var viewModel: ViewModel? = null
 
+    companion object {
+        const val TAG = "MenuSearchFragment"
+    }
+
     class ViewModel {
         val searchVisible = MutableLiveData<Boolean>()
 

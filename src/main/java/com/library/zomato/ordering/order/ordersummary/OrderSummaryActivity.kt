@@ -17,9 +17,12 @@ import com.zomato.ui.lib.organisms.snippets.timeline.type2.TimelineDataType2
 /** The order summary screen: the order's status timeline, its items, and the order id with a copy icon. */
 class OrderSummaryActivity : AppCompatActivity() {
     /** Hears the summary's footer taps on behalf of [activity]. */
-    class FooterListener(val activity: Activity) : OrderSummaryAdapter.Listener
+    class FooterListener(val activity: OrderSummaryActivity) : OrderSummaryAdapter.Listener
 
     val adapter = OrderSummaryAdapter(FooterListener(this))
+    lateinit var recyclerView: RecyclerView
+        private set
+    val presenter by lazy { OrderSummaryPresenter(OrderSummaryPresenter.Tab(orderId.orEmpty())) }
     val orderId: String? get() = intent.data?.getQueryParameter("order_id")
     val resId: String? get() = intent.data?.getQueryParameter("res_id")
     val resName: String? get() = intent.data?.getQueryParameter("res_name")
@@ -30,6 +33,7 @@ class OrderSummaryActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(RecyclerView(this).also {
+            recyclerView = it
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
         })

@@ -2,6 +2,7 @@ package com.library.zomato.ordering.menucart.rv.viewholders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.zomato.android.zcommons.filters.data.FilterObject
 
 /** A dish row of the menu. */
@@ -11,5 +12,7 @@ class MenuItemViewHolder(itemView: View, val callbacks: Callbacks?) : RecyclerVi
     }
 
     /** Told of taps on a dish's parts. */
-    interface MenuItemCallbacks
+    interface MenuItemCallbacks {
+        fun onMenuItemImageClicked(item: MenuItemData, position: Int, openFullScreen: Boolean)
+    }
 }

@@ -52,8 +52,9 @@ import com.library.zomato.ordering.views.InputTextBottomSheet
 import com.library.zomato.ordering.views.ZCheckableStripWithImageV3
 import com.library.zomato.ordering.api.OrderingApi
 import com.library.zomato.ordering.uikit.OrderingUiKitHelper
-import com.library.zomato.commonskit.CommonsKitHelper
+import com.library.zomato.commonskit.ApiServiceFactory
 import com.library.zomato.commonskit.commons.CleverTapHelper
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.loginless.UserLoggedInAction
 import com.zomato.arkit.baseHelpers.ArThreeDViewHelper
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -67,7 +68,7 @@ import com.zomato.ui.atomiclib.data.CustomRecyclerViewData
 import com.zomato.ui.atomiclib.data.action.APICallMultiActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
-import com.zomato.ui.atomiclib.utils.ListUtils
+import com.zomato.ui.atomiclib.utils.ListUtils2
 import okhttp3.FormBody
 import org.json.JSONObject
 import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
@@ -97,7 +98,7 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
             3 -> {
                 val ele = target as CartGoldViewHolder
                 // The tap is tracked before the listener acts.
-                OrderingUiKitHelper.trackTap(ele.data?.rightButtonData, "tap", null, null, null)
+                OrderingUiKitHelper.trackInteraction(ele.data?.rightButtonData, "tap", null, null, null)
                 ele.listener?.onLoaderClick(ele.data, ele.data?.loaderSourceId)
             }
             4 -> {
@@ -134,14 +135,14 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
                                 val repo = summaryViewModel.repository
                                 val subtotal = repo.getDiscountedSubtotal(menuItems)
                                 val items = CartSummaryViewModel.Formatter.format(menuItems, shouldBeSimplified = false) ?: ""
-                                Jumbo.track(
-                                    TrackingEvent.EventBuilder().apply {
+                                Jumbo.sendEvent(
+                                    TrackingEvent.Builder().apply {
                                         eventName = "O2MenuInterstitialCheckoutTapped"
-                                        value = "${repo.resId}"
-                                        var2 = buttonText
-                                        var3 = "$count"
-                                        var4 = "$subtotal"
-                                        var5 = items
+                                        setVar(1, "${repo.resId}")
+                                        setVar(2, buttonText)
+                                        setVar(3, "$count")
+                                        setVar(4, "$subtotal")
+                                        setVar(5, items)
                                     }.build()
                                 )
                             }
@@ -209,9 +210,9 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
                 // Nothing happens unless promos may be applied and the input is non-empty. The
                 // keyboard stays open when either check fails.
                 if (ele.viewModel.isPromoApplyAllowed() && !TextUtils.isEmpty(ele.promoCodeInput.text)) {
-                    KeyboardHelper.hide(ele)
+                    KeyboardHelper.hideKeyboard(ele)
                     ele.viewModel.onPromoCodeEntered(ele.promoCodeInput.text)
-                    AnalyticsTracker.track("PromoPagePromoApplyClicked",
+                    AnalyticsTracker.send("PromoPagePromoApplyClicked",
                         java.lang.Integer.toString(ele.resId), ele.promoCodeInput.text, "", ele.orderSource, "", ele.serviceType, "",
                         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ele.promoSource())
                 }
@@ -226,7 +227,7 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
             19 -> {
                 val ele=target as OfferWallFragment
                 ele.refreshOffers()
-                OrderingUiKitHelper.trackTap(ele.promoData?.bottomContainer?.rightButton, "tap", null, null, null)
+                OrderingUiKitHelper.trackInteraction(ele.promoData?.bottomContainer?.rightButton, "tap", null, null, null)
             }
             20 -> {
                 val ele = target as PromoFragmentV2
@@ -249,8 +250,8 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
                     if (!TextUtils.isEmpty(BasePreferencesManager.getString("access_token", ""))) {
                         // The listener must be an OrderSummaryActivityHandler, or this cast
                         // throws.
-                        val activity = (listener as OrderSummaryActivity.OrderSummaryActivityHandler).activity
-                        if (NetworkUtils.isNetworkAvailable(activity)) {
+                        val activity = (listener as OrderSummaryActivity.FooterListener).activity
+                        if (NetworkUtils.isNetworkAvailable()) {
                             (activity.recyclerView.adapter as OrderSummaryAdapter).toggleFavorite()
                             val presenter = activity.presenter
                             UploadManager.getInstance().addListener(presenter)
@@ -275,7 +276,7 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
                             formBuilder.add("tab_id", tabId)
                             formBuilder.add("action", if (markFavorite) "set" else "unset")
                             val params = NetworkUtils.getDefaultParams()
-                            CommonsKitHelper.create(OrderingApi::class.java)
+                            ApiServiceFactory.create(OrderingApi::class.java)
                                 .markFavorite(BasePreferencesManager.getString("app_id", ""), params, formBuilder.build())
                                 .enqueue(UploadCallback(uploadHelper, failureResponse, tab, tabId, requestType))
                             val recyclerView = activity.recyclerView
@@ -289,10 +290,10 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
                                     for (i in 0 until items.size) {
                                         val data = items[i] as CustomRecyclerViewData?
                                         if (data != null && data.type == 4 && data is YourOrderData) {
-                                            Jumbo.track(
-                                                TrackingEvent.EventBuilder().apply {
+                                            Jumbo.sendEvent(
+                                                TrackingEvent.Builder().apply {
                                                     eventName = "order_mark_as_favorite_tapped"
-                                                    value = data.isFavorite.toString()
+                                                    setVar(1, data.isFavorite.toString())
                                                 }.build()
                                             )
                                             return
@@ -305,7 +306,7 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
                             Toast.makeText(activity, ResourceUtils.getString(R.string.emptycases_no_internet), Toast.LENGTH_SHORT).show()
                         }
                     } else {
-                        ZUtil.promptLogin((listener as OrderSummaryActivity.OrderSummaryActivityHandler).activity, UserLoggedInAction.ADD_FAVORITE)
+                        ZUtil.promptLogin((listener as OrderSummaryActivity.FooterListener).activity, UserLoggedInAction.ADD_FAVORITE)
                     }
                 }
             }
@@ -324,7 +325,7 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
                         BasePreferencesManager.putBoolean("share_promo_button_already_clicked", true)
                         ZUtil.shareText(activity.activity, state.promoCode)
                         Jumbo.track("share_promo_code_tapped", "referral_page", "", "", "button_tap")
-                        CleverTapHelper.track(TrackerHelper.createEvent("Get_Free_Meals_Promo_Code_Shared"))
+                        CleverTapHelper.pushEvent(TrackerHelper.buildEvent("Get_Free_Meals_Promo_Code_Shared"))
                     }
                 }
             }
@@ -365,7 +366,7 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
             26 -> {
                 val ele = target as SmartMenuFragment
                 // The share text is null when no item is selected or the item has no AR post body.
-                var shareTextArBox = (ListUtils.getItem(ele.selectedIndex, ele.items) as MenuItemData?)?.sharingMetaData?.arSharePostBody
+                var shareTextArBox = (ListUtils2.getItemAt(ele.selectedIndex, ele.items) as MenuItemData?)?.sharingMetaData?.arSharePostBody
                 val sharetab = ele.menuRepo?.socialButtonMap?.get("share")
                 val sharebuttonClickAction = sharetab?.buttonConfig?.buttonStateON?.icon?.clickAction
                 val actionData = sharebuttonClickAction?.actionData as? APICallMultiActionData
@@ -394,8 +395,8 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
             28 -> {
                 val ele = target as InputTextBottomSheet
                 // The keyboard is hidden only when the fragment still has a view.
-                ele.view?.let { KeyboardHelper.hideSoftInput(ele.context, it) }
-                OrderingUiKitHelper.trackTap(
+                ele.view?.let { KeyboardHelper.hideKeyboard(ele.context, it) }
+                OrderingUiKitHelper.trackInteraction(
                     ele.inputData?.bottomButton,
                     "tap",
                     hashMapOf(
@@ -414,14 +415,14 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
                             when (actionData) {
                                 is ApiCallActionData -> {
                                     // The overlay type is switched before the API call starts.
-                                    ele.overlay?.setOverlayType(2)
+                                    ele.overlay?.overlayType = 2
                                     val postBody = ZUtilKT.parseJsonToMap(actionData.postBody)
                                     // text_input replaces any key of the same name already in the
                                     // post body.
                                     postBody.put("text_input", ele.feedbackHolder?.snippetData?.text?.trim() ?: "")
                                     val text = JSONObject(postBody).toString()
                                     // Fails fast when the communicator has not been initialised yet
-                                    kotlin.reflect.p.communicator
+                                    checkNotNull(kotlin.reflect.p.l)
                                     ClickActionApiOnTapExecutionHelper.executeApiCall(
                                         "Zomato",
                                         ApiCallActionData(
@@ -435,7 +436,7 @@ class MultiTargetClickListener(val target: Any, val clickType: Int) : View.OnCli
                                 else -> {
                                     // Every action type other than ApiCallActionData goes to the
                                     // generic action handler.
-                                    CrystalActionUtils.handleAction(clickAction, activity)
+                                    CrystalActionUtils.handleActionItem(clickAction, activity, FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER)
                                 }
                             }
                         }

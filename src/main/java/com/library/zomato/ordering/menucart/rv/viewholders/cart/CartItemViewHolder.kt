@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.rv.viewholders.cart
 
+import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
 import com.library.zomato.ordering.data.OrderItem
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,10 @@ class CartItemViewHolder(itemView: View, val listener: Listener?) : RecyclerView
         fun onImageInstructionClicked(imageData: ImageData)
         fun onClickChangeFreeDishButton(action: ActionItemData?) {}
         fun onClickEditCustomizations(item: OrderItem, position: Int, fromCart: Boolean)
+        fun onImageClick(item: OrderItem, position: Int) {}
     }
+
+    var orderItemData: CartOrderItemData? = null
 
     val currentPosition: Int
         get() = bindingAdapterPosition
