@@ -2,6 +2,16 @@ package com.library.zomato.ordering.data
 
 
 import com.library.zomato.ordering.fab.MenuFabButtonData
+import com.library.zomato.ordering.menucart.repo.MenuConfig
 
-/** Menu-wide settings: the price affix shown with amounts, and the category button's look. */
-class MenuInfo(val affix: String? = null, val menuFabButtonData: MenuFabButtonData? = null)
+/**
+ * Menu-wide settings: the price affix shown with amounts, the category button's look, the menu's colours and
+ * checkout settings; with [populateAboveFilter] the list is filled from above the filters, not from the menu's data.
+ */
+class MenuInfo(
+    val affix: String? = null,
+    val menuFabButtonData: MenuFabButtonData? = null,
+    val menuColorConfig: MenuColorConfig? = null,
+    val menuConfig: MenuConfig? = null,
+    val populateAboveFilter: Boolean? = null,
+)

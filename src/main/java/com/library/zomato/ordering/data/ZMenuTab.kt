@@ -1,4 +1,4 @@
 package com.library.zomato.ordering.data
 
 /** A tab of the restaurant's menus. */
-class ZMenuTab
+class ZMenuTab(val menus: List<ZMenu>? = null)

@@ -9,10 +9,12 @@ import com.application.zomato.R;
 public class FragmentMenuBinding {
     public final LinearLayout root;
     public final LinearLayout menuCatTabs;
+    public final LinearLayout appbar;
 
     private FragmentMenuBinding(LinearLayout root) {
         this.root = root;
         menuCatTabs = root.findViewById(R.id.menu_cat_tabs);
+        appbar = root.findViewById(R.id.menu_app_bar);
     }
 
     public static FragmentMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

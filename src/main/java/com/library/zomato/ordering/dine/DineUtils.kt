@@ -1,5 +1,8 @@
 package com.library.zomato.ordering.dine
 
+import android.app.Activity
+import android.app.AlertDialog
+import com.zomato.ui.lib.data.action.AlertActionData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 
@@ -13,4 +16,11 @@ object DineUtils {
             ResourceUtils.getDimensionPixelOffset(right),
             ResourceUtils.getDimensionPixelOffset(bottom)
         )
+
+    /** Shows [data]'s title and message in a dialog; [onDismiss] runs when it closes. */
+    @JvmStatic
+    fun showAlertDialog(activity: Activity, data: AlertActionData, onDismiss: () -> Unit) {
+        AlertDialog.Builder(activity).setTitle(data.title?.text).setMessage(data.message?.text)
+            .setOnDismissListener { onDismiss() }.show()
+    }
 }

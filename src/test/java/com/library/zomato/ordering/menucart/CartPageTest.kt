@@ -73,11 +73,12 @@ class CartPageTest {
         val link = shadowOf(home).nextStartedActivity
         assertEquals(MenuCartActivity::class.java.name, home.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         val activity = Robolectric.buildActivity(MenuCartActivity::class.java, link).setup().get()
-        idleUntil { activity.requireViewById<LinearLayout>(R.id.menu_items).childCount > 0 }
+        idleUntil { activity.requireViewById<RecyclerView>(R.id.menu_items).childCount > 0 }
         return activity
     }
 
-    private fun MenuCartActivity.tapMenuItem(index: Int) = requireViewById<LinearLayout>(R.id.menu_items).getChildAt(index).performClick()
+    private fun MenuCartActivity.tapMenuItem(index: Int) =
+        requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
 
     private fun MenuCartActivity.openCartFromCheckoutBar(): CartFragment {
         requireViewById<View>(R.id.menu_checkout_bar).performClick()

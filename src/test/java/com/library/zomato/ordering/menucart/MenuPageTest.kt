@@ -1,6 +1,17 @@
 package com.library.zomato.ordering.menucart
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.data.CheckoutViewColorConfig
+import com.library.zomato.ordering.data.MenuColorConfig
+import com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.views.CartFragment
+import com.library.zomato.ordering.menucart.views.MenuSearchBar
+import com.library.zomato.ordering.menucart.views.MenuSearchFragment
+import com.zomato.ui.atomiclib.data.text.TextData
+import org.junit.Assert.assertSame
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
@@ -54,7 +65,7 @@ class MenuPageTest {
         val activity = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (activity.requireViewById<LinearLayout>(R.id.menu_items).childCount > 0) return activity
+            if (activity.requireViewById<RecyclerView>(R.id.menu_items).childCount > 0) return activity
             Thread.sleep(10)
         }
         throw AssertionError("menu not loaded")
@@ -118,5 +129,41 @@ class MenuPageTest {
         val fragment = empty.supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as MenuFragment
         assertEquals(true, fragment.viewModel!!.filterVisibleLiveData.value)
         assertTrue(fragment.pendingRefresh)
+    }
+
+    @Test
+    fun theListIsSetUpOnceTheColoursApplyAndTheBarsOpenSearchAndCart() {
+        val colors = MenuColorConfig(checkoutViewColorConfig = CheckoutViewColorConfig(ColorData(hex = "#AA0000")), pageBgColor = ColorData(hex = "#00AA00"))
+        val searchBar = MenuOfflineSearchConfig.BottomSearchBarData(placeholder = TextData("Search dishes"))
+        server.restaurants[9] = OrderingServer.Restaurant(
+            "Spice Route", menu + MenuItemResponse("n1", "Naan", 40.0), menuInfo = MenuInfo(menuColorConfig = colors), bottomSearchBar = searchBar,
+        )
+        val activity = openMenu(9)
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as MenuFragment
+        val list = activity.requireViewById<RecyclerView>(R.id.menu_items)
+        val adapter = list.adapter!!
+        assertEquals(2, adapter.itemCount)
+        assertEquals(3, list.itemDecorationCount)
+        // A later list is applied to the same adapter, without decorations stacking up.
+        fragment.viewModel!!.menuItems.value = arrayListOf(MenuItemData("p1", "Paneer", 200.0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(adapter, list.adapter)
+        assertEquals(3, list.itemDecorationCount)
+        assertEquals(1, adapter.itemCount)
+        assertEquals(0xFF00AA00.toInt(), (activity.requireViewById<View>(R.id.menu_app_bar).background as ColorDrawable).color)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val checkout = activity.requireViewById<TextView>(R.id.menu_checkout_bar)
+        assertEquals("1 items · View cart", checkout.text.toString())
+        assertEquals(0xFFAA0000.toInt(), (checkout.background as ColorDrawable).color)
+        // The bottom search bar shows its placeholder; a tap opens the menu's search over it.
+        val search = activity.requireViewById<MenuSearchBar>(R.id.menu_search_bar)
+        assertEquals(View.VISIBLE, search.visibility)
+        assertEquals("Search dishes", search.editText.hint.toString())
+        search.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG) is MenuSearchFragment)
+        checkout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(CartFragment.TAG) is CartFragment)
     }
 }

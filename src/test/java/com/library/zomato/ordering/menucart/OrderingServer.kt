@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart
 
+import com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig
 import com.google.gson.Gson
 import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.data.FreebieOffer
@@ -38,6 +39,7 @@ class OrderingServer {
         val outOfStock: Set<String> = emptySet(),
         /** Promo codes with their percent off the subtotal. */
         val promos: Map<String, Int> = emptyMap(),
+        val bottomSearchBar: MenuOfflineSearchConfig.BottomSearchBarData? = null,
     )
 
     val restaurants = HashMap<Int, Restaurant>()
@@ -54,7 +56,7 @@ class OrderingServer {
         server.createContext("/menu") { ex ->
             val resId = ex.requestURI.query.substringAfter("res_id=").toInt()
             val res = restaurants[resId]
-            reply(ex, if (res == null) 404 else 200, MenuResponse(res?.name, res?.items, res?.categories, res?.menuInfo))
+            reply(ex, if (res == null) 404 else 200, MenuResponse(res?.name, res?.items, res?.categories, res?.menuInfo, bottomSearchBar = res?.bottomSearchBar))
         }
         server.createContext("/cart") { ex ->
             val request = gson.fromJson(ex.requestBody.reader(), CartRequest::class.java)

@@ -2,17 +2,22 @@ package com.library.zomato.ordering.menucart.repo
 
 import com.library.zomato.ordering.data.MenuColorConfig
 import com.library.zomato.ordering.data.MenuInfo
+import com.library.zomato.ordering.data.MiniCartConfig
 
-/** The menu's settings as the server sent them. */
-class OrderRepository(
-    val menuInfo: MenuInfo? = null,
-    val menuConfig: MenuConfig? = null,
-    val resId: Int = 0,
-    val menuColorConfig: MenuColorConfig? = null,
+/** The menu's settings as the server sent them, for restaurant [resId]. */
+class OrderRepository(val menuInfo: MenuInfo? = null, val menuConfig: MenuConfig? = null, val resId: Int = 0) {
+    val menuColorConfig: MenuColorConfig? get() = menuInfo?.menuColorConfig
+}
+
+class MenuConfig(
+    val arConfig: ArConfig? = null,
+    val checkoutConfig: CheckoutConfig? = null,
+    val miniCartConfig: MiniCartConfig? = null,
 )
-
-class MenuConfig(val arConfig: ArConfig? = null)
 
 class ArConfig(val fabConfig: FabConfig? = null)
 
 class FabConfig(val title: String? = null)
+
+/** The checkout button's kind. */
+class CheckoutConfig(val type: String? = null)

@@ -53,7 +53,7 @@ class MenuResponse(
     val categories: List<MenuCategoryResponse>? = null,
     val menuInfo: MenuInfo? = null,
     val menuConfig: MenuConfig? = null,
-    val menuColorConfig: com.library.zomato.ordering.data.MenuColorConfig? = null,
+    val bottomSearchBar: com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig.BottomSearchBarData? = null,
 )
 
 /** The delivery search page for a query: its billboard, banner and header snippets, page colour and header. */

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.android.zcommons.overlay.NitroOverlay
+import com.zomato.commons.helpers.KeyboardHelper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -17,7 +21,7 @@ import com.library.zomato.ordering.orderscheduling.OrderSchedulingTabFragment
  * A restaurant's menu (opened by the link app://menu?res_id=N), and its cart opened from the menu's checkout bar. Both share one cart.
  * The link's schedule=D opens the order scheduler's tab for D days ahead over the menu.
  */
-class MenuCartActivity : AppCompatActivity() {
+class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
 
     val mainHandler = Handler(Looper.getMainLooper())
     val keyboardShown = MutableLiveData<Boolean>()
@@ -62,7 +66,25 @@ class MenuCartActivity : AppCompatActivity() {
     /** The menu's reset: the cart is emptied and the menu's checkout bar counts it again. */
     fun resetState() {
         cartRepo.selectedItems.clear()
-        currentMenuFragment()?.view?.let { currentMenuFragment()?.updateCheckoutBar(it) }
+        currentMenuFragment()?.updateCheckoutButton(null)
+    }
+
+    /** A menu event hides the keyboard. */
+    override fun onMenuEvent() = KeyboardHelper.hideKeyboard(this)
+
+    /** The menu lists its rows in its own list: this screen has none. */
+    override fun getRecyclerView(): RecyclerView? = null
+
+    override fun getContainerView(): View? = findViewById(R.id.menu_fragment_container)
+
+    override fun hasCustomBackground() = false
+
+    /** The overlay over the menu; [isForUnavailability] when it tells that the restaurant cannot take orders. */
+    override fun toggleOverlay(shouldShow: Boolean, isForUnavailability: Boolean) {
+        requireViewById<NitroOverlay>(R.id.menu_overlay).apply {
+            visibility = if (shouldShow) View.VISIBLE else View.GONE
+            overlayType = if (isForUnavailability) 1 else 2
+        }
     }
 
     fun currentMenuFragment(): MenuFragment? = supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as? MenuFragment

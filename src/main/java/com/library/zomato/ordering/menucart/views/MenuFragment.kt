@@ -20,6 +20,15 @@ import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickDispatcher
 import com.library.zomato.ordering.nitro.menu.MenuButton
 import com.library.zomato.ordering.menucart.rv.data.MenuFabData
 import com.library.zomato.ordering.menucart.viewmodels.MenuCartInteractions
+import com.library.zomato.ordering.data.FabSheetColorConfig
+import com.library.zomato.ordering.fab.MenuFabListView
+import com.library.zomato.ordering.menucart.helpers.MenuRvInteractionImpl
+import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.zomato.ui.atomiclib.utils.ViewUtils2
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.UniversalViewRenderer
+import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
 import com.library.zomato.ordering.data.SearchBottomSheetColorConfig
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -46,6 +55,21 @@ class MenuFragment : Fragment() {
     var pendingRefresh = false
     /** The menu's view-model contract, when the menu's view model provides it. */
     var interactions: MenuCartInteractions? = null
+    var searchBar: MenuSearchBar? = null
+    var searchIconView: View? = null
+    var searchCloseView: View? = null
+    /** The menu's sticky cart and section headers; this page has none. */
+    var cartHeaderView: View? = null
+    var sectionHeaderView: View? = null
+    var menuFab: MenuFab? = null
+    var menuFabV2: MenuFabListView? = null
+    var checkoutButton: MenuButton? = null
+    lateinit var menuRecyclerView: RecyclerView
+        private set
+    var interaction: MenuRvInteractionImpl? = null
+    var rvItems: List<UniversalViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>>? = null
+    var adapter: UniversalAdapter? = null
+    val communicator: MenuCommunicator get() = requireActivity() as MenuCommunicator
     val fabOffset: Int get() = binding.root.requireViewById<View>(R.id.menu_checkout_bar).height
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,14 +78,19 @@ class MenuFragment : Fragment() {
         fabText = binding.root.requireViewById(R.id.fab_text)
         fabImage = binding.root.requireViewById(R.id.fab_image)
         fabContainer = binding.root.requireViewById(R.id.fab_container)
+        searchBar = binding.root.requireViewById(R.id.menu_search_bar)
+        searchIconView = binding.root.requireViewById(R.id.menu_search_icon)
+        searchCloseView = binding.root.requireViewById(R.id.menu_search_close)
+        menuFab = binding.root.requireViewById(R.id.menu_fab)
+        menuFabV2 = binding.root.requireViewById(R.id.fab_list_view)
+        checkoutButton = binding.root.requireViewById(R.id.menu_checkout_bar)
+        menuRecyclerView = binding.root.requireViewById(R.id.menu_items)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as MenuCartActivity
-        val checkoutBar = view.requireViewById<MenuButton>(R.id.menu_checkout_bar)
-        checkoutBar.setOnClickListener(ViewClickDispatcher(10, this, checkoutBar))
         service.getMenu(activity.cartRepo.resId).enqueue(object : Callback<MenuResponse> {
             override fun onResponse(call: Call<MenuResponse>, response: Response<MenuResponse>) {
                 view.post { if (isAdded) showMenu(view, response.body()) }
@@ -71,14 +100,15 @@ class MenuFragment : Fragment() {
                 view.post { if (isAdded) showMenu(view, null) }
             }
         })
-        updateCheckoutBar(view)
+        updateCheckoutButton(null)
         // Back from the cart: the bar counts what the cart now holds.
-        parentFragmentManager.addOnBackStackChangedListener { if (isAdded) updateCheckoutBar(view) }
+        parentFragmentManager.addOnBackStackChangedListener { if (isAdded) updateCheckoutButton(null) }
     }
 
     private fun showMenu(view: View, menu: MenuResponse?) {
         view.requireViewById<TextView>(R.id.menu_res_name).text = menu?.name ?: getString(R.string.cart_retry)
-        viewModel = MenuFragmentViewModel(OrderRepository(menu?.menuInfo, menu?.menuConfig, (requireActivity() as MenuCartActivity).cartRepo.resId, menu?.menuColorConfig))
+        val model = MenuFragmentViewModel(OrderRepository(menu?.menuInfo, menu?.menuConfig, (requireActivity() as MenuCartActivity).cartRepo.resId))
+        viewModel = model
         view.post(ActionRunnable(this, 1))
         isFabReady = true
         val buttonData = menu?.menuInfo?.menuFabButtonData
@@ -88,28 +118,39 @@ class MenuFragment : Fragment() {
         }
         MenuFragmentFabListLambdaV2(fabData, this).invoke(view.requireViewById(R.id.fab_list_view))
         MenuFragmentFabStyleLambdaV2(buttonData).invoke(view.requireViewById(R.id.fab_list_view))
-        val list = view.requireViewById<LinearLayout>(R.id.menu_items)
-        val repo = (requireActivity() as MenuCartActivity).cartRepo
-        menu?.items?.forEach { menuItem ->
-            list.addView(TextView(requireContext()).apply {
-                text = "${menuItem.name} ${menuItem.price}"
-                setOnClickListener {
-                    val item = repo.selectedItems[menuItem.id]?.firstOrNull()
-                        ?: OrderItem().apply { item_id = menuItem.id; item_name = menuItem.name }
-                    repo.addItem(item, item.quantity + 1)
-                    updateCheckoutBar(view)
-                }
-            })
-        }
+        // The menu's bottom search bar, colours and rows reach the page through its observers.
+        model.bottomSearchBarData.observe(viewLifecycleOwner, MenuFragmentObserver(this, 0))
+        model.colorConfig.observe(viewLifecycleOwner, MenuFragmentObserver(this, 3))
+        model.menuItems.observe(viewLifecycleOwner, MenuFragmentObserver(this, 4))
+        model.checkoutButtonData.observe(viewLifecycleOwner) { updateCheckoutButton(it) }
+        menu?.bottomSearchBar?.let { model.bottomSearchBarData.value = it }
+        menu?.menuInfo?.menuColorConfig?.let { model.colorConfig.value = it }
+        model.menuItems.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price) })
     }
 
-    fun updateCheckoutBar(view: View) {
+    /** The checkout bar counts the cart's items ([data]'s count, or the cart's own); it shows only when there are some. */
+    fun updateCheckoutButton(data: MenuCheckoutButtonData?) {
         val repo = (requireActivity() as MenuCartActivity).cartRepo
-        val count = repo.getCartItemCount(repo.selectedItems)
-        view.requireViewById<TextView>(R.id.menu_checkout_bar).apply {
+        val count = data?.itemCount ?: repo.getCartItemCount(repo.selectedItems)
+        checkoutButton?.apply {
             text = getString(R.string.menu_view_cart, count)
             visibility = if (count > 0) View.VISIBLE else View.GONE
         }
+    }
+
+    /** The list shows once the menu is in; while it loads, it hides. */
+    fun updateViewState(isLoading: Boolean) {
+        menuRecyclerView.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
+    }
+
+    /** Colours the category button's background as [config] sets it. */
+    fun colorConfigLambda(config: FabSheetColorConfig): (MenuFab?) -> Unit = { fab ->
+        fab?.let { ViewUtils2.resolveColor(it.context, config.bgColor)?.let(it::setBackgroundColor) }
+    }
+
+    /** Colours the category list's background as [config] sets it. */
+    fun colorConfigLambdaV2(config: FabSheetColorConfig): (MenuFabListView?) -> Unit = { list ->
+        list?.let { ViewUtils2.resolveColor(it.context, config.bgColor)?.let(it::setBackgroundColor) }
     }
 
     /** The category tabs list the same categories as the category button. */
