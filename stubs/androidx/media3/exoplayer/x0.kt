@@ -13,11 +13,15 @@ import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsCollector
+import androidx.media3.exoplayer.analytics.b_2
+import androidx.media3.exoplayer.source.p
 
 /**
  * Stand-in for media3's ExoPlayerImpl (not served; nothing is decoded or drawn): keeps
  * play-when-ready (l), holds audio focus through its AudioFocusManager (d_2) while it should play,
- * and tells its listeners each change through the app's event w. It keeps the speed and the track selection it is
+ * and tells its listeners each change through the app's event w; its media sources' DRM acquisitions reach its
+ * analytics listeners through its media source list (w0) and analytics collector. It keeps the speed and the track selection it is
  * given and reports the tracks of its media.
  */
 class x0(context: Context) : Player {
@@ -26,6 +30,17 @@ class x0(context: Context) : Player {
 
     private val listeners = ListenerSet<Player.Listener>()
     private val audioFocusManager = d_2(context, Handler(Looper.getMainLooper()), this)
+    private val analyticsListeners = java.util.concurrent.CopyOnWriteArraySet<b_2>()
+
+    /** Hands its media sources' DRM acquisitions to the analytics listeners. */
+    private val analyticsCollector = object : AnalyticsCollector {
+        override fun i(windowIndex: Int, mediaPeriodId: p.b_2?, state: Int) {
+            for (listener in analyticsListeners) listener.onDrmSessionAcquired(b_2.a_2(windowIndex, mediaPeriodId), state)
+        }
+    }
+
+    /** The player's media sources; their DRM sessions report to its forwarding listener. */
+    val mediaSourceList = w0(analyticsCollector, Handler(Looper.getMainLooper()))
 
     var playbackSpeed = 1f
         private set
@@ -44,6 +59,8 @@ class x0(context: Context) : Player {
     }
 
     fun addListener(listener: Player.Listener) = listeners.add(listener)
+
+    fun addAnalyticsListener(listener: b_2) = analyticsListeners.add(listener)
 
     /** Fetches the media off the main thread, each request passed through the updater first; nothing is decoded. */
     fun setMediaUri(uri: Uri, updater: VideoCacheConfig.DataSpecUpdater?) {

@@ -29,11 +29,11 @@ class t0(val target: Any?, val position: Int, val payload: Any?, val kind: Int) 
         // Any kind outside 0 to 6 falls to the bottom sheet branch, and a target or payload of the
         // wrong type throws ClassCastException.
         when (kind) {
-            0 -> (target as w0.a_2).`this$0`.h.i((payload as Pair<*, *>).first as Int, (payload as Pair<*, *>).second as androidx.media3.exoplayer.source.p.b_2, position)
+            0 -> (target as w0.a_2).`this$0`.h.i((payload as Pair<*, *>).first as Int, (payload as Pair<*, *>).second as androidx.media3.exoplayer.source.p.b_2?, position)
             1 -> (target as HomeActivity).getHomeViewModel().onTabSelected(position, (payload as Tab).id)
             // Inserts just below position.
             2 -> (target as UniversalAdapter).addItem(position + 1, (payload as RecentSearchesAdapterUpdater.ItemInsertion).item)
-            3 -> (target as FabListListener?)?.onFabItemClick(payload as MenuFab.FabListData, position)
+            3 -> (target as FabListListener?)?.onFabItemClicked(payload as MenuFab.FabListData, position)
             4 -> {
                 // Only an explicit false counts; a null target, promo or flag skips tracking, so
                 // an impression is sent once and then marked tracked.

@@ -132,4 +132,24 @@ class PlayerEventsTest {
         player.setPlayWhenReady(true)
         assertEquals(listOf(true to 1, true to 1), states)
     }
+
+    @Test
+    fun drmAcquisitionsOfTheHomeVideosSourcesReachItsAnalyticsListeners() {
+        val player = startHome().getBinding().floatingVideo.player
+        val acquired = mutableListOf<Triple<Int, p.b_2?, Int>>()
+        player.addAnalyticsListener(object : androidx.media3.exoplayer.analytics.b_2 {
+            override fun onDrmSessionAcquired(eventTime: androidx.media3.exoplayer.analytics.b_2.a_2, state: Int) {
+                acquired.add(Triple(eventTime.windowIndex, eventTime.mediaPeriodId, state))
+            }
+        })
+        val handler = android.os.Handler(Looper.getMainLooper())
+        val period = p.b_2()
+        // A session of a period, and one that belongs to no period.
+        for (dispatcher in listOf(DrmSessionEventListener.EventDispatcher(2, period), DrmSessionEventListener.EventDispatcher(0, null))) {
+            dispatcher.addEventListener(handler, player.mediaSourceList.forwardingListener)
+            DrmSession(4).g(dispatcher)
+        }
+        idle()
+        assertEquals(listOf(Triple(2, period, 4), Triple(0, null, 4)), acquired)
+    }
 }

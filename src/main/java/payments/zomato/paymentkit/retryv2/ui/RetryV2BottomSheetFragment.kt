@@ -26,6 +26,9 @@ class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
     var viewModel: RetryViewModel? = null
     var bottomContainer: RetrySheetBottomContainer? = null
 
+    /** The sheet's header, when it has one; its height adds to the sheet's peek. */
+    var headerView: View? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = ViewModelProvider(this).get(RetryViewModel::class.java)
         return Button(inflater.context).apply {

@@ -51,4 +51,12 @@ class MenuButton(context: Context, attrs: AttributeSet? = null) : AppCompatTextV
     }
 
     fun setCheckoutClickListener(listener: View.OnClickListener) = setOnClickListener(listener)
+
+    companion object {
+        /** Shows [text] on [button]; [itemCount] is the number of items it stands for. */
+        @JvmStatic
+        fun updateText(button: MenuButton?, itemCount: Int, text: String?) {
+            button?.text = text
+        }
+    }
 }

@@ -29,6 +29,12 @@ open class UniversalAdapter(
     /** Redraws the item at [index] with [payload]. */
     fun updateItem(index: Int, payload: Any) = notifyItemChanged(index, payload)
 
+    /** Inserts [item] at [position] and draws it in. */
+    fun addItem(position: Int, item: UniversalRvData) {
+        items.add(position, item)
+        notifyItemInserted(position)
+    }
+
     fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
 
     fun setData(data: List<UniversalRvData>) {
