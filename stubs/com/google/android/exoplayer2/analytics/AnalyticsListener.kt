@@ -9,6 +9,15 @@ interface AnalyticsListener {
     class a_2
 
     fun A() {}
+    fun a() {}
+    fun c() {}
+    fun c0() {}
+    fun e0() {}
+    fun G() {}
+    fun n0() {}
+    fun x() {}
+    fun Y() {}
+    fun z() {}
     fun a0() {}
     fun L() {}
     fun N() {}

@@ -15,16 +15,16 @@ import com.application.zomato.tabbed.data.HomeNavigationData
 import com.application.zomato.tabbed.data.SideBarItem
 import com.calvizo.calvizoCommonsKit.base.interaction.constants.CalvizoInteractionSources
 import com.calvizo.calvizoCommonsKit.ui.interaction.CalvizoSnippetInteractionProvider
-import com.google.android.exoplayer2.analytics.m
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.decoder.DecoderCounters
-import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.source.h0
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides
 import com.google.android.gms.tasks.Task
 import com.google.common.primitives.Ints
 import com.google.crypto.tink.Key
 import com.google.crypto.tink.proto.ChaCha20Poly1305Key
-import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
+import com.google.crypto.tink.shaded.protobuf.k_2
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.appcheck.AppCheckTokenResult
@@ -50,11 +50,11 @@ import com.zomato.gamification.trivia.lobby.TriviaLobbyResponseModel
 import com.zomato.gamification.trivia.models.TriviaBaseResponseModel
 import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.init.AtomicUiInitializer
-import com.zomato.ui.atomiclib.utils.CollectionUtils
-import com.zomato.ui.atomiclib.utils.ColorDataUtils
+import com.zomato.ui.atomiclib.init.AtomicUiKit
+import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData
-import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerDataSource
+import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ToroExoPlayerHelper
 import com.zomato.ui.lib.utils.ExoPlayerVideoCaching
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -72,14 +72,14 @@ import payments.zomato.paymentkit.tokenisation.FullPageOptInViewModel
  */
 class e0(@JvmField val mode: Int) :
     androidx.arch.core.util.Function<Any?, Any?>,
-    com.google.android.exoplayer2.util.g.a<Any>,
-    com.google.android.exoplayer2.h.a<com.google.android.exoplayer2.h>,
-    com.google.crypto.tink.internal.c.a<com.google.crypto.tink.internal.t>,
-    CrashlyticsReportJsonTransform.a<Any>,
-    com.google.android.gms.tasks.a<Any?, Any?>,
-    ExoPlayerDataSource.DataSpecResolver,
-    androidx.media3.datasource.cache.f.a,
-    androidx.media3.datasource.k.b,
+    com.google.android.exoplayer2.util.ListenerSet.Event<Any>,
+    com.google.android.exoplayer2.h_2.a_2,
+    com.google.crypto.tink.internal.c_2.a_2,
+    CrashlyticsReportJsonTransform.a_2,
+    com.google.android.gms.tasks.Continuation<Any?, Any?>,
+    ToroExoPlayerHelper.DataSpecResolver,
+    androidx.media3.datasource.cache.f_2.a_2,
+    androidx.media3.datasource.k_2.b_2,
     com.google.firebase.components.d<Any>,
     androidx.core.util.Supplier<Any> {
 
@@ -118,9 +118,9 @@ class e0(@JvmField val mode: Int) :
                 // Only the first sidebar item's icon color is used; when the list or color is
                 // absent, null is passed to resolveColor.
                 val color = if (items != null) {
-                    (CollectionUtils.getItemOrNull(0, items) as SideBarItem?)?.iconData?.color
+                    (ListUtils2.getItemAt(0, items) as SideBarItem?)?.iconData?.color
                 } else null
-                ColorDataUtils.resolveColor(applicationContext, color)
+                ViewUtils2.resolveColor(applicationContext, color)
             }
             9 -> if ((t as HomeNavigationData).headerData?.image == null) 8 else 0
             // The taller offset is used only when the bottom button has text.
@@ -155,20 +155,20 @@ class e0(@JvmField val mode: Int) :
                         ((it.data as TvShowDetailPageData?)
                             ?.bottomSheetData
                             ?.header?.subtitle2),
-                        textColor = R.color.sushi_grey_500
+                        colorRes = R.color.sushi_grey_500
                     )
                 } else {
-                    ZTextData.Companion.create(22)
+                    ZTextData.Companion.create(22, null as String?)
                 }
             }
             16 -> (t as HCTeamSelectionInitModel).toolbarData
             // The curated list is copied into a new ArrayList, so appending the spacer leaves the
             // curator's result unchanged; the spacer always ends up last.
             17 -> ArrayList<Any?>(
-                SearchSnippetCurator.curate((t as HCTeamSelectionInitModel).items)
+                SearchSnippetCurator.curateSnippets((t as HCTeamSelectionInitModel).items)
             ).apply {
                 add(EmptySnippetData(
-                    height = ResourceUtils.getDimensionPixelOffsetInteger(R.dimen.size_100)
+                    height = ResourceUtils.getDimensionPixelOffset(R.dimen.size_100)
                 ))
             }
             18 -> (t as Resource<*>).let {
@@ -208,7 +208,7 @@ class e0(@JvmField val mode: Int) :
         }
     }
 
-    override fun b(bundle: Bundle): com.google.android.exoplayer2.h {
+    override fun b(bundle: Bundle): com.google.android.exoplayer2.h_2 {
         return when(mode) {
             1 -> {
                 val builder = Cue.Builder()
@@ -279,34 +279,34 @@ class e0(@JvmField val mode: Int) :
             else -> {
                 // Keys are field indices written in base 36, so index 0 is "0" and index 1 is "1".
                 // A bundle without the "0" entry throws here.
-                val trackGroup = TrackGroup.d.b(
+                val trackGroup = h0.d.b(
                     bundle.getBundle(Integer.toString(0, 36))!!
-                ) as TrackGroup
+                ) as h0
                 val trackIndices = bundle.getIntArray(Integer.toString(1, 36))
                 // Without an index array the overrides are built from the group alone.
                 if (trackIndices == null) {
-                    TrackSelectionOverrides.a(trackGroup)
+                    TrackSelectionOverrides.a_2(trackGroup)
                 } else {
-                    TrackSelectionOverrides.a(trackGroup, Ints.w(trackIndices))
+                    TrackSelectionOverrides.a_2(trackGroup, Ints.asList(*trackIndices))
                 }
             }
         }
     }
 
     override fun c(dataSpec: DataSpec) = when(mode) {
-        13 -> dataSpec.a(AtomicUiInitializer.getProvider().getHeaders())
-        else -> dataSpec.a(AtomicUiInitializer.getProvider().getHeaders())
+        13 -> dataSpec.a(AtomicUiKit.getCommunicator().getVideoHeaders())
+        else -> dataSpec.a(AtomicUiKit.getCommunicator().getVideoHeaders())
     }
 
     override fun e(uri: Uri): Uri {
         return uri
     }
 
-    override fun g(task: Task<Any?>): Any? {
-        return if (task.p()) {
-            com.google.android.gms.tasks.h.e((task.l() as AppCheckTokenResult).a())
+    override fun then(task: Task<Any?>): Any? {
+        return if (task.isSuccessful) {
+            com.google.android.gms.tasks.Tasks.forResult((task.result as AppCheckTokenResult).a())
         } else {
-            com.google.android.gms.tasks.h.d(task.k())
+            com.google.android.gms.tasks.Tasks.forException<Any?>(task.exception!!)
         }
     }
 
@@ -367,7 +367,7 @@ class e0(@JvmField val mode: Int) :
             throw IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters")
         }
         try {
-            val key: ChaCha20Poly1305Key = ChaCha20Poly1305Key.K(ExtensionRegistryLite.a(), serialization.c)
+            val key: ChaCha20Poly1305Key = ChaCha20Poly1305Key.K(k_2.a(), serialization.c)
             // Only version 0 is accepted; any other version is rejected even if the rest of the
             // key parses.
             if (key.I() != 0) {
@@ -377,7 +377,7 @@ class e0(@JvmField val mode: Int) :
             val keyBytes = key.H().toByteArray()
             return com.google.crypto.tink.aead.q.a(
                 variant,
-                com.google.android.gms.internal.clearcut.g(com.google.crypto.tink.util.a.a(keyBytes), 5),
+                com.google.android.gms.internal.clearcut.g_2(com.google.crypto.tink.util.a_2.a(keyBytes), 5),
                 serialization.f
             )
         } catch (ex: InvalidProtocolBufferException) {
@@ -390,12 +390,12 @@ class e0(@JvmField val mode: Int) :
     override fun invoke(analyticsListener: Any) {
         when(mode) {
             0 -> {
-                analyticsListener as m
+                analyticsListener as AnalyticsListener
                 analyticsListener.Y()
                 analyticsListener.x()
             }
             else -> {
-                analyticsListener as m
+                analyticsListener as AnalyticsListener
                 analyticsListener.e0()
                 analyticsListener.c0()
             }
@@ -405,7 +405,7 @@ class e0(@JvmField val mode: Int) :
     /**
      * The extra arguments are ignored; only mode is kept.
      */
-    constructor(mode: Int, eventTime: m.a?, videoDecoderCounters: DecoderCounters?) : this(mode)
+    constructor(mode: Int, eventTime: AnalyticsListener.a_2?, videoDecoderCounters: DecoderCounters?) : this(mode)
 
     override fun j(container: com.google.firebase.components.r): Any {
         // Modes 4 and above all resolve to the sessions registrar.

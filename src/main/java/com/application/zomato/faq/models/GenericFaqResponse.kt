@@ -1,6 +1,10 @@
 package com.application.zomato.faq.models
 
-/** The help pages' answer: its questions, and the page's snippets (each result's data is one snippet model). */
-class GenericFaqResponse(val faqs: List<Any?>? = null, val results: List<FaqResult?>? = null) {
+/** The help pages' answer: its questions, the page's snippets (each result's data is one snippet model) and its background colour. */
+class GenericFaqResponse(
+    val faqs: List<Any?>? = null,
+    val results: List<FaqResult?>? = null,
+    val bgColor: com.zomato.ui.atomiclib.data.ColorData? = null
+) {
     class FaqResult(val data: Any? = null)
 }

@@ -64,7 +64,7 @@ import com.zomato.gamification.trivia.models.TriviaLobbyEventTimelineResponse
 import com.zomato.reviewsFeed.feedback.data.FeedbackResponse
 import com.zomato.ui.atomiclib.data.button.ButtonAlignment
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.init.AtomicUiKit
 import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ToroExoPlayerHelper
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -78,12 +78,12 @@ class DispatchAdapter(val kind: Int) :
     MediaCodecUtil.f_2<Any?>, 
     v.a_2, 
     d_2<Any?>,
-    h_2.a_2<h_2>, 
+    h_2.a_2, 
     f_2.a_2, 
-    c_2.a_2<t>, 
-    com.google.firebase.platforminfo.f_2.a_2<Context>, 
+    c_2.a_2, 
+    com.google.firebase.platforminfo.f_2.a_2, 
     e_2, 
-    CrashlyticsReportJsonTransform.a_2<Any?>, 
+    CrashlyticsReportJsonTransform.a_2, 
     Continuation<Any?, Any?>, 
     SuccessContinuation<Any?, Any?>, 
     ToroExoPlayerHelper.DataSpecResolver, 
@@ -94,9 +94,9 @@ class DispatchAdapter(val kind: Int) :
     /**
      * Only kind is kept, and eventTime, format and evaluation are discarded.
      */
-    constructor(eventTime: AnalyticsListener.EventTime, format: Format, evaluation: com.google.android.exoplayer2.decoder.c_2, kind: Int) : this(kind)
+    constructor(eventTime: AnalyticsListener.a_2, format: Format, evaluation: com.google.android.exoplayer2.decoder.c_2, kind: Int) : this(kind)
 
-    override fun a_6(uri: Uri?, responseHeaders: Map<String, MutableList<String?>>?): Array<com.google.android.exoplayer2.extractor.e_2> {
+    override fun a_6(uri: Uri, responseHeaders: Map<*, *>): Array<com.google.android.exoplayer2.extractor.e_2> {
          // Each call builds a fresh extractor array, so instances are never shared between
          // callers.
          return createExtractors()
@@ -133,7 +133,7 @@ class DispatchAdapter(val kind: Int) :
             }
             4 -> {
                 val wrapper = input as TabDataWrapper
-                val sideBarItem = wrapper.sideBarData?.items?.let { kotlin.collections.k_2.B(it) as SideBarItem? }
+                val sideBarItem = wrapper.sideBarData?.items?.let { it.firstOrNull() as SideBarItem? }
                 // 8 hides the view when there is no side bar item, 0 shows it
                 return if (sideBarItem == null) 8 else 0
             }
@@ -165,7 +165,7 @@ class DispatchAdapter(val kind: Int) :
                 val resource = input as Resource<PlaylistData>
                 val title = resource.data?.title
                 // The title is read before the status check but is only used on success.
-                return if (resource.status == Resource.Status.SUCCESS) ZTextData.Companion.create(25, title, null, null, null, null, null, 0, R.color.sushi_black, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 67108604) else null
+                return if (resource.status == Resource.Status.SUCCESS) ZTextData.Companion.create(25, title, colorRes = R.color.sushi_black) else null
             }
             12 -> {
                 val resource = input as Resource<TvShowDetailPageData>
@@ -173,9 +173,9 @@ class DispatchAdapter(val kind: Int) :
                  // Unlike kind 11, a non-success status still returns a ZTextData, one with no
                  // text, rather than null.
                  return if (resource.status == Resource.Status.SUCCESS) {
-                     ZTextData.Companion.create(28, text, null, null, null, null, null, android.R.attr.textColorPrimary, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 67108732)
+                     ZTextData.Companion.create(28, text, colorAttr = android.R.attr.textColorPrimary)
                  } else {
-                     ZTextData.Companion.create(37, null, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 67108862)
+                     ZTextData.Companion.create(37, null as String?)
                  }
             }
             13 -> {
@@ -255,14 +255,14 @@ class DispatchAdapter(val kind: Int) :
                     // Overrides are keyed by their a field, one map entry per element of the list.
                     builder.put(selectionOverride.a, selectionOverride)
                 }
-                return TrackSelectionOverrides(builder.b(true))
+                return TrackSelectionOverrides(builder.buildOrThrow())
             }
         }
     }
 
     override fun c(spec: DataSpec): DataSpec {
         // The communicator's request headers are attached to every DataSpec passed through here.
-        return spec.a(AtomicLibInit.getCommunicator().getRequestHeaders())
+        return spec.a(AtomicUiKit.getCommunicator().getVideoHeaders())
     }
 
     override fun then(result: Any?): Task<Any?> {

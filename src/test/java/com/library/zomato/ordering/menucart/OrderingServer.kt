@@ -49,6 +49,8 @@ class OrderingServer {
     val orders = HashMap<Int, Pair<List<String>, CartRequest>>()
     /** Search pages by query. */
     val searchPages = HashMap<String, SearchPageResponse>()
+    /** Show pages by id. */
+    val tvShows = HashMap<String, com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData>()
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -76,6 +78,10 @@ class OrderingServer {
         server.createContext("/search") { ex ->
             val page = searchPages[ex.requestURI.query.orEmpty().substringAfter("q=")]
             reply(ex, if (page == null) 404 else 200, page)
+        }
+        server.createContext("/tv_show") { ex ->
+            val show = tvShows[ex.requestURI.query.orEmpty().substringAfter("id=").substringBefore("&")]
+            reply(ex, if (show == null) 404 else 200, show)
         }
         server.start()
         System.setProperty("ordering.base_url", "http://127.0.0.1:${server.address.port}/")

@@ -35,4 +35,14 @@ object CrashlyticsReportJsonTransform {
         reader.endArray()
         return list
     }
+
+    /** Reads one JSON object of plain values (a report's custom keys) into a map of its names to their texts. */
+    @JvmStatic
+    fun b(reader: JsonReader): Map<String, String?> {
+        val values = LinkedHashMap<String, String?>()
+        reader.beginObject()
+        while (reader.hasNext()) values[reader.nextName()] = reader.nextString()
+        reader.endObject()
+        return values
+    }
 }

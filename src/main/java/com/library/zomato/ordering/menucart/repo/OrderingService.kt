@@ -16,6 +16,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /** The ordering server: a restaurant's menu, and the cart it computes from the items sent. */
 interface OrderingService {
@@ -33,6 +34,9 @@ interface OrderingService {
 
     @GET("search")
     fun getSearchPage(@Query("q") query: String?): Call<SearchPageResponse>
+
+    @GET("tv_show")
+    fun getTvShowDetail(@QueryMap params: Map<String, String>): Call<com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData>
 
     companion object {
         /** The server's base URL; a setting, so that runs and tests point it at a server of their own. */

@@ -36,20 +36,20 @@ class TvShowDetailViewModel (val repository: TvShowDetailRepository) : ViewModel
     val footerData = Transformations.map(repository.tvShowDetailData, l0(14))
     val fullScreenEvent = SingleLiveEvent<FullScreenVideoPlayer1PageData>()
 
-    fun getClevertapTrackingList(): List<TrackingData>? = repository.tvShowDetailData.value.data?.headerData?.clevertapTrackingDataList
+    fun getClevertapTrackingList(): List<TrackingData>? = repository.tvShowDetailData.value?.data?.headerData?.clevertapTrackingDataList
 
     override fun onVideoSnippetImpression(data: ImageTextSnippetDataType20?) {
         // Impressions and clicks both report the page as "collection_page".
         VideoV14EventsTracker.trackSnippetImpression("collection_page",data?.trackingDataList)
     }
 
-    fun getTrackingList(): List<TrackingData>? = repository.tvShowDetailData.value.data?.headerData?.trackingDataList
+    fun getTrackingList(): List<TrackingData>? = repository.tvShowDetailData.value?.data?.headerData?.trackingDataList
 
     fun showFullScreenVideo(position:Int, videos:ArrayList<FullScreenVideoPlayer1Data>) {
         // -1 marks no position and starts from the first video, so -1 with three videos opens at
         // 0.
         val position1 = if (position!=-1) position else 0
-        val data = repository.tvShowDetailData.value.data
+        val data = repository.tvShowDetailData.value?.data
         // Sound starts on unless the shared mute preference is set.
         val fullScreenVideoPlayer1PageData = FullScreenVideoPlayer1PageData(position1, videos, data,!VideoPreferences.isMuted)
         // SingleLiveEvent gives each call one delivery, so one tap opens one player.
@@ -58,10 +58,10 @@ class TvShowDetailViewModel (val repository: TvShowDetailRepository) : ViewModel
 
     // Plays the active season of every tab, then the first video found among the tabs' own snippets.
     fun autoPlayFirstVideo() {
-        repository.tvShowDetailData.value.data?.let {
+        repository.tvShowDetailData.value?.data?.let {
             it.bottomSheetData?.tabs?.forEach {
                 it.seasons?.let { seasons->
-                    val firstSeason = ListUtils2.getItemOrNull(it.activeSeasonIndex?:0, seasons)
+                    val firstSeason = ListUtils2.getItemAt(it.activeSeasonIndex?:0, seasons)
                     firstSeason?.let {
                         // Here it is the season, so its activeEpisodeIndex picks the episode,
                         // defaulting to 0.
@@ -73,7 +73,7 @@ class TvShowDetailViewModel (val repository: TvShowDetailRepository) : ViewModel
             }
         }
 
-        repository.tvShowDetailData.value.data?.let {
+        repository.tvShowDetailData.value?.data?.let {
             it.bottomSheetData?.tabs?.forEach {
                 it.snippets?.forEachIndexed { index, snippetDataType2SnippetResponseData ->
                     when(snippetDataType2SnippetResponseData.snippetData) {
@@ -121,7 +121,7 @@ class TvShowDetailViewModel (val repository: TvShowDetailRepository) : ViewModel
      */
     override fun onVideoSnippetClicked(data: ImageTextSnippetDataType20?) {
         VideoV14EventsTracker.trackSnippetClick("collection_page",data?.trackingDataList,data?.cleverTapTrackingDataList)
-        repository.tvShowDetailData.value.data?.let {
+        repository.tvShowDetailData.value?.data?.let {
             it.bottomSheetData?.tabs?.forEach {
                 it.seasons?.let { seasons->
                     for(i in 0..<seasons.size) {
@@ -130,7 +130,8 @@ class TvShowDetailViewModel (val repository: TvShowDetailRepository) : ViewModel
                             when (snippetDataType2SnippetResponseData.snippetData) {
                                 is ImageTextSnippetDataType20 -> {
                                     if (snippetDataType2SnippetResponseData.snippetData == data) {
-                                        playSeason(season, index)
+                                        // playSeason counts only the season's videos.
+                                        playSeason(season, season.snippets.orEmpty().take(index).count { it.snippetData is ImageTextSnippetDataType20 })
                                         // Exits the method, so a season match skips the
                                         // tab-snippet pass.
                                         return
@@ -143,15 +144,15 @@ class TvShowDetailViewModel (val repository: TvShowDetailRepository) : ViewModel
             }
         }
 
-        repository.tvShowDetailData.value.data?.let {
+        repository.tvShowDetailData.value?.data?.let {
             it.bottomSheetData?.tabs?.forEach {
                 it.snippets?.forEachIndexed { index, snippetDataType2SnippetResponseData ->
                     when(snippetDataType2SnippetResponseData.snippetData) {
                         is ImageTextSnippetDataType20 ->  {
                             if (snippetDataType2SnippetResponseData.snippetData == data) {
-                                // index counts all of the tab's snippets, while the built list
-                                // keeps only videos.
-                                showFullScreenVideo(index,buildFullScreenVideos(it))
+                                // The built list keeps only videos, so the position counts only
+                                // the videos before this one.
+                                showFullScreenVideo(it.snippets.orEmpty().take(index).count { s -> s.snippetData is ImageTextSnippetDataType20 },buildFullScreenVideos(it))
                                 return
                             }
                         }

@@ -14,4 +14,7 @@ open class ButtonData(
     var id: String? = null,
     var selectedState: ButtonState? = null,
     var unselectedState: ButtonState? = null,
-) : BaseTrackingData()
+) : BaseTrackingData() {
+    /** How the button sits in its row. */
+    var buttonAlignment: ButtonAlignment? = null
+}

@@ -1,0 +1,28 @@
+package com.application.zomato.tabbed.data
+
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+
+/** The home's navigation: the header's buttons, the drawer's header and its side bar. */
+class HomeNavigationData(
+    val navigationHeaderData: NavigationHeaderData? = null,
+    val headerData: NavigationDrawerHeaderData? = null,
+    val sideBarData: SideBarData? = null
+)
+
+class NavigationHeaderData(val rightButtons: List<ButtonData>? = null)
+
+/** The drawer header's image, bottom button and what a screen reader says of it. */
+class NavigationDrawerHeaderData(
+    val image: ImageData? = null,
+    val bottomButton: ButtonData? = null,
+    val contentDescription: ContentDescriptionData? = null
+)
+
+class ContentDescriptionData(val accessibilityTextToRead: String? = null)
+
+class SideBarData(val items: List<SideBarItem>? = null)
+
+class SideBarItem(val title: TextData? = null, val iconData: IconData? = null)

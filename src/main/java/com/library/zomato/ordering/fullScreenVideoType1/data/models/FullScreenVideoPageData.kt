@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.fullScreenVideoType1.data.models
+
+/** The full-screen video page's data. */
+class FullScreenVideoPageData

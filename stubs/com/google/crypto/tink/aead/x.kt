@@ -1,0 +1,17 @@
+package com.google.crypto.tink.aead
+
+import com.google.android.gms.internal.clearcut.g_2
+import com.google.crypto.tink.Key
+import java.security.GeneralSecurityException
+
+/** Stand-in for Tink's XChaCha20Poly1305Key: a 32-byte key, its variant and id requirement; a makes one and checks them. */
+class x private constructor(val variant: a0, val keyBytes: g_2, val idRequirement: Int?) : Key() {
+    companion object {
+        @JvmStatic
+        fun a(variant: a0, keyBytes: g_2, idRequirement: Int?): x {
+            if (keyBytes.bytes.size != 32) throw GeneralSecurityException("XChaCha20Poly1305Key key must be constructed with key of length 32 bytes, not " + keyBytes.bytes.size)
+            if ((variant == a0.NO_PREFIX) != (idRequirement == null)) throw GeneralSecurityException("Id requirement does not match the variant")
+            return x(variant, keyBytes, idRequirement)
+        }
+    }
+}
