@@ -51,6 +51,8 @@ class OrderingServer {
     val searchPages = HashMap<String, SearchPageResponse>()
     /** Show pages by id. */
     val tvShows = HashMap<String, com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData>()
+    /** Playlists by id. */
+    val playlists = HashMap<String, com.library.zomato.ordering.watch.fullScreenVideoPlayer2.PlaylistData>()
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -82,6 +84,10 @@ class OrderingServer {
         server.createContext("/tv_show") { ex ->
             val show = tvShows[ex.requestURI.query.orEmpty().substringAfter("id=").substringBefore("&")]
             reply(ex, if (show == null) 404 else 200, show)
+        }
+        server.createContext("/playlist") { ex ->
+            val playlist = playlists[ex.requestURI.query.orEmpty().substringAfter("id=").substringBefore("&")]
+            reply(ex, if (playlist == null) 404 else 200, playlist)
         }
         server.start()
         System.setProperty("ordering.base_url", "http://127.0.0.1:${server.address.port}/")

@@ -38,6 +38,9 @@ interface OrderingService {
     @GET("tv_show")
     fun getTvShowDetail(@QueryMap params: Map<String, String>): Call<com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData>
 
+    @GET("playlist")
+    fun getPlaylist(@QueryMap params: Map<String, String>): Call<com.library.zomato.ordering.watch.fullScreenVideoPlayer2.PlaylistData>
+
     companion object {
         /** The server's base URL; a setting, so that runs and tests point it at a server of their own. */
         fun baseUrl(): String = System.getProperty("ordering.base_url", "http://127.0.0.1:8080/")

@@ -1,15 +1,15 @@
 package com.library.zomato.ordering.watch.tvShowDetailPage
 
-import androidx.lifecycle.MutableLiveData
 import com.library.zomato.ordering.menucart.repo.OrderingService
 import com.zomato.commons.network.Resource
+import com.zomato.commons.network.ResourceLiveData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /** Loads a show's page from the ordering server with the page's query parameters. */
 class TvShowDetailRepository(queryParams: HashMap<*, *>?) {
-    val tvShowDetailData = PageLiveData()
+    val tvShowDetailData = ResourceLiveData<TvShowDetailPageData>()
     var pageCall: Call<TvShowDetailPageData>? = null
 
     init {
@@ -29,8 +29,3 @@ class TvShowDetailRepository(queryParams: HashMap<*, *>?) {
     }
 }
 
-/** The page as it loads: a Resource of the page, held as any value so that the mappers, which take any value, map it. */
-class PageLiveData : MutableLiveData<Any?>(Resource.loading<TvShowDetailPageData>()) {
-    @Suppress("UNCHECKED_CAST")
-    override fun getValue(): Resource<TvShowDetailPageData>? = super.getValue() as Resource<TvShowDetailPageData>?
-}

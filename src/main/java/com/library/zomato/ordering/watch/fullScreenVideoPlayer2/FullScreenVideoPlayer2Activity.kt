@@ -1,0 +1,40 @@
+package com.library.zomato.ordering.watch.fullScreenVideoPlayer2
+
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.ViewUtils2
+
+/**
+ * A playlist's full-screen player (link app://playlist?id=...): its title and the video playing (no
+ * player is bundled: it shows the video's address).
+ */
+class FullScreenVideoPlayer2Activity : AppCompatActivity() {
+    lateinit var viewModel: FullScreenVideoPlayer2ViewModel
+    lateinit var titleView: ZTextView
+    lateinit var playingView: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A link's query parameters are the page's query parameters.
+        intent.data?.takeIf { !intent.hasExtra("queryParams") }?.let { uri ->
+            intent.putExtra("queryParams", HashMap(uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }))
+        }
+        titleView = ZTextView(this)
+        playingView = TextView(this)
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(titleView)
+            addView(playingView)
+        })
+        viewModel = ViewModelProvider(this, FullScreenVideoPlayer2ViewModelFactory(this)).get(FullScreenVideoPlayer2ViewModel::class.java)
+        viewModel.title.observe(this) { ViewUtils2.setTextData(titleView, it as ZTextData?) }
+        viewModel.activeIndex.observe(this) { index ->
+            playingView.text = viewModel.repository.playlistData.value?.data?.videos?.getOrNull((index as Int?) ?: 0)?.url
+        }
+    }
+}
