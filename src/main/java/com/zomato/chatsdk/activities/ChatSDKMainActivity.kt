@@ -8,7 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
 import com.zomato.chatsdk.activities.helpers.ChatInputSheetHelper
+import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
 import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
+import com.zomato.chatsdk.chatuikit.snippets.ChatActionSnippet
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
@@ -17,7 +19,7 @@ import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
  * The support chat: the message window, the input, and the ticket form. Opened by the
  * "zomato://chat" deep link; its "prefix" parameter picks the session kind.
  */
-class ChatSDKMainActivity : AppCompatActivity(), ChatWindow.Interaction {
+class ChatSDKMainActivity : AppCompatActivity(), ChatWindow.Interaction, ChatActionSnippet.Listener {
 
     lateinit var viewModel: ChatSDKMainActivityVM
         private set
@@ -43,7 +45,10 @@ class ChatSDKMainActivity : AppCompatActivity(), ChatWindow.Interaction {
             }
         }
         val ticketForm = requireViewById<View>(R.id.ticket_form)
-        requireViewById<View>(R.id.chat_raise_ticket).setOnClickListener { viewModel.loadTicketForm() }
+        requireViewById<ChatActionSnippet>(R.id.chat_raise_ticket).apply {
+            actionData = ChatBaseAction(ACTION_RAISE_TICKET)
+            listener = this@ChatSDKMainActivity
+        }
         requireViewById<View>(R.id.ticket_submit).setOnClickListener {
             viewModel.raiseTicket(requireViewById<EditText>(R.id.ticket_input).text.toString().trim())
             ticketForm.visibility = View.GONE
@@ -68,6 +73,11 @@ class ChatSDKMainActivity : AppCompatActivity(), ChatWindow.Interaction {
         )
     }
 
+    /** The chat's action buttons: raising a ticket opens its form. */
+    override fun onActionClicked(action: ChatBaseAction?) {
+        if (action?.type == ACTION_RAISE_TICKET) viewModel.loadTicketForm()
+    }
+
     override fun onPaginationRequested() = viewModel.loadOlderMessages()
 
     /** A right swipe replies to the bubble. */
@@ -79,5 +89,9 @@ class ChatSDKMainActivity : AppCompatActivity(), ChatWindow.Interaction {
     /** A left swipe drops the reply. */
     override fun onBubbleSwipedLeft(data: BaseBubbleData) {
         replyPreview.visibility = View.GONE
+    }
+
+    companion object {
+        const val ACTION_RAISE_TICKET = "raise_ticket"
     }
 }

@@ -11,6 +11,13 @@ import androidx.fragment.app.FragmentManager
 /** The in-app sheet that asks the user to turn notifications on. */
 class NotificationPermissionFragment : DialogFragment() {
 
+    /** The screen that showed the sheet. */
+    interface Callback {
+        fun onDismissed()
+    }
+
+    var callback: Callback? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val data = arguments?.getSerializable(DATA) as NotificationPermissionFragmentData?
         return TextView(inflater.context).apply { text = data?.title }

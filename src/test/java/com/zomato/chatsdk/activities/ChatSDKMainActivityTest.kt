@@ -110,7 +110,7 @@ class ChatSDKMainActivityTest {
     }
 
     @Test
-    fun aBubbleOfSevenLinesOrMoreOffersShowMore() {
+    fun aBubbleOfSevenLinesOrMoreOffersShowMoreWhichExpandsIt() {
         val chat = openChat("zomato://chat")
         val list = chat.chatWindow.recyclerView!!
         fun bubble(position: Int): ExpandableTextSnippet {
@@ -126,6 +126,10 @@ class ChatSDKMainActivityTest {
         list.scrollToPosition(2)
         waitFor { bubble(2).showMoreView!!.visibility == View.VISIBLE }
         assertEquals(7, bubble(2).textView.maxLines)
+        // Show more lets the text take all its lines, and then hides itself.
+        bubble(2).showMoreView!!.performClick()
+        assertEquals(Int.MAX_VALUE, bubble(2).textView.maxLines)
+        waitFor { bubble(2).showMoreView!!.visibility == View.GONE }
     }
 
     @Test

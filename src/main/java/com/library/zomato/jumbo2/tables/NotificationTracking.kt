@@ -2,5 +2,5 @@ package com.library.zomato.jumbo2.tables
 
 /** The notification tracking table. */
 class NotificationTracking {
-    enum class NotificationEventSourceType { NOTIFICATION_PERMISSION_FULL_SCREEN, NOTIFICATION_PERMISSION_CRYSTAL_SCREEN }
+    enum class NotificationEventSourceType { NOTIFICATION_PERMISSION_FULL_SCREEN, NOTIFICATION_PERMISSION_CRYSTAL_SCREEN, TYPE_UNSPECIFIED }
 }

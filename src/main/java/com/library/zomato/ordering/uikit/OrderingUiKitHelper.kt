@@ -7,6 +7,11 @@ object OrderingUiKitHelper {
         TrackingManager.provider?.getTrackingProvider()?.trackClick(data)
     }
 
+    /** Tracks [eventName] ("tap"...) on a page header. */
+    fun trackHeaderEvent(headerData: Any?, eventName: String, source: String?, position: Int?, extras: Map<String, Any?>?) {
+        TrackingManager.provider?.getTrackingProvider()?.trackEvent(headerData, eventName, extras)
+    }
+
     fun trackEvent(data: Any?, eventName: String) {
         TrackingManager.provider?.getTrackingProvider()?.trackEvent(data, eventName, null)
     }

@@ -109,6 +109,11 @@ class ChatWindow : Fragment() {
         override fun bindView(item: TextBubbleData, holder: RecyclerView.ViewHolder) {
             holder.itemView.requireViewById<ExpandableTextSnippet>(R.id.chat_bubble_text).apply {
                 setData(ExpandableTextSnippet.BubbleData(item.text))
+                // "Show more" lets the text take all the lines it needs.
+                interaction = object : ExpandableTextSnippet.Interaction {
+                    override fun onTextSnippetClicked(data: ExpandableTextSnippet.BubbleData?) =
+                        setData(ExpandableTextSnippet.BubbleData(data?.text, Int.MAX_VALUE))
+                }
                 (layoutParams as FrameLayout.LayoutParams).gravity = if (item.isOwn) Gravity.END else Gravity.START
                 setBackgroundResource(if (item.isOwn) R.color.chat_bubble_own else R.color.chat_bubble_other)
             }

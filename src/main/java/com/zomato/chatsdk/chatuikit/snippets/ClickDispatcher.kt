@@ -59,7 +59,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 // A standalone cast on the stable val smart-casts target for the rest of the
                 // branch.
                 target as ExpandableTextSnippet
-                target.interaction?.onTextSnippetClicked(target.snippetData)
+                target.interaction?.onTextSnippetClicked(target.bubbleData)
             }
             1 -> {
                 target as ChatActionSnippet
@@ -116,7 +116,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                             it.isAdded
                         }?.activity?.let {
                             if (!it.isFinishing && !it.isDestroyed) {
-                                DiningClickActionHandler.handleClickAction(
+                                DiningClickActionHandler.handleActionItemData(
                                     clickAction,
                                     it,
                                     flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER
@@ -161,7 +161,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
             9 -> {
                 target as AddressFormActivity
                 // The view model is told about the close before the activity finishes.
-                target.getViewModel().onCloseClicked()
+                target.getViewModel().onBackPressed()
                 target.finish()
             }
             10 -> {
@@ -172,8 +172,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 target as LocationSnippetType1View
                 target.data?.rightIcon?.clickAction?.let {
                     target.interaction?.onLocationSnippetType1RightIconClicked(it)
-                } ?: run {
-                    target.interaction?.onLocationSnippetType1ContainerClicked(target.data)
+                } ?: (target as LocationSnippetType1View).run {
+                    interaction?.onLocationSnippetType1ContainerClicked(data)
                 }
             }
             12 -> {
@@ -182,7 +182,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
             }
             13 -> {
                 target as ConfirmLocationFragment
-                target.viewmodel.onConfirmClicked()
+                target.viewmodel.submit()
             }
             14 -> {
                 target as LocationTextFieldView
@@ -193,7 +193,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
             }
             15 -> {
                 target as SaveAddressFragment
-                target.communicator.onBackClicked()
+                target.communicator.onDismissRequested()
             }
             16 -> {
                 target as SearchRecyclerHolder
@@ -253,7 +253,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val actionId: Int) : 
                 // Tracking and the interaction callback follow.
                 target.data?.selectedIcon = target.data?.rightIcon
                 target.updateIcon()
-                (TrackingManager.trackingProvider?.getTrackingProvider())
+                (TrackingManager.provider?.getTrackingProvider())
                     ?.run {
                         trackClick(target.data?.rightIcon)
                     }

@@ -8,12 +8,18 @@ import android.widget.TextView
 
 /**
  * A chat bubble's long text: cut to the bubble's line limit, with "Show more" once it is laid out at
- * that many lines or more (the check runs after layout, through DeferredSnippetAction 1).
+ * that many lines or more (the check runs after layout, through DeferredSnippetAction 1). A tap on
+ * "Show more" goes to [interaction] (ClickDispatcher 0).
  */
 class ExpandableTextSnippet @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     val textView = TextView(context)
     var showMoreView: View? = TextView(context).apply { text = "Show more"; visibility = View.GONE }
     var bubbleData: BubbleData? = null
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onTextSnippetClicked(data: BubbleData?)
+    }
 
     class BubbleData(val text: String?, val maxLines: Int? = null)
 
@@ -21,6 +27,7 @@ class ExpandableTextSnippet @JvmOverloads constructor(context: Context, attrs: A
         orientation = VERTICAL
         addView(textView)
         addView(showMoreView)
+        showMoreView?.setOnClickListener(ClickDispatcher(this, 0))
     }
 
     fun setData(data: BubbleData) {

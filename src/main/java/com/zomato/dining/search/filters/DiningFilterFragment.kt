@@ -3,6 +3,10 @@ package com.zomato.dining.search.filters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.library.zomato.jumbo2.Jumbo
+import com.library.zomato.jumbo2.tables.JumboTable
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.dining.search.tracking.DiningFilterTracker
 
 /** The dining filters sheet: its content is at most [dialogHeight] tall, with the list and the footer in it. */
 class DiningFilterFragment : BottomSheetDialogFragment() {
@@ -10,4 +14,25 @@ class DiningFilterFragment : BottomSheetDialogFragment() {
     var dialogHeight = 0
     var recyclerView: RecyclerView? = null
     var footerLayout: View? = null
+
+    /** Where the sheet's filters come from; it clears a model's filters and gives back what was applied. */
+    interface FilterDataProvider {
+        fun clearAllFilters(modelId: String?): List<FilterObject.FilterItem>?
+    }
+
+    /** The screen that opened the sheet. */
+    interface FilterCallback {
+        fun onFilterDialogClearAllClicked(clearedFilters: List<FilterObject.FilterItem>?)
+    }
+
+    var filterDataProvider: FilterDataProvider? = null
+    var filterCallback: FilterCallback? = null
+    var filterContainer: FilterObject.FilterContainer? = null
+    var modelId: String? = null
+
+    fun hasAppliedFilters() = filterContainer?.items?.any { it.isApplied } == true
+
+    fun trackFilterAction(action: DiningFilterTracker.FilterAction) {
+        Jumbo.logEvent(JumboTable.Builder().apply { eventName = "DiningFilter" + action.name }.build())
+    }
 }

@@ -30,6 +30,7 @@ import com.zomato.ui.lib.utils.CurrentStatusBar
 class DiningSearchV14Fragment : Fragment() {
 
     var isDefaultFilter = true
+    var pageSource: String? = null
     private lateinit var viewModel: DiningSearchViewModel
     private var filterAdapter: DiningFilterAdapter? = null
     private lateinit var tabsContainer: LinearLayout

@@ -18,6 +18,14 @@ class DiningSearchViewModel : ViewModel() {
     /** The page header's icons and back button. */
     val headerDataLD = MutableLiveData<AutoSuggestionStateProviderData?>()
 
+    /** What the search page opened from here is told: the search's id, extra query values, and data it carries along. */
+    var searchID: String? = null
+    var extraQueryParamsMap: HashMap<String, String>? = null
+    var searchPiggybackData: HashMap<String, Any?>? = null
+
+    /** The selected tab's applied filters, without their display state. */
+    fun createStrippedFilter(): List<String> = filtersOf(selectedTab).toList()
+
     fun filtersOf(tab: Int): MutableSet<String> = appliedFilters.getOrPut(tab) { LinkedHashSet() }
 
     fun refresh(fromFilter: Boolean) {

@@ -2,9 +2,25 @@ package com.zomato.gamification.handcricket.lobby
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The hand-cricket lobby; its animated layout slides out before the match starts. */
 class HCLobbyFragment : Fragment() {
     var animatedLayout: View? = null
     var isLobbyClosed = false
+    var viewModel: ViewModel? = null
+
+    class HeaderData(val clickAction: ActionItemData?)
+    class Response(val headerData: HeaderData?)
+
+    /** The lobby's last response, and the action a tap on it asks for. */
+    class ViewModel : androidx.lifecycle.ViewModel() {
+        val currentResponse = MutableLiveData<Response>()
+        val actionLD = MutableLiveData<ActionItemData?>()
+
+        fun handleActionItemData(action: ActionItemData?, extra: Any?) {
+            actionLD.value = action
+        }
+    }
 }

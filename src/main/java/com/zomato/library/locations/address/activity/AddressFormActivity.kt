@@ -25,6 +25,8 @@ class AddressFormActivity : AppCompatActivity(), SaveAddressFragment.Communicato
         }
     }
 
+    fun getViewModel() = (supportFragmentManager.findFragmentByTag(SaveAddressFragment.TAG) as SaveAddressFragment).viewmodel
+
     /** The form closes; a saved address goes back as extra_user_address. */
     override fun onDismissRequested() {
         val form = supportFragmentManager.findFragmentByTag(SaveAddressFragment.TAG) as? SaveAddressFragment

@@ -1,0 +1,10 @@
+package com.zomato.restaurantkit.newRestaurant.view
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.viewpager.widget.ViewPager
+
+/** The restaurant's menu pages, one after another in [viewPager]. */
+class ZMenuGallery(context: Context) : FrameLayout(context) {
+    val viewPager = ViewPager(context).also { addView(it) }
+}
