@@ -3,9 +3,20 @@ package androidx.media3.exoplayer.mediacodec
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecList
 
-/** Stand-in for media3's MediaCodecUtil (not served): lists the device's decoders for a MIME type. */
+/**
+ * Stand-in for media3's MediaCodecUtil (not served): lists the device's decoders for a MIME type; for raw audio the
+ * platform's software decoders go first, ranked by their score (f_2) through the app's comparator m (kind 0).
+ */
 object MediaCodecUtil {
     class DecoderQueryException(cause: Throwable) : Exception("Failed to query underlying media codecs", cause)
+
+    /** MediaCodecUtil.ScoreProvider: a decoder's score; higher goes first. */
+    interface f_2 {
+        fun f(decoderInfo: Any?): Int
+    }
+
+    private fun sortByScore(decoderInfos: MutableList<MediaCodecInfo>, scoreProvider: f_2) =
+        decoderInfos.sortWith(m(scoreProvider, 0))
 
     @JvmStatic
     @Throws(DecoderQueryException::class)
@@ -18,6 +29,15 @@ object MediaCodecUtil {
                     (!tunneling || capabilities.isFeatureSupported(CodecCapabilities.FEATURE_TunneledPlayback))
             }
             .map { MediaCodecInfo(it.name, mimeType) }
+            .toMutableList()
+            .also { decoderInfos ->
+                if (mimeType == "audio/raw") sortByScore(decoderInfos, object : f_2 {
+                    override fun f(decoderInfo: Any?): Int {
+                        val name = (decoderInfo as MediaCodecInfo).name
+                        return if (name.startsWith("OMX.google") || name.startsWith("c2.android")) 1 else 0
+                    }
+                })
+            }
     } catch (e: RuntimeException) {
         throw DecoderQueryException(e)
     }

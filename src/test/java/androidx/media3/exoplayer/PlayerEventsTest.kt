@@ -152,4 +152,17 @@ class PlayerEventsTest {
         idle()
         assertEquals(listOf(Triple(2, period, 4), Triple(0, null, 4)), acquired)
     }
+
+    @Test
+    fun rawAudioDecodersOfThePlatformRankFirstAndOthersKeepTheirOrder() {
+        fun decoder(name: String) = org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName(name).setIsEncoder(false)
+            .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(android.media.MediaFormat.createAudioFormat("audio/raw", 44100, 2)).build())
+            .build()
+        for (name in listOf("OMX.vendor.raw", "c2.android.raw.decoder", "OMX.other.raw", "OMX.google.raw.decoder")) {
+            org.robolectric.shadows.ShadowMediaCodecList.addCodec(decoder(name))
+        }
+        val names = androidx.media3.exoplayer.analytics.f_2().getDecoderInfos("audio/raw", false, false).map { it.name }
+        assertEquals(listOf("c2.android.raw.decoder", "OMX.google.raw.decoder", "OMX.vendor.raw", "OMX.other.raw"), names)
+    }
 }
