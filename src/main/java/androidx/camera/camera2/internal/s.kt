@@ -50,11 +50,11 @@ class s(@JvmField val c: Any, @JvmField val b: Boolean, @JvmField val a: Int) : 
                 val h = f + if (b && c.headerLayout != null) c.headerLayout!!.height else 0
                 val i = c.baseOffset
                 // 更新 expanded 状态的约束集
-                val constraintSet = c.M(R.id.expanded)
+                val constraintSet = c.getConstraintSet(R.id.expanded)
                 // If no expanded set is found, the header still gets requestLayout().
                 if (constraintSet != null) {
-                    constraintSet.s(3, h)
-                    constraintSet.s(7, i)
+                    constraintSet.setMargin(R.id.crystal_status, 3, h)
+                    constraintSet.setMargin(R.id.crystal_status, 7, i)
                 }
                 // 请求头部布局重新布局
                 if (c.headerLayout != null) {

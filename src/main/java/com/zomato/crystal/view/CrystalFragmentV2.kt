@@ -12,6 +12,7 @@ import com.application.zomato.R
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.crystal.data.HeaderData
+import com.zomato.crystal.view.snippets.viewholder.CrystalHeaderView
 import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
 import com.zomato.crystal.viewmodel.CrystalFragmentViewModel
 
@@ -39,6 +40,7 @@ class CrystalFragmentV2 : Fragment() {
         viewModel.crystalResponseLiveData.observe(viewLifecycleOwner) { response ->
             title.text = response.headerData?.title?.text ?: response.orderDetails.resName
             status.text = response.orderDetails.status?.name
+            view.requireViewById<CrystalHeaderView>(R.id.crystal_header).updateExpandedOffsets(response.headerData != null)
         }
         viewModel.errorLD.observe(viewLifecycleOwner) { error ->
             view.requireViewById<View>(R.id.crystal_error).visibility = if (error) View.VISIBLE else View.GONE

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
@@ -14,6 +15,7 @@ import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.crystal.v3.views.CrystalFragmentV3
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.crystal.view.snippets.viewholder.CrystalHeaderView
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -147,5 +149,20 @@ class CrystalActivityV2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         Thread.sleep(200)
         assertEquals(before + 1, orders.requests.size)
+    }
+
+    /** The header's expanded state keeps the status below the shown header (s, case 3). */
+    @Test
+    fun expandedHeaderLeavesRoomForTheHeaderLayout() {
+        orders.statuses[5] = "PLACED"
+        val page = openTracking(5)
+        waitFor { page.text(R.id.crystal_status) == "PLACED" }
+        shadowOf(Looper.getMainLooper()).idle()
+        val header = page.requireViewById<CrystalHeaderView>(R.id.crystal_header)
+        header.getConstraintSet(R.id.expanded)!!.applyTo(header)
+        val status = page.requireViewById<View>(R.id.crystal_status).layoutParams as ViewGroup.MarginLayoutParams
+        assertTrue(header.headerLayout!!.height > 0)
+        assertEquals(header.baseOffset + header.headerLayout!!.height, status.topMargin)
+        assertEquals(header.baseOffset, status.marginEnd)
     }
 }

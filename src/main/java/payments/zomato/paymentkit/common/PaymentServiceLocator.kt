@@ -1,0 +1,10 @@
+package payments.zomato.paymentkit.common
+
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import payments.zomato.paymentkit.paymentmethodsv2.PaymentMethodsApi
+
+/** The payment kit's services, reached at the app's server. */
+object PaymentServiceLocator {
+    val paymentMethodsApi: PaymentMethodsApi?
+        get() = RetrofitHelper.createService(PaymentMethodsApi::class.java)
+}
