@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.analytics
 
 import androidx.media3.exoplayer.source.p
 
-/** Stand-in for media3's AnalyticsListener (not served): the callbacks the app's event lambda and the player call. */
+/** Stand-in for media3's AnalyticsListener (not served): the callbacks the app's event lambdas and the player call; each does nothing unless a listener overrides it. */
 interface b_2 {
     /** AnalyticsListener.EventTime: when and where an event happened. */
     class a_2(@JvmField val windowIndex: Int = 0, @JvmField val mediaPeriodId: p.b_2? = null)
@@ -10,4 +10,8 @@ interface b_2 {
     fun x(eventTime: a_2, flag: Boolean) {}
     fun m() {}
     fun onDrmSessionAcquired(eventTime: a_2, state: Int) {}
+    fun S(eventTime: a_2, mediaLoadData: androidx.media3.exoplayer.source.n) {}
+    fun d0(eventTime: a_2) {}
+    fun P(eventTime: a_2, mediaMetadata: androidx.media3.common.x) {}
+    fun J() {}
 }

@@ -18,6 +18,8 @@ interface AnalyticsListener {
     fun x() {}
     fun Y() {}
     fun z() {}
+    fun D() {}
+    fun S() {}
     fun a0() {}
     fun L() {}
     fun N() {}

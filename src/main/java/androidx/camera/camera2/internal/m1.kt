@@ -20,7 +20,7 @@ import com.zomato.android.zcommons.dialogs.ShowcaseViewObject
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.crystal.v3.views.CrystalMapFragmentV3
-import com.zomato.ui.atomiclib.snippets.dialog.SnippetDialog
+import com.zomato.ui.atomiclib.snippets.SnippetDialog
 import okhttp3.FormBody
 import payments.zomato.paymentkit.common.PaymentServiceLocator
 import payments.zomato.paymentkit.paymentmethodsv2.PaymentOptionsActivity
@@ -33,17 +33,17 @@ import payments.zomato.paymentkit.tracking.PaymentTracker
  * Shared callback holder: [a] selects the behaviour of [invoke], [b] and [c] are the captured values.
  */
 class m1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
-    CallbackToFutureAdapter.b_2<Any>,
-    androidx.media3.common.util.k_2.a_2<Any>,
+    CallbackToFutureAdapter.Resolver<Any>,
+    androidx.media3.common.util.ListenerSet.Event<Any>,
     DefaultTrackSelector.f_2.a_2<DefaultTrackSelector.e_2>,
     BitmapLoadCallback,
     TouchableWrapper.OnTouchListener,
     com.google.android.datatransport.runtime.synchronization.a_2.a_3<Any?>,
-    com.google.android.exoplayer2.util.g_2.a_2<Any>,
+    com.google.android.exoplayer2.util.ListenerSet.Event<Any>,
     SnippetDialog.Listener,
     GoogleMap.OnCameraIdleListener,
     androidx.asynclayoutinflater.view.c_2.e_2,
-    androidx.appcompat.widget.p0.c_2 {
+    androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
 
     override fun onBitmapLoaded(bitmap: Bitmap?) {
         val fragment = b as GoldWebViewFragment
@@ -65,14 +65,14 @@ class m1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
     }
 
     override fun d(
-        trackGroups: androidx.media3.common.v,
+        trackGroups: androidx.media3.common.TrackGroup,
         isFixedTrackSelectionList: IntArray,
         selectionOverrides: Int
     ): ImmutableList<DefaultTrackSelector.e_2> {
         val parameters = b as DefaultTrackSelector.Parameters
         val override = c as String?
         val listBuilder = ImmutableList.builder<DefaultTrackSelector.e_2>()
-        for (i2 in 0..trackGroups.a - 1) {
+        for (i2 in 0..trackGroups.length - 1) {
             val element = DefaultTrackSelector.e_2(
                 selectionOverrides, trackGroups, i2, parameters,
                 isFixedTrackSelectionList[i2], override
@@ -89,7 +89,7 @@ class m1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
         translatorListener.onTouch(event)
     }
 
-    override fun h(completer: CallbackToFutureAdapter.a_2<Any>): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any {
         val focusMeteringControl = b as u1
         val meteringAction = c as androidx.camera.core.x
         val task = o1(focusMeteringControl, 0, completer, meteringAction)
@@ -121,11 +121,11 @@ class m1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 listener4.J()
             }
             9 -> {
-                val listener5 = listener as com.google.android.exoplayer2.analytics.m
+                val listener5 = listener as com.google.android.exoplayer2.analytics.AnalyticsListener
                 listener5.S()
             }
             else -> {
-                val listener6 = listener as com.google.android.exoplayer2.analytics.m
+                val listener6 = listener as com.google.android.exoplayer2.analytics.AnalyticsListener
                 listener6.D()
             }
         }
@@ -139,7 +139,7 @@ class m1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
         handler.postDelayed(task, 300L)
     }
 
-    override fun onMenuItemClick(item: MenuItem) {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
         val activity = b as PaymentOptionsActivity
         val paymentOption = c as PaymentOption
         if (item.itemId == R.id.action_remove_upi_option) {
@@ -160,5 +160,6 @@ class m1(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 paymentOption.id.toString()
             )
         }
+        return true
     }
 }

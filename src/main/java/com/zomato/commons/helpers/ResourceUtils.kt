@@ -8,6 +8,7 @@ import com.application.zomato.app.ZomatoApp
 /** Reads the app's resources through the application context. */
 object ResourceUtils {
     private val context get() = ZomatoApp.instance
+    val appContext: ZomatoApp get() = context
 
     @JvmStatic
     fun getString(id: Int): String = context.getString(id)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.crystal.v3.views.CrystalFragmentV3
 import com.library.zomato.jumbo2.Jumbo
+import com.calvizo.calvizoCommonsKit.base.gms.CrystalMapView
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.view.snippets.viewholder.CrystalHeaderView
 import org.json.JSONObject
@@ -164,5 +166,17 @@ class CrystalActivityV2Test {
         assertTrue(header.headerLayout!!.height > 0)
         assertEquals(header.baseOffset + header.headerLayout!!.height, status.topMargin)
         assertEquals(header.baseOffset, status.marginEnd)
+    }
+
+    /** The map shows its touch overlay while the user touches it (m1's touch listener). */
+    @Test
+    fun mapShowsItsTouchOverlayWhileTouched() {
+        orders.statuses[6] = "PLACED"
+        val map = openTracking(6).requireViewById<CrystalMapView>(R.id.crystal_map)
+        val wrapper = map.binding.touchableWrapper
+        wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        assertEquals(View.VISIBLE, map.binding.touchOverlay.visibility)
+        wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertEquals(View.GONE, map.binding.touchOverlay.visibility)
     }
 }
