@@ -14,4 +14,5 @@ interface b_2 {
     fun d0(eventTime: a_2) {}
     fun P(eventTime: a_2, mediaMetadata: androidx.media3.common.x) {}
     fun J() {}
+    fun h0() {}
 }

@@ -8,5 +8,6 @@ interface Player {
     /** Player.Listener: the listener that the player's events reach. */
     interface a_2 {
         fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
+        fun L(trackGroups: com.google.android.exoplayer2.source.i0, trackSelections: com.google.android.exoplayer2.trackselection.e_2) {}
     }
 }

@@ -10,6 +10,10 @@ class i0 {
     @JvmField
     var l = false
 
+    /** The track groups of the current media (none: nothing is loaded). */
+    @JvmField
+    var h = com.google.android.exoplayer2.source.i0()
+
     private val listeners = ListenerSet<Player.a_2>()
 
     fun addListener(listener: Player.a_2) = listeners.add(listener)

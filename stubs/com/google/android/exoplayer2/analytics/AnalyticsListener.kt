@@ -18,6 +18,11 @@ interface AnalyticsListener {
     fun x() {}
     fun Y() {}
     fun z() {}
+    fun C() {}
+    fun g() {}
+    fun r() {}
+    fun s0() {}
+    fun w() {}
     fun D() {}
     fun S() {}
     fun a0() {}

@@ -5,7 +5,9 @@ import androidx.core.widget.NestedScrollView
 import com.application.zomato.R
 import com.google.android.exoplayer2.Player
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
@@ -15,30 +17,30 @@ import com.library.zomato.ordering.zomatoAwards.data.NavigationData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.crystal.view.CrystalMapFragment
 import com.zomato.ui.android.utils.StatusBarUtils
-import com.zomato.ui.atomiclib.utils.resolveColor
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.Date
 
 /**
- * Shared callback holder: [a] selects the behaviour of [g] and [invoke], [b] and [c] are the captured values.
+ * Shared callback holder: [a] selects the behaviour of [then] and [invoke], [b] and [c] are the captured values.
  */
 class m2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
-    CallbackToFutureAdapter.b_2<Any>,
-    androidx.media3.common.util.k_2.a_2<Any>,
-    com.google.android.exoplayer2.util.g_2.a_2<Any>,
-    com.google.android.gms.tasks.a_2<Any?, Any?>,
-    NestedScrollView.c_2,
+    CallbackToFutureAdapter.Resolver<Any>,
+    androidx.media3.common.util.ListenerSet.Event<Any>,
+    com.google.android.exoplayer2.util.ListenerSet.Event<Any>,
+    Continuation<Any?, Any?>,
+    NestedScrollView.OnScrollChangeListener,
     GoogleMap.OnCameraIdleListener {
 
     // Handles the realtime config stream connection and schedules a retry or reports the failure.
-    private fun a(): com.google.android.gms.tasks.y<Void> {
+    private fun a(): Task<Void> {
         val client = b as j_2
         val connectionTask = c as Task<*>
         var integer: Int? = null
         var httpURLConnection: HttpURLConnection? = null
         try {
-            if (!connectionTask.p()) {
+            if (!connectionTask.isSuccessful) {
                 throw IOException(connectionTask.exception)
             }
             client.h(true)
@@ -93,10 +95,10 @@ class m2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 )
             }
         }
-        return com.google.android.gms.tasks.h_2.e(null)
+        return Tasks.forResult(null)
     }
 
-    override fun b(
+    override fun onScrollChange(
         v: NestedScrollView,
         scrollX: Int,
         scrollY: Int,
@@ -149,7 +151,7 @@ class m2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
         if (appBarLayout3 != null) {
             val context3 = fragment.context
             val bgColor = if (context3 != null) {
-                context3.resolveColor(navigationData?.bgColorData)
+                ViewUtils2.resolveColor(context3, navigationData?.bgColorData)
                     ?: ResourceUtils.getColor(R.color.sushi_color_red)
             } else {
                 ResourceUtils.getColor(R.color.sushi_color_red)
@@ -158,7 +160,7 @@ class m2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
         }
     }
 
-    override fun g(task: Task<Any?>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         when (a) {
             8 -> {
                 val deduplicator = b as com.google.firebase.messaging.s
@@ -180,7 +182,7 @@ class m2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
         }
     }
 
-    override fun h(completer: CallbackToFutureAdapter.a_2<Any>): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any {
         val zoomControl = b as n2
         val zoomState = c as androidx.camera.core.k1
         val task = o1(zoomControl, 1, completer, zoomState)
@@ -202,22 +204,22 @@ class m2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) :
                 listener3.L(player.h, selection)
             }
             4 -> {
-                val listener4 = listener as com.google.android.exoplayer2.analytics.m
+                val listener4 = listener as com.google.android.exoplayer2.analytics.AnalyticsListener
                 listener4.C()
             }
             5 -> {
-                val listener5 = listener as com.google.android.exoplayer2.analytics.m
+                val listener5 = listener as com.google.android.exoplayer2.analytics.AnalyticsListener
                 listener5.g()
             }
             6 -> {
                 val videoSize = param as com.google.android.exoplayer2.video.m
-                val listener6 = listener as com.google.android.exoplayer2.analytics.m
+                val listener6 = listener as com.google.android.exoplayer2.analytics.AnalyticsListener
                 listener6.w()
                 val str = videoSize.a;
                 listener6.s0();
             }
             else -> {
-                val listener7 = listener as com.google.android.exoplayer2.analytics.m
+                val listener7 = listener as com.google.android.exoplayer2.analytics.AnalyticsListener
                 listener7.r()
             }
         }

@@ -19,4 +19,12 @@ object StatusBarUtils {
         val decor = activity.window.decorView
         decor.systemUiVisibility = decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
+
+    /** Sets the status bar's icons again for the page now under it: dark over a light page, light over a dark one. */
+    @JvmStatic
+    fun refresh(activity: Activity) {
+        val background = activity.window.decorView.background
+        val color = (background as? android.graphics.drawable.ColorDrawable)?.color ?: android.graphics.Color.WHITE
+        if (androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5) applyLightStatusBar(activity) else applyDarkStatusBar(activity)
+    }
 }
