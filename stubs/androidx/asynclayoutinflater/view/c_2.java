@@ -18,6 +18,10 @@ public final class c_2 {
         b = inflater;
     }
 
+    /** A callback type that the app's shared callback m1 is declared to implement; it asks for no member. */
+    public interface e_2 {
+    }
+
     public interface OnInflateFinishedListener {
         void onInflateFinished(View view, int resid, ViewGroup parent);
     }

@@ -12,7 +12,7 @@ interface b_2 {
     fun onDrmSessionAcquired(eventTime: a_2, state: Int) {}
     fun S(eventTime: a_2, mediaLoadData: androidx.media3.exoplayer.source.n) {}
     fun d0(eventTime: a_2) {}
-    fun P(eventTime: a_2, mediaMetadata: androidx.media3.common.x) {}
+    fun P(eventTime: a_2, tracks: androidx.media3.common.x) {}
     fun J() {}
     fun h0() {}
 }
