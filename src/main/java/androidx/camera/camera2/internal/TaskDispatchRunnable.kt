@@ -145,7 +145,7 @@ class TaskDispatchRunnable(
                 sphericalView.h = null
             }
             12 -> {
-                val controlView = this.target as androidx.media3.ui.j_2
+                val controlView = this.target as androidx.media3.ui.PlayerControlView
                 controlView.o()
             }
             13 -> {

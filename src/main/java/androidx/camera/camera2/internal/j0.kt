@@ -280,7 +280,7 @@ class j0(
                     val splitRatio = fragment.splitRatio
                     val topPadding = fragment.mapTopPadding.toFloat()
                     val stT = maxY * splitRatio + topPadding
-                    val endT = androidx.activity.r.i(1.0f, splitRatio, maxY, topPadding)
+                    val endT = androidx.activity.scaleAndOffset(1.0f, splitRatio, maxY, topPadding)
                     var x: Int? = null
                     var y: Int? = null
 
@@ -333,7 +333,7 @@ class j0(
                     val splitRatio = fragment.splitRatio
                     val topPadding = fragment.mapTopPadding.toFloat()
                     val stT = maxY * splitRatio + topPadding
-                    val endT = androidx.activity.r.i(1.0f, splitRatio, maxY, topPadding)
+                    val endT = androidx.activity.scaleAndOffset(1.0f, splitRatio, maxY, topPadding)
                     var x: Int? = null
                     var y: Int? = null
 
