@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 
 public final class g_2 {
     public static final g_2 a = new g_2();
+    /** Whether the SDK's app events are logged (set once their feature is checked). */
+    public static volatile boolean m;
     private static Context applicationContext;
 
     public static void sdkInitialize(Context context) {
@@ -15,6 +17,10 @@ public final class g_2 {
         // on-device models, each once its feature is checked.
         com.facebook.internal.FeatureManager.a(new androidx.core.content.c_2(16), com.facebook.internal.FeatureManager.Feature.Instrument);
         com.facebook.internal.FeatureManager.a(new androidx.core.content.c_2(0), com.facebook.internal.FeatureManager.Feature.ModelRequest);
+        // App events, in-app purchase logging and codeless events, each once its feature is checked.
+        com.facebook.internal.FeatureManager.a(new androidx.camera.core.impl.TaggedDispatcher(16), com.facebook.internal.FeatureManager.Feature.AppEvents);
+        com.facebook.internal.FeatureManager.a(new androidx.camera.core.impl.TaggedDispatcher(17), com.facebook.internal.FeatureManager.Feature.IapLogging);
+        com.facebook.internal.FeatureManager.a(new androidx.camera.core.impl.TaggedDispatcher(18), com.facebook.internal.FeatureManager.Feature.CodelessEvents);
     }
 
     /** The SDK's background executor; this stand-in runs each task at once. */

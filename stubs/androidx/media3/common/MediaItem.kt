@@ -30,6 +30,24 @@ class MediaItem {
         }
     }
 
+    /** Live playback: target, minimum and maximum offsets (a to c) and speeds (d, e); f holds the unset values, g to k the bundle keys. */
+    class LiveConfiguration(
+        @JvmField val a: Long,
+        @JvmField val b: Long,
+        @JvmField val c: Long,
+        @JvmField val d: Float,
+        @JvmField val e: Float,
+    ) : e_2 {
+        companion object {
+            @JvmField val f = LiveConfiguration(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f)
+            @JvmField val g: String = Integer.toString(0, 36)
+            @JvmField val h: String = Integer.toString(1, 36)
+            @JvmField val i: String = Integer.toString(2, 36)
+            @JvmField val j: String = Integer.toString(3, 36)
+            @JvmField val k: String = Integer.toString(4, 36)
+        }
+    }
+
     /** ClippingProperties. */
     class b_2(builder: ClippingConfiguration.Builder) : ClippingConfiguration(builder)
 

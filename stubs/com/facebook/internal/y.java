@@ -3,4 +3,9 @@ package com.facebook.internal;
 
 public final class y {
     public static final y a = new y();
+
+    /** Whether data processing is restricted for this app; the SDK's default is not. */
+    public static boolean x() {
+        return false;
+    }
 }

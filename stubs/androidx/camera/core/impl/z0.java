@@ -1,6 +1,6 @@
 // Stand-in for R8-merged library callbacks (not served) that the app's callback classes hand on:
-// the event store's row reader and the Facebook SDK's error-report handler switch; no report is
-// kept on this machine.
+// the event store's row reader and the Facebook SDK's error-report handler switch, which, once on,
+// sends the stored error reports (the app's TaggedDispatcher, default branch).
 package androidx.camera.core.impl;
 
 import com.facebook.internal.FeatureManager;
@@ -20,5 +20,6 @@ public final class z0 implements i_2.a_2<Object, Object>, FeatureManager.a_2 {
 
     @Override
     public void i(boolean enabled) {
+        new TaggedDispatcher(a).i(enabled);
     }
 }

@@ -15,4 +15,6 @@ interface b_2 {
     fun P(eventTime: a_2, tracks: androidx.media3.common.x) {}
     fun J() {}
     fun h0() {}
+    fun o() {}
+    fun j() {}
 }

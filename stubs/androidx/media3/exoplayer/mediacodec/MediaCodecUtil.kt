@@ -8,6 +8,15 @@ import android.media.MediaCodecList
  * platform's software decoders go first, ranked by their score (f_2) through the app's comparator m (kind 0).
  */
 object MediaCodecUtil {
+    /** The pattern of a codec profile's number. */
+    @JvmField
+    val a: java.util.regex.Pattern = java.util.regex.Pattern.compile("^\\D?(\\d+)$")
+
+    /** Scores a decoder for the order of the decoder list. */
+    fun interface f_2<T> {
+        fun f(codecInfo: T): Int
+    }
+
     class DecoderQueryException(cause: Throwable) : Exception("Failed to query underlying media codecs", cause)
 
     /** MediaCodecUtil.ScoreProvider: a decoder's score; higher goes first. */

@@ -4,8 +4,6 @@ package androidx.media3.exoplayer.source
 
 interface MediaSourceEventListener {
     fun e(windowIndex: Int, mediaPeriodId: p.b_2?, loadEventInfo: j_2, mediaLoadData: n) {}
-    /** A DRM event of the period, forwarded by the media source list. */
-    fun g(windowIndex: Int?, mediaPeriodId: p.b_2?) {}
 
     class EventDispatcher(@JvmField val a: Int, @JvmField val b: p.b_2?)
 }

@@ -2,5 +2,6 @@
 package com.facebook.appevents.internal
 
 object b_2 {
+    @JvmField val a = this
     @JvmField var g: h_2? = null
 }

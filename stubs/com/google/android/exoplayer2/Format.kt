@@ -1,4 +1,4 @@
 package com.google.android.exoplayer2
 
-/** Stand-in for ExoPlayer 2's Format (not served), passed with format events. */
-class Format
+/** Stand-in for ExoPlayer 2's Format (not served), passed with format events; h is its bitrate. */
+class Format(@JvmField val h: Int = -1)

@@ -4,10 +4,13 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.function.Supplier
 
-/** Stand-in for Firebase's ExecutorsRegistrar (not served): c gives its scheduler, made on first use. */
+/** Stand-in for Firebase's ExecutorsRegistrar (not served): c and a give its scheduler, made on first use. */
 object ExecutorsRegistrar {
     private val scheduler by lazy { Executors.newSingleThreadScheduledExecutor() }
 
     @JvmField
     val c = Supplier<ScheduledExecutorService> { scheduler }
+
+    @JvmField
+    val a = c
 }

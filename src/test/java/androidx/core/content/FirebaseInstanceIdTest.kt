@@ -5,6 +5,7 @@ import com.application.zomato.activities.SplashActivity
 import com.google.firebase.installations.FirebaseInstallations
 import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,5 +22,14 @@ class FirebaseInstanceIdTest {
         shadowOf(Looper.getMainLooper()).idle()
         val id = FirebaseInstallations.getInstance().getId().result
         assertEquals(id, BasePreferencesManager.getString("firebase_instance_id", null))
+    }
+
+    /** The Facebook SDK's features checked at start switch on app events, purchase logging and codeless events (TaggedDispatcher 16 to 18). */
+    @Test
+    fun facebookFeaturesSwitchedOnAtStart() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(com.facebook.g_2.m)
+        assertTrue(com.facebook.appevents.iap.g_2.b.get())
+        assertTrue(com.facebook.appevents.codeless.c_2.f.get())
     }
 }

@@ -16,4 +16,7 @@ class OrderItem {
     var resName: String? = null
     var currency: String? = null
     var affix: String? = null
+
+    /** The price of one unit: the total over the quantity. */
+    fun getUnit_cost(): Double = if (quantity > 0) total_cost / quantity else total_cost
 }
