@@ -12,11 +12,6 @@ object MediaCodecUtil {
     @JvmField
     val a: java.util.regex.Pattern = java.util.regex.Pattern.compile("^\\D?(\\d+)$")
 
-    /** Scores a decoder for the order of the decoder list. */
-    fun interface f_2<T> {
-        fun f(codecInfo: T): Int
-    }
-
     class DecoderQueryException(cause: Throwable) : Exception("Failed to query underlying media codecs", cause)
 
     /** MediaCodecUtil.ScoreProvider: a decoder's score; higher goes first. */

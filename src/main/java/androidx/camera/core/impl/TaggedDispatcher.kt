@@ -28,7 +28,7 @@ import org.json.JSONArray
  * Shared callback implementation; [tag] selects which behaviour each instance provides.
  */
 class TaggedDispatcher(@JvmField val tag: Int) : androidx.media3.common.e_2.a_2<androidx.media3.common.e_2>,
-    MediaCodecUtil.f_2<Any?>, androidx.media3.extractor.o, FeatureManager.a_2,
+    MediaCodecUtil.f_2, androidx.media3.extractor.o, FeatureManager.a_2,
     com.google.android.datatransport.runtime.scheduling.persistence.i_2.a_2<Any?, Any?>,
     com.google.android.exoplayer2.h_2.a_2,
     com.google.android.exoplayer2.drm.b_2.b_3, com.google.android.exoplayer2.extractor.i_2,
