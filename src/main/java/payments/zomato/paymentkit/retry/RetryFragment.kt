@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 /** The payment retry sheet: its options above a bottom container of buttons. */
 class RetryFragment : Fragment() {
     var bottomContainer: View? = null
+    /** The sheet's height in dp. */
+    var scale = 0f
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context

@@ -53,7 +53,7 @@ import com.zomato.ui.lib.organisms.snippets.inforail.type10.InfoRailType10View
 import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressSnippetType1ViewHolder
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardType12
 import com.zomato.ui.lib.organisms.snippets.snackbar.type4.SnackbarType4ViewHolder
-import com.zomato.ui.lib.organisms.snippets.textfield.type3.TextSnippetType3ViewHolder
+import com.zomato.ui.lib.organisms.snippets.textsnippet.TextSnippetType3ViewHolder
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.ZTextSnippetType15
 import com.zomato.ui.lib.organisms.snippets.timeline.type1.TimelineType1ViewHolder
 import com.zomato.ui.lib.snippets.TextSwitcherCustomView
@@ -179,7 +179,7 @@ class DeferredUiTask(
             5 -> {
                 val fragment = firstArg as DiningFilterFragment
                 val bottomSheet = secondArg as View?
-                val height = fragment.getDialogHeight()
+                val height = fragment.dialogHeight
                 if (bottomSheet != null) {
                     // The behavior is read from the sheet's parent. BottomSheetBehavior.from
                     // throws if that parent's layout params carry no BottomSheetBehavior. Passing
@@ -264,7 +264,7 @@ class DeferredUiTask(
                 // must be non-null here.
                 fragment?.activity?.let { activity ->
                     if (!activity.isFinishing && !activity.isDestroyed) {
-                        feedbackFragment.recyclerView!!.z0(smoothScroll!!)
+                        feedbackFragment.recyclerView!!.smoothScrollToPosition(smoothScroll!!)
                     }
                 }
                 return
@@ -370,10 +370,10 @@ class DeferredUiTask(
                 // 360 px. intrinsicWidth and intrinsicHeight are -1 for drawables without an
                 // intrinsic size.
                 val desiredAspectRatio = logo.intrinsicWidth.toFloat() / logo.intrinsicHeight
-                val screenWidth = ViewUtils2.screenWidth()
+                val screenWidth = ViewUtils2.getScreenWidth(resCard.context)
 
                 val imageView = resCard.getMeasuredHeight()
-                val bitmapWidth = ViewUtils2.screenWidth()
+                val bitmapWidth = ViewUtils2.getScreenWidth(resCard.context)
                 val measuredImageHeight =
                     (screenWidth / desiredAspectRatio).toInt()
 
@@ -429,7 +429,7 @@ class DeferredUiTask(
                 // Stops without recolouring when the current child is not a ZTruncatedTextView.
                 val context = tv?.context ?: return
 
-                val resolvedColorForTV = ViewUtils2.resolveColorData(context, colorData)
+                val resolvedColorForTV = ViewUtils2.resolveColor(context, colorData)
                 // A colour that cannot be resolved leaves the existing text colour in place.
                 resolvedColorForTV?.let { tv.setTextColor(it) }
                 return
@@ -459,7 +459,7 @@ class DeferredUiTask(
                     // and stroke fall back to the sushi dimensions. All of them become 0f when
                     // resources are null.
                     val underLineColor =
-                        ViewUtils2.resolveColorOrNull(snippet.context, data.underlineData?.color)
+                        ViewUtils2.resolveColor(snippet.context, data.underlineData?.color)
                             ?: ViewUtils2.defaultTextColor(snippet.context)
 
                     val gapSpanWidth =

@@ -1,9 +1,14 @@
 package com.pelnenix.pineperks.screens.activities
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 
 /** The selfie check's camera view. */
 class SelfieValidationView(context: Context) : FrameLayout(context) {
@@ -12,6 +17,10 @@ class SelfieValidationView(context: Context) : FrameLayout(context) {
 
     var state = STATE_IDLE
         private set
+
+    private val previewImage = ImageView(context)
+    private val retakeButton = Button(context).apply { text = "Retake" }
+    private val confirmButton = Button(context).apply { text = "Confirm" }
 
     fun computeState(): Int = if (isCapturing) STATE_CAPTURING else STATE_IDLE
 
@@ -22,9 +31,37 @@ class SelfieValidationView(context: Context) : FrameLayout(context) {
     /** Re-reads the view's state once posted. */
     class ValidationRunnable(val outer: SelfieValidationView)
 
+    /** The capture's callback: the saved selfie is shown on the main thread with its retake and confirm buttons. */
+    class Listener(@JvmField val `this$0`: SelfieValidationView) : ImageCapture.OnImageSavedCallback {
+        override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+            Handler(Looper.getMainLooper()).post(DeferredUiTask(0, this, outputFileResults))
+        }
+
+        override fun onError(exception: ImageCaptureException) {
+            `this$0`.isCapturing = false
+        }
+    }
+
     companion object {
         const val STATE_IDLE = 0
         const val STATE_CAPTURING = 1
+        const val STATE_CONFIRMED = 2
+
+        /** The capture is over: the preview and its buttons show. */
+        fun resetPreview(view: SelfieValidationView) {
+            view.isCapturing = false
+            if (view.previewImage.parent == null) {
+                view.addView(view.previewImage)
+                view.addView(view.retakeButton)
+                view.addView(view.confirmButton)
+            }
+        }
+
+        fun getPreviewImage(view: SelfieValidationView): ImageView? = view.previewImage
+
+        fun getRetakeButton(view: SelfieValidationView): View? = view.retakeButton
+
+        fun getConfirmButton(view: SelfieValidationView): View? = view.confirmButton
 
         /** The capture button: takes the selfie when the camera is bound. */
         fun zd(view: SelfieValidationView, imageCapture: ImageCapture?, button: View?) {

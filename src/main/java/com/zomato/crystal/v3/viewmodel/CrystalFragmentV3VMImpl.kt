@@ -8,12 +8,16 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.exoplayer2.audio.e_2
+import com.zomato.commons.common.ConsumableEvent
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.data.CrystalResponseV2
 import com.zomato.crystal.repository.CrystalRepository
 import com.zomato.crystal.repository.CrystalService
 import com.zomato.crystal.util.PollDataTrackingDTO
+import com.zomato.ui.atomiclib.data.AlertData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
 
 /**
  * The order-tracking page's view model (version 3): fetches the order's status and, after each
@@ -28,6 +32,14 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
     private var pollingStopped = false
 
     val showLoader = MutableLiveData<Boolean>()
+    /** What the page's blockers ask it to show. */
+    val alertLiveData = MutableLiveData<ConsumableEvent<AlertData?>>()
+    val appRatingLiveData = MutableLiveData<Boolean>()
+    val notificationPermissionLiveData = MutableLiveData<Boolean>()
+    val tooltipLiveData = MutableLiveData<ConsumableEvent<ZTooltipDataContainer?>>()
+    val clickActionLiveData = MutableLiveData<ConsumableEvent<ActionItemData?>>()
+    var tooltipBlocked = false
+    var tooltipShown = false
     val errorLD = MutableLiveData<Boolean>()
     val crystalResponseLiveData = MediatorLiveData<CrystalResponseV2>().apply {
         addSource(repository.orderStatusLD) { resource ->
@@ -38,6 +50,10 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
     }
 
     fun isPollingStopped() = pollingStopped
+
+    fun handleClickAction(clickAction: ActionItemData?) {
+        clickActionLiveData.value = ConsumableEvent(clickAction)
+    }
 
     /** A fetch with [loader] shows the loader until the answer comes; a null [source] is a poll. */
     fun fetchCrystalData(loader: Boolean, source: String?) {

@@ -22,6 +22,9 @@ public class FragmentSaveAddressBinding extends ViewDataBinding {
     public final LinearLayout bottomContainer;
     public final ZButton saveAddressButton;
     public final ZButton secondaryButton;
+    public final View scrollView;
+    public final LinearLayout contentView;
+    public final View bottomView;
 
     private FragmentSaveAddressBinding(View root) {
         super(null, root, 0);
@@ -33,6 +36,9 @@ public class FragmentSaveAddressBinding extends ViewDataBinding {
         bottomContainer = root.findViewById(R.id.bottom_container);
         saveAddressButton = root.findViewById(R.id.save_address_button);
         secondaryButton = root.findViewById(R.id.secondary_button);
+        scrollView = root.findViewById(R.id.scroll_view);
+        contentView = root.findViewById(R.id.content_view);
+        bottomView = root.findViewById(R.id.bottom_view);
     }
 
     public static FragmentSaveAddressBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -26,4 +26,8 @@ object ViewUtils {
     /** The screen's width in pixels. */
     @JvmStatic
     fun getScreenWidth(): Int = android.content.res.Resources.getSystem().displayMetrics.widthPixels
+
+    /** The screen's height in pixels. */
+    @JvmStatic
+    fun getScreenHeight(): Int = android.content.res.Resources.getSystem().displayMetrics.heightPixels
 }

@@ -321,6 +321,23 @@ object ViewUtils2 {
         view.elevation = elevation.toFloat()
     }
 
+    /** The height of the navigation bar at the bottom of the view's window (0 before the window gives insets). */
+    @JvmStatic
+    fun navigationBarHeight(view: View): Int =
+        view.rootWindowInsets?.getInsets(android.view.WindowInsets.Type.navigationBars())?.bottom ?: 0
+
+    /** The screen's density (pixels per dp). */
+    @JvmStatic
+    fun density(): Float = Resources.getSystem().displayMetrics.density
+
+    /** The text colour used where the server sends none. */
+    @JvmStatic
+    fun defaultTextColor(context: Context): Int = ContextCompat.getColor(context, com.application.zomato.R.color.sushi_grey_900)
+
+    /** The dash length of an underline: its dimension, or 0 (a solid line) without one. */
+    @JvmStatic
+    fun underlineDashWidth(context: Context, underline: com.zomato.ui.atomiclib.data.button.UnderlineData?): Float =
+        underline?.dashWidth?.let { context.resources.getDimension(it) } ?: 0f
 }
 
 /**

@@ -23,6 +23,15 @@ object ActivityUtils2 {
         view.outlineSpotShadowColor = ContextCompat.getColor(view.context, colorRes)
     }
 
+    /** Sets each margin of [view] to [margin] px. */
+    @JvmStatic
+    fun resetMargin(view: View, margin: Int) {
+        (view.layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.let {
+            it.setMargins(margin, margin, margin, margin)
+            view.layoutParams = it
+        }
+    }
+
     /** The activity while it is neither finishing nor destroyed, else null. */
     @JvmStatic
     fun getActivityIfAlive(activity: Activity?): Activity? =

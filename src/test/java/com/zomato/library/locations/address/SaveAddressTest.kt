@@ -1,7 +1,11 @@
 package com.zomato.library.locations.address
 
 import android.app.Activity
+import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.Insets
+import android.graphics.Rect
+import android.view.WindowInsets
 import android.widget.EditText
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.v2.AddressResultModel
@@ -16,6 +20,7 @@ import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.locations.startHome
 import com.zomato.library.locations.startServer
 import com.zomato.library.locations.waitFor
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,5 +111,30 @@ class SaveAddressTest {
         idle()
         assertTrue(flow.form.isFinishing)
         assertNull(flow.form.result())
+    }
+
+    @Test
+    fun anOpenKeyboardPinsTheFormToTheScreenAndPadsItsContentOnlyAfterItsDelay() {
+        val binding = openForm().fragment.binding
+        fun keyboard(shown: Boolean) {
+            binding.rootLayout.dispatchApplyWindowInsets(WindowInsets.Builder().setVisible(WindowInsets.Type.ime(), shown)
+                .setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, if (shown) 600 else 0)).build())
+            idle()
+        }
+        val frame = Rect().also { binding.rootLayout.getWindowVisibleDisplayFrame(it) }
+        val navigationBar = ViewUtils2.navigationBarHeight(binding.bottomView)
+        val padding = binding.contentView.paddingBottom
+
+        keyboard(true)
+        assertEquals(Resources.getSystem().displayMetrics.heightPixels, binding.rootLayout.layoutParams.height)
+        assertEquals(padding, binding.contentView.paddingBottom)
+        idle(50)
+        assertEquals(navigationBar + padding - frame.bottom, binding.contentView.paddingBottom)
+        assertEquals(navigationBar - frame.bottom, binding.scrollView.paddingBottom)
+
+        keyboard(false)
+        assertEquals(-1, binding.rootLayout.layoutParams.height)
+        assertEquals(binding.root.resources.getDimensionPixelOffset(com.application.zomato.R.dimen.sushi_spacing_extra), binding.contentContainer.paddingBottom)
+        assertEquals(0, binding.bottomContainer.paddingBottom)
     }
 }

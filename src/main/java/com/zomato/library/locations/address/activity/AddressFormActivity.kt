@@ -6,10 +6,11 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.zomato.library.locations.address.init.AddressFormInitModel
+import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 
 /** The address form screen: it holds the form and returns the saved address to its caller. */
-class AddressFormActivity : AppCompatActivity(), SaveAddressFragment.Communicator {
+class AddressFormActivity : AppCompatActivity(), SaveAddressFragment.Communicator, SaveAddressFragment.AddressResultView {
 
     private lateinit var container: FrameLayout
 
@@ -27,13 +28,13 @@ class AddressFormActivity : AppCompatActivity(), SaveAddressFragment.Communicato
 
     fun getViewModel() = (supportFragmentManager.findFragmentByTag(SaveAddressFragment.TAG) as SaveAddressFragment).viewmodel
 
-    /** The form closes; a saved address goes back as extra_user_address. */
-    override fun onDismissRequested() {
-        val form = supportFragmentManager.findFragmentByTag(SaveAddressFragment.TAG) as? SaveAddressFragment
-        form?.viewmodel?.getResultEvent()?.value?.let {
-            setResult(Activity.RESULT_OK, Intent().putExtra("extra_user_address", it))
-        }
-        finish()
+    override fun onDismissRequested() = finish()
+
+    override fun searchView() = this
+
+    /** A saved address goes back as extra_user_address. */
+    override fun onAddressResult(result: AddressResultModel) {
+        setResult(Activity.RESULT_OK, Intent().putExtra("extra_user_address", result))
     }
 
     companion object {

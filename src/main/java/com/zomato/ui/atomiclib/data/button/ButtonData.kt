@@ -14,6 +14,7 @@ open class ButtonData(
     var id: String? = null,
     var selectedState: ButtonState? = null,
     var unselectedState: ButtonState? = null,
+    var underlineData: UnderlineData? = null,
 ) : BaseTrackingData() {
     /** How the button sits in its row. */
     var buttonAlignment: ButtonAlignment? = null

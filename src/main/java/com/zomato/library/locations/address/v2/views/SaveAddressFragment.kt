@@ -1,13 +1,17 @@
 package com.zomato.library.locations.address.v2.views
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -15,24 +19,40 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.locationkit.data.LocationContactDetails
 import com.zomato.library.locations.address.init.AddressFormInitModel
+import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.viewmodels.SaveAddressViewModel
 import com.zomato.library.locations.databinding.FragmentSaveAddressBinding
 import com.zomato.library.locations.network.LocationsApi
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.zomato.zdatakit.utils.Utils
 import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
 
 /** The address form: its fields in a list, a save button and a secondary (cancel) button. */
 class SaveAddressFragment : Fragment() {
 
-    /** The screen holding the form; it closes the form. */
+    /** The screen holding the form; it closes the form and takes the saved address. */
     interface Communicator {
         fun onDismissRequested()
+        fun searchView(): AddressResultView
+    }
+
+    /** Where a saved address goes. */
+    interface AddressResultView {
+        fun onAddressResult(result: AddressResultModel)
     }
 
     lateinit var binding: FragmentSaveAddressBinding
     lateinit var viewmodel: SaveAddressViewModel
     lateinit var communicator: Communicator
     var adapter: UniversalAdapter? = null
+    val handler = Handler(Looper.getMainLooper())
+    var isKeyboardVisible = false
+    /** Whether the soft keyboard shows, from the window's insets. */
+    private val keyboardVisibility = MutableLiveData<Boolean>()
+    val saveAddressButton: ZButton get() = binding.saveAddressButton
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSaveAddressBinding.inflate(inflater, container)
@@ -51,6 +71,10 @@ class SaveAddressFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         binding.saveAddressButton.setOnClickListener { viewmodel.save() }
         binding.secondaryButton.setOnClickListener { viewmodel.onBackPressed() }
+        binding.rootLayout.setOnApplyWindowInsetsListener { v, insets ->
+            keyboardVisibility.value = insets.isVisible(WindowInsets.Type.ime())
+            v.onApplyWindowInsets(insets)
+        }
 
         viewmodel.itemsLiveData.observe(viewLifecycleOwner, SaveAddressViewObserver(this, 2))
         viewmodel.actionButton.observe(viewLifecycleOwner, SaveAddressViewObserver(this, 1))
@@ -58,11 +82,22 @@ class SaveAddressFragment : Fragment() {
         viewmodel.selectedIndex.observe(viewLifecycleOwner, SaveAddressObserver2(this, 0))
         viewmodel.mutableState.observe(viewLifecycleOwner, SaveAddressObserver2(this, 1))
         viewmodel.getDismissEvent().observe(viewLifecycleOwner, SaveAddressObserver2(this, 2))
-        viewmodel.combinedState.observe(viewLifecycleOwner) { complete ->
-            val color = if (complete == true) viewmodel.textColor else viewmodel.iconColor
-            binding.saveAddressButton.setButtonColorData(color)
-        }
+        keyboardVisibility.observe(viewLifecycleOwner, SaveAddressObserver(this, 0))
+        viewmodel.resolveClickAction.observe(viewLifecycleOwner, SaveAddressObserver(this, 1))
+        viewmodel.combinedState.observe(viewLifecycleOwner, SaveAddressObserver(this, 2))
+        viewmodel.getResultEvent().observe(viewLifecycleOwner, SaveAddressObserver(this, 3))
         viewmodel.messageText.observe(viewLifecycleOwner) { binding.message.text = it }
+    }
+
+    /** The form fills its screen unless its host shows it over another. */
+    fun isFullScreenMode(): Boolean = requireArguments().getBoolean(KEY_FULL_SCREEN, true)
+
+    fun refreshLayout() = binding.rootLayout.requestLayout()
+
+    /** A field's action: a deeplink opens its screen. */
+    fun handleAction(action: ActionItemData) {
+        val url = (action.actionData as? DeeplinkActionData)?.url ?: return
+        Utils.openDeeplink(requireContext(), url, null)
     }
 
     /** Scrolls to the row and puts the cursor in its field. */
@@ -113,6 +148,7 @@ class SaveAddressFragment : Fragment() {
     companion object {
         const val TAG = "SaveAddressFragment"
         private const val KEY_INIT_MODEL = "init_model"
+        private const val KEY_FULL_SCREEN = "full_screen"
 
         fun newInstance(initModel: AddressFormInitModel) = SaveAddressFragment().apply {
             arguments = Bundle().apply { putSerializable(KEY_INIT_MODEL, initModel) }

@@ -17,6 +17,8 @@ class ProgressSnippetType1ViewHolder(itemView: View) : RecyclerView.ViewHolder(i
     var currentData: Data? = null
     var interaction: Interaction? = null
     var progressBar: ProgressBar? = null
+    /** The view that the progress animation runs on: the bar, or the row while it has none. */
+    val progressView: View get() = progressBar ?: itemView
     val rightButton: View? = itemView.findViewWithTag(RIGHT_BUTTON_TAG)
 
     companion object {

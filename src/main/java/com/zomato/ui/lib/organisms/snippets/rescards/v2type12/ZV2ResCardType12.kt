@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.rescards.v2type12
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.ImageView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.organisms.snippets.planwidget.type2.PlanWidgetType2ClickListener
@@ -17,6 +18,12 @@ class ZV2ResCardType12 @JvmOverloads constructor(context: Context, attrs: Attrib
 
     var currentData: Data? = null
     var interaction: Interaction? = null
+    /** The restaurant's logo, shown once it has been scaled to the card. */
+    val logoImageV2: ImageView? = ImageView(context).apply { visibility = GONE }
+
+    init {
+        addView(logoImageV2)
+    }
 
     init {
         setOnClickListener(PlanWidgetType2ClickListener(this, 5))

@@ -8,9 +8,15 @@ import com.zomato.ui.lib.organisms.snippets.planwidget.type2.PlanWidgetType2Clic
 class TimelineType1ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /** The tapped step's listener, set by the timeline. */
     var onItemClick: (() -> Unit)? = null
+    /** The dashed line beside the step, as tall as the step once laid out. */
+    val timelineLine: View? = itemView.findViewWithTag(TIMELINE_LINE_TAG)
 
     fun onItemClicked() {
         onItemClick?.invoke()
+    }
+
+    companion object {
+        const val TIMELINE_LINE_TAG = "timeline_line"
     }
 
     init {

@@ -1,0 +1,14 @@
+package com.library.zomato.ordering.zomatoAwards
+
+import android.view.View
+import com.pelnenix.pineperks.screens.activities.SelfieValidationView
+
+/** A click listener whose [kind] picks the tapped button; [first] and [second] are what it acts on. */
+class CameraCaptureCallbacks(private val kind: Int, private val first: Any?, private val second: Any?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            // The selfie's retake button: the taken selfie is dropped and the camera can capture again.
+            1 -> SelfieValidationView.handleClick((first as SelfieValidationView.Listener).`this$0`, v)
+        }
+    }
+}
