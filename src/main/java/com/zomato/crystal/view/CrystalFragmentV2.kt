@@ -22,6 +22,11 @@ class CrystalFragmentV2 : Fragment() {
     lateinit var viewModel: CrystalFragmentViewModel
         private set
     var topOverlayView: View? = null
+    /** The header's title between its left icon and its right icons. */
+    var headerTitleContainer: View? = null
+    var headerTitleView: View? = null
+    var leftIconView: View? = null
+    var rightIconsView: View? = null
     val rootLayout: ViewGroup
         get() = requireView() as ViewGroup
 

@@ -7,4 +7,6 @@ import android.widget.LinearLayout
 /** The chat's message input row, with the divider line over it. */
 open class BaseMessageInputSnippet(context: Context) : LinearLayout(context) {
     var dividerView: View? = null
+    /** Whether the input waits for its last message to go out. */
+    var isBusy = false
 }

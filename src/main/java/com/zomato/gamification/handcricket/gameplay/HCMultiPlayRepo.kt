@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 class HCMultiPlayRepo {
     val stateLiveData = MutableLiveData<String?>()
     val resultLiveData = MutableLiveData<String?>()
+    /** The game's latest state from the server. */
+    val latestState = MutableLiveData<String?>()
     var matchId: String? = null
         private set
 

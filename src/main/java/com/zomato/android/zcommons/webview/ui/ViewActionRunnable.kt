@@ -3,13 +3,14 @@ package com.zomato.android.zcommons.webview.ui
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import com.application.zomato.R
 import com.application.zomato.tabbed.fragment.UnlockButtonUpdateListener
 import com.library.zomato.jumbo2.Jumbo
-import com.library.zomato.jumbo2.tables.EventTable
+import com.library.zomato.jumbo2.tables.JumboTable
 import com.library.zomato.ordering.watch.fullScreenVideoPlayer1.ViewPostRunnable
 import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType1
@@ -54,7 +55,7 @@ class ViewActionRunnable(@JvmField val target: Any, @JvmField val actionId: Int)
     override fun run() {
         when (actionId) {
             0 -> (target as ZPLWebFragment).permissionRequest?.grant(arrayOf("android.webkit.resource.AUDIO_CAPTURE"))
-            1 -> (target as ZStoryFragmentType1).animator?.start()
+            1 -> (target as ZStoryFragmentType1).progressAnimator?.start()
             2 -> (target as PhotoViewHolder).imageView?.visibility = View.GONE
             3 -> (target as BaseMessageInputSnippet).isBusy = false
             4 -> {
@@ -70,7 +71,7 @@ class ViewActionRunnable(@JvmField val target: Any, @JvmField val actionId: Int)
                 // Keep the title centred by padding both sides with the wider of the two icon areas
                 val horizontalPadding = max(startWidth, endWidth)
                 fragment.headerTitleView?.setPadding(horizontalPadding, 0, horizontalPadding, 0)
-                fragment.headerTitleContainer?.let { ViewUtils2.setMargins(it, horizontalPadding, 0, horizontalPadding, 0) }
+                fragment.headerTitleContainer?.let { (it.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(horizontalPadding, 0, horizontalPadding, 0) }
             }
             5 -> {
                 val repo = target as HCMultiPlayRepo
@@ -81,14 +82,14 @@ class ViewActionRunnable(@JvmField val target: Any, @JvmField val actionId: Int)
             }
             6 -> {
                 val presenter = target as TriviaQuizPresenter
-                val builder = EventTable.Builder()
+                val builder = JumboTable.Builder()
                 builder.eventName = "trivia_low_internet_config_shown"
                 builder.source = "lic_source_player_error"
-                Jumbo.trackEvent(builder.build())
+                Jumbo.logEvent(builder.build())
                 // The flag is set on the existing progressData before setData re-renders with it.
                 // If progressData is null, setData receives null and the flag is never set.
-                presenter.progressData?.shouldShowLowInternetConfig = true
-                presenter.setData(presenter.progressData)
+                presenter.quizProgressData?.shouldShowLowInternetConfig = true
+                presenter.setData(presenter.quizProgressData)
             }
             7 -> (target as ConfirmLocationRepo).loadStateLiveData.value = LoadState.LOADED
             8 -> SearchRecyclerViewHelper.runPendingUpdate(target as SearchRecyclerViewHelper)
@@ -122,7 +123,7 @@ class ViewActionRunnable(@JvmField val target: Any, @JvmField val actionId: Int)
                 val expandingView = binding.expandingView
                 // Widens the expanding view from its current width to 80dp over 500ms. Listeners
                 // receive each intermediate value and the end of the animation.
-                val animator = ValueAnimator.ofInt(expandingView.width, ViewUtils2.dpToPx(80, button.context)).setDuration(500L)
+                val animator = ValueAnimator.ofInt(expandingView.width, ViewUtils2.dpToPx(80)).setDuration(500L)
                 animator.interpolator = AccelerateDecelerateInterpolator()
                 animator.addUpdateListener(UnlockButtonUpdateListener(button, 6))
                 animator.addListener(UnlockButtonAnimatorListener(button))
@@ -190,7 +191,7 @@ class ViewActionRunnable(@JvmField val target: Any, @JvmField val actionId: Int)
                 // Before layout the height is 0, so the radius falls back to the large corner
                 // dimension. Once laid out, half the height gives a pill shape: a 24px-tall
                 // indicator gets a 12px radius.
-                ViewUtils2.setRoundedBackground(if (halfHeight > 0.0f) halfHeight else dimension, indicator.bgColor, indicator)
+                ViewUtils2.applyBackground(if (halfHeight > 0.0f) halfHeight else dimension, indicator.bgColor, indicator)
             }
         }
     }

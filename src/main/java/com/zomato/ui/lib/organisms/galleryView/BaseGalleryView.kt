@@ -6,4 +6,17 @@ import androidx.viewpager.widget.ViewPager
 /** A swipeable gallery of images; reset goes back to the first. */
 open class BaseGalleryView(context: Context) : ViewPager(context) {
     fun reset() = setCurrentItem(0, false)
+
+    /** The update posted for after the next layout. */
+    var pendingUpdate: Runnable? = null
+
+    companion object {
+        /** Runs the posted update once. */
+        @JvmStatic
+        fun runPendingUpdate(view: BaseGalleryView) {
+            val update = view.pendingUpdate ?: return
+            view.pendingUpdate = null
+            update.run()
+        }
+    }
 }

@@ -7,4 +7,17 @@ class SearchRecyclerViewHelper(val locationItemData: LocationItemData?, val list
     interface Listener {
         fun onAddressOptionClicked(item: LocationItemData?, index: Int)
     }
+
+    /** The update posted for after the next layout. */
+    var pendingUpdate: Runnable? = null
+
+    companion object {
+        /** Runs the posted update once. */
+        @JvmStatic
+        fun runPendingUpdate(view: SearchRecyclerViewHelper) {
+            val update = view.pendingUpdate ?: return
+            view.pendingUpdate = null
+            update.run()
+        }
+    }
 }

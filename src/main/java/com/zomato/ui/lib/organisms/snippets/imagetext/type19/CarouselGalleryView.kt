@@ -8,8 +8,21 @@ import androidx.recyclerview.widget.RecyclerView
 class CarouselGalleryView(context: Context) : FrameLayout(context) {
     val recyclerView = RecyclerView(context).also { addView(it) }
 
+    /** The update posted for after the next layout. */
+    var pendingUpdate: Runnable? = null
+
     fun scrollToEnd() {
         val count = recyclerView.adapter?.itemCount ?: 0
         if (count > 0) recyclerView.scrollToPosition(count - 1)
+    }
+
+    companion object {
+        /** Runs the posted update once. */
+        @JvmStatic
+        fun runPendingUpdate(view: CarouselGalleryView) {
+            val update = view.pendingUpdate ?: return
+            view.pendingUpdate = null
+            update.run()
+        }
     }
 }
