@@ -37,7 +37,9 @@ class AddressServer {
         val params = parse(exchange.requestURI.rawQuery) + parse(exchange.requestBody.readBytes().decodeToString())
         val answer: Any? = when (exchange.requestURI.path) {
             "/user/addresses" -> addresses.values.toList()
-            "/user/address_book" -> addresses.values.map { mapOf("address" to it, "menu_buttons" to menuButtons(it)) }
+            "/user/address_book" -> addresses.values.map { mapOf("address" to it, "menu_buttons" to menuButtons(it), "bottom_button" to menuButtons(it).first()) }
+            "/user/address/share" -> addresses[params["id"]?.toIntOrNull()]?.let { mapOf("status" to "success", "share_text" to "${it.alias}: ${it.address} (geo:${it.lat},${it.lng})") }
+                ?: mapOf("status" to "failed")
             "/user/address" -> saveAddress(params)
             "/user/address/delete" -> mapOf("status" to if (addresses.remove(params["id"]?.toIntOrNull()) != null) "success" else "failed")
             "/location/save" -> saveLocation(params)

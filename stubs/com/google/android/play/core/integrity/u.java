@@ -1,7 +1,18 @@
-// Stand-in for a Play Core precondition helper (not served): o fails on a false argument.
+// Stand-in for a Play Core precondition helper (not served): o fails on a false argument; J finds the
+// activity that a context belongs to.
 package com.google.android.play.core.integrity;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
 public final class u {
+    public static Activity J(Context context) {
+        Context current = context;
+        while (!(current instanceof Activity)) current = ((ContextWrapper) current).getBaseContext();
+        return (Activity) current;
+    }
+
     public static void o(boolean expression) {
         if (!expression) throw new IllegalArgumentException();
     }

@@ -16,5 +16,10 @@ object ClickActionHandlerRegistry {
 
     interface Handler {
         fun resolveClickAction(action: ActionItemData, activity: Activity, flowType: FLOW_TYPE)
+
+        /** Resolves [action] when there is one and an activity to run it in. */
+        fun handleClickAction(action: ActionItemData?, activity: Activity?, flowType: FLOW_TYPE?, source: String?) {
+            if (action != null && activity != null) resolveClickAction(action, activity, flowType ?: FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+        }
     }
 }

@@ -78,7 +78,7 @@ class MultiClickListener(val kind: Int, val target: Any?, val payload: Any?) : V
             0 -> (target as HCGamePlayFragment).let { f -> (payload as TooltipDataType3).let { data -> f.handleClickAction(data.bottomImage1Data?.clickAction) } }
             // The click action runs only while the fragment is added and its activity is neither
             // finishing nor destroyed. The "tap" event is tracked in every case.
-            1 -> (target as HCRewardsFragment).let { f -> (payload as HCRewardState2Data).let { data -> (if (f.isAdded) f.activity else null)?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { HCRewardsFragment.handleClickAction(f, data.animatedImage?.clickAction) }; OrderingUiKitHelper.trackEvent(data.animatedImage, "tap", null, null, null) } }
+            1 -> (target as HCRewardsFragment).let { f -> (payload as HCRewardState2Data).let { data -> (if (f.isAdded) f.activity else null)?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { HCRewardsFragment.handleClickAction(f, data.animatedImage?.clickAction) }; OrderingUiKitHelper.trackClickEvent(data.animatedImage, "tap", null, null, null) } }
             // The button shows loading before the action is handled, even when the data or its
             // click action is null.
             2 -> (target as HCRoomFragment).let { f -> (payload as GameButtonDataType1?).let { data -> f.gameButton?.setLoading(true); HCRoomFragment.handleClickAction(f, data?.clickAction) } }
@@ -91,7 +91,7 @@ class MultiClickListener(val kind: Int, val target: Any?, val payload: Any?) : V
             // source. Any other action first checks p.l and throws
             // UninitializedPropertyAccessException if it is unset, then goes to the "Zomato"
             // registry handler.
-            6 -> (target as TopSnippetViewModel).let { vm -> (payload as LocationSearchRecyclerAdapter).let { a -> when (vm.topSearchSnippet?.clickAction?.actionType) { "use_current_location" -> a.listener?.onUseCurrentLocationClicked("search"); else -> { if (p.l == null) throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized"); ClickActionHandlerRegistry.getHandler("Zomato")?.handleClickAction(vm.topSearchSnippet?.clickAction, null, null, null) } } } }
+            6 -> (target as TopSnippetViewModel).let { vm -> (payload as LocationSearchRecyclerAdapter).let { a -> when (vm.topSearchSnippet?.clickAction?.actionType) { "use_current_location" -> a.listener?.onUseCurrentLocationClicked("search"); else -> { if (p.l == null) throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized"); ClickActionHandlerRegistry.getClickActionHandler("Zomato")?.handleClickAction(vm.topSearchSnippet?.clickAction, null, null, null) } } } }
             7 -> (target as ClickableTagsLayout).let { l -> (payload as ReviewTagItemData).let { d -> l.tagClickListener?.onTagClicked(d) } }
             8 -> (target as RestaurantCoreFeaturesViewHolder).let { vh -> (payload as RestaurantCoreFeatureItemData).let { d -> vh.interaction.openCoreFeaturesBottomSheetWrapperOnActivity(d.deeplink) } }
             9 -> (target as RestaurantActionViewHolder).let { vh -> (payload as ActionItemData).let { d -> vh.interaction.onRatingInfoClicked(d) } }
@@ -99,7 +99,7 @@ class MultiClickListener(val kind: Int, val target: Any?, val payload: Any?) : V
             // Logged-out users are sent to the login flow tagged "ReviewComment" and the listener
             // is not called. Logged-in users need a non-null listener, which is then passed this
             // same view.
-            11 -> (target as SocialActionSnippet).let { sn -> (payload as FullPostClickListener?).let { l -> if (!CommonLib.isUserLoggedIn()) { if (p.l == null) throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized"); com.application.zomato.app.CommonLib.openLoginFlow(false, u.J(sn.context), "ReviewComment", null) } else l!!.onClick(v) } }
+            11 -> (target as SocialActionSnippet).let { sn -> (payload as FullPostClickListener?).let { l -> if (!CommonLib.isUserLoggedIn()) { if (p.l == null) throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized"); com.application.zomato.app.CommonLib.openLoginPage(false, u.J(sn.context), "ReviewComment", null) } else l!!.onClick(v) } }
             12 -> (target as ActionItemViewHolder).let { vh -> (payload as ActionItemData).let { d -> vh.interaction?.handleButtonClickInteraction(d) } }
             13 -> (target as ZRadioButton3Snippet).let { sn -> (payload as ZRadioButton3Data?).let { d -> sn.interaction?.onRadioButtonSnippet3ButtonClicked(d) } }
             // The tapped image is wrapped as a "show_image_floating_view" preview action.

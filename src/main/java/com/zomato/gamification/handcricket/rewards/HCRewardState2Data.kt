@@ -3,4 +3,4 @@ package com.zomato.gamification.handcricket.rewards
 import com.zomato.ui.atomiclib.data.image.ImageData
 
 /** The second rewards state, with its centre image. */
-class HCRewardState2Data(val centerImage: ImageData?)
+class HCRewardState2Data(val centerImage: ImageData?, val animatedImage: ImageData? = null)

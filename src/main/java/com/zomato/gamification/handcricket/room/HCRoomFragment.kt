@@ -1,12 +1,16 @@
 package com.zomato.gamification.handcricket.room
 
 import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.molecules.ZButtonWithLoader
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** A hand-cricket room page. */
 class HCRoomFragment : Fragment() {
+    /** The room's game button; it shows loading while its action runs. */
+    var gameButton: ZButtonWithLoader? = null
+
     fun handleClickAction(action: ActionItemData?) = handleClickAction(this, action)
 
     companion object {

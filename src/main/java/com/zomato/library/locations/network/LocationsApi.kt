@@ -32,6 +32,10 @@ interface LocationsApi {
     @GET("user/address_book")
     fun getAddressBook(): Call<List<AddressBookEntry>>
 
+    /** A saved address as a text to share. */
+    @GET("user/address/share")
+    fun shareAddress(@Query("id") id: Int): Call<ShareAddressResponse>
+
     @FormUrlEncoded
     @POST("user/address/delete")
     fun deleteAddress(@Field("id") id: Int): Call<SaveAddressResponse>
@@ -66,6 +70,13 @@ interface LocationsApi {
 data class AddressBookEntry(
     @SerializedName("address") val address: UserAddress,
     @SerializedName("menu_buttons") val menuButtons: List<MenuButton>?,
+    @SerializedName("bottom_button") val bottomButton: MenuButton? = null,
+)
+
+/** A saved address put as a text to share. */
+data class ShareAddressResponse(
+    @SerializedName("status") val status: String?,
+    @SerializedName("share_text") val shareText: String?,
 )
 
 /** A menu button: its text and action ("delivery_instructions" or "bottom_sheet") with the action's texts. */

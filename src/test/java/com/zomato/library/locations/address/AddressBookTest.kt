@@ -2,6 +2,7 @@ package com.zomato.library.locations.address
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.application.zomato.R
@@ -10,11 +11,13 @@ import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.init.AddressFormInitModel
 import com.zomato.library.locations.address.ui.UserAddressesActivity
+import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.library.locations.bottomsheet.ConsumerGenericBottomSheet
 import com.zomato.library.locations.click
 import com.zomato.library.locations.follow
 import com.zomato.library.locations.idle
+import com.zomato.library.locations.result
 import com.zomato.library.locations.network.LocationsApi
 import com.zomato.library.locations.rows
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
@@ -89,6 +92,29 @@ class AddressBookTest {
         book.menuOf(0).pick("Details")
         val sheet = book.supportFragmentManager.findFragmentByTag("ConsumerGenericBottomSheet") as ConsumerGenericBottomSheet
         assertEquals("Home\n12 Main Street", (sheet.view as TextView).text.toString())
+    }
+
+    @Test
+    fun eachRowSharesItsAddressRunsItsBottomButtonAndProceedsWithIt() {
+        val book = openAddressBook()
+        fun row(index: Int) = book.recyclerView.getChildAt(index)
+        row(1).findViewById<TextView>(R.id.btn_share).performClick()
+        waitFor { shadowOf(book).peekNextStartedActivity() != null }
+        val shared = shadowOf(book).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Work: 4 Park Road (geo:13.0,77.7)", shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(Jumbo.pendingTrackingEvents.any { it.eventName == "ShareAddressTapped" && it.entityId == server.saved()[1].id.toString() })
+
+        assertEquals("Delivery instructions", row(1).findViewById<TextView>(R.id.bottom_button).text.toString())
+        row(1).findViewById<TextView>(R.id.bottom_button).performClick()
+        assertEquals("Ring twice", (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        row(0).findViewById<TextView>(R.id.bottom_button).performClick()
+        idle()
+        val sheet = book.supportFragmentManager.findFragmentByTag("ConsumerGenericBottomSheet") as ConsumerGenericBottomSheet
+        assertEquals("Home\n12 Main Street", (sheet.view as TextView).text.toString())
+
+        row(0).findViewById<android.view.View>(R.id.zli_user_address).performClick()
+        assertTrue(book.isFinishing)
+        assertEquals("12 Main Street", (book.result()!!.getSerializableExtra("extra_user_address") as AddressResultModel).address!!.address)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.zomato.library.locations.address.ui.items.UserAddressItem
 import com.zomato.library.locations.address.ui.viewholder.FooterViewHolder
+import com.zomato.library.locations.address.ui.viewholder.UserAddressViewHolder
 import com.zomato.library.locations.address.v2.rv.AddressDragListener
 
 /** The address book's rows, then the "add an address" footer. */
@@ -17,6 +18,7 @@ class UserAddressAdapter(private val listener: AddressActionListener) : Recycler
     interface AddressActionListener {
         fun onAddAddressClicked()
         fun onAddressMenuClicked(anchor: View, item: UserAddressItem)
+        fun onAddressProceedClicked(item: UserAddressItem)
     }
 
     val items = ArrayList<UserAddressItem>()
@@ -38,11 +40,16 @@ class UserAddressAdapter(private val listener: AddressActionListener) : Recycler
         }
         val view = inflater.inflate(R.layout.item_user_address, parent, false)
         view.setOnDragListener(AddressDragListener())
-        return object : RecyclerView.ViewHolder(view) {}
+        return UserAddressViewHolder(view, listener)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items.getOrNull(position) ?: return
+        (holder as UserAddressViewHolder).addressItem = item
+        holder.itemView.findViewById<TextView>(R.id.bottom_button).apply {
+            text = item.getClickableData()?.text
+            visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
         holder.itemView.findViewById<TextView>(R.id.address_title).text = item.address.alias
         holder.itemView.findViewById<TextView>(R.id.address_subtitle).text = item.address.address
         holder.itemView.findViewById<View>(R.id.address_menu).setOnClickListener { listener.onAddressMenuClicked(it, item) }

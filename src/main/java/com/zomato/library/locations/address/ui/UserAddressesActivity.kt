@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.utils.ZomatoLocationDataMapper
+import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.library.locations.address.v2.SavedLocationType
 import com.zomato.commons.network.retrofit.APICallback
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.init.AddressFormInitModel
@@ -32,6 +35,7 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressAdapter.AddressAct
     @JvmField var addressFormRequestCode: Int? = REQUEST_ADDRESS_FORM
     @JvmField var locationSearchRequestCode: Int = REQUEST_LOCATION_SEARCH
     private val api = LocationsApi.create()
+    val addressShareRepository = AddressShareRepository(api)
     lateinit var adapter: UserAddressAdapter
     lateinit var recyclerView: RecyclerView
 
@@ -50,7 +54,7 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressAdapter.AddressAct
         api.getAddressBook().enqueue(object : APICallback<List<AddressBookEntry>>() {
             override fun onResponseImpl(call: Call<List<AddressBookEntry>>, response: Response<List<AddressBookEntry>>) {
                 val entries = response.body() ?: return onFailureImpl(call, Throwable("Invalid API response"))
-                adapter.setItems(entries.map { UserAddressItem(it.address, it.menuButtons?.map(::toButton)) })
+                adapter.setItems(entries.map { UserAddressItem(it.address, it.menuButtons?.map(::toButton), it.bottomButton?.let(::toButton)) })
                 findViewById<TextView>(R.id.message).text = null
             }
 
@@ -82,6 +86,13 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressAdapter.AddressAct
             setOnMenuItemClickListener(AddressItemMenuListener(this@UserAddressesActivity, item.address, item))
             show()
         }
+    }
+
+    /** The row's proceed: the address goes back to the caller as extra_user_address. */
+    override fun onAddressProceedClicked(item: UserAddressItem) {
+        val result = AddressResultModel(SavedLocationType.TYPE_ADDRESS, item.address.id, item.address, ZomatoLocationDataMapper.fromUserAddress(item.address))
+        setResult(RESULT_OK, android.content.Intent().putExtra("extra_user_address", result))
+        finish()
     }
 
     fun handleDeliveryInstructionAction(action: DeliveryInstructionAction) {

@@ -169,7 +169,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 val clickListener = payload as FullPostClickListener
                 // With requiresNetwork set and no network, the tap is dropped with no feedback and
                 // the listener is not called.
-                if (!snippet.requiresNetwork || NetworkUtils.isNetworkAvailable(snippet.context)) {
+                if (!snippet.requiresNetwork || NetworkUtils.isNetworkAvailable()) {
                     if (!CommonLib.isUserLoggedIn()) {
                         // When this is null the throw happens before the login screen opens, so a
                         // logged-out tap ends in UninitializedPropertyAccessException instead of
@@ -177,7 +177,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                         if (kotlin.reflect.p.l == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("communicator")
                         }
-                        com.application.zomato.app.CommonLib.openLoginScreen(false, u.J(snippet.context), "ReviewLike", null)
+                        com.application.zomato.app.CommonLib.openLoginPage(false, u.J(snippet.context), "ReviewLike", null)
                     } else {
                         // Only logged-in users reach this; the local like state and animation
                         // change before clickListener is told about the tap.
@@ -188,7 +188,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 }
             }
 
-            8 -> (host as ActionItemViewHolder).buttonInteractionListener?.handleButtonClickInteraction(payload as ActionItemData)
+            8 -> (host as ActionItemViewHolder).interaction?.handleButtonClickInteraction(payload as ActionItemData)
 
 
             9 -> {
@@ -204,7 +204,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 // Without a click action nothing happens, and the click is not tracked either.
                 data.buttonData?.clickAction?.let {
                     ratingSnippet.addRatingListener?.onAddRatingSnippetType2BottomButtonClicked(it)
-                    AtomicLibInit.uiKitProvider?.getTrackingProvider()?.let { trackingProvider ->
+                    AtomicLibInit.provider?.getTrackingProvider()?.let { trackingProvider ->
                         trackingProvider.trackClick(data.buttonData)
                     }
                 }
@@ -293,7 +293,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 listener?.onZV2ImageTextSnippetType41ButtonClicked(snippetView.type41Data?.button)
             }
             21 -> {
-                (host as ZV2ImageTextSnippetType10).type10Listener?.onImageTextType7V10ActionClick(payload as V2ImageTextSnippetDataType10)
+                (host as ZV2ImageTextSnippetType10).interaction?.onImageTextType7V10ActionClick(payload as V2ImageTextSnippetDataType10)
             }
             22 -> {
                 // In this branch and several below, host carries the data and payload the snippet
@@ -341,7 +341,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                         data.midContainer?.isExpanded = if (expanded == 0) 1 else 0
                     }
                 }
-                listener.updateData(data, true)
+                listener.setCollapsedState(data, true)
             }
             28 -> {
                 val clickedData = host as ButtonData
@@ -350,7 +350,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 TrackingManager.provider?.getTrackingProvider()?.let { provider ->
                     provider.trackClick(clickedData)
                 }
-                orderHistoryView.orderHistoryListener?.onOrderHistoryType2ButtonClicked(orderHistoryView.orderHistoryData, clickedData.clickAction)
+                orderHistoryView.interaction?.onOrderHistoryType2ButtonClicked(orderHistoryView.currentData, clickedData.clickAction)
             }
             else -> {
                 val resCard = host as ZV2ResCardType13
@@ -358,7 +358,7 @@ class ActionClickListener(val type: Int, val host: Any?, val payload: Any?) : Vi
                 // action.
                 val clickedData = payload as ImageTitleWithGradientData?
 
-                resCard.rightButtonListener?.onZV2ResType13RightButtonClicked(clickedData?.clickAction)
+                resCard.interaction?.onZV2ResType13RightButtonClicked(clickedData?.clickAction)
             }
         }
     }

@@ -8,6 +8,19 @@ class SearchRecyclerViewHelper(val locationItemData: LocationItemData?, val list
         fun onAddressOptionClicked(item: LocationItemData?, index: Int)
     }
 
+    /** Told of a tapped location row. */
+    interface LocationClickListener {
+        fun onLocationItemClicked(item: LocationItemData)
+    }
+
+    /** Told once a location is picked in the search. */
+    interface SearchInteractionListener {
+        fun onLocationItemSelected()
+    }
+
+    var locationClickListener: LocationClickListener? = null
+    var searchInteractionListener: SearchInteractionListener? = null
+
     /** The update posted for after the next layout. */
     var pendingUpdate: Runnable? = null
 

@@ -9,6 +9,7 @@ import com.zomato.ui.atomiclib.snippets.SnippetClickDispatcher
 class ZV2ImageTextSnippetType10 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     interface Interaction {
         fun onImageTextType7V10ActionClick(data: V2ImageTextSnippetDataType10)
+        fun onBottomButtonClicked(data: V2ImageTextSnippetDataType10?)
     }
 
     var interaction: Interaction? = null

@@ -13,6 +13,7 @@ class ZV2RestaurantCardType4 @JvmOverloads constructor(context: Context, attrs: 
 
     interface Interaction {
         fun onBottomContainerClicked(action: ActionItemData)
+        fun onTrailingBlockClicked(action: ActionItemData)
     }
 
     var currentData: Data? = null

@@ -1,0 +1,8 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.type1
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import java.io.Serializable
+
+/** The order-tracking snippet of type 1. */
+class CrystalSnippetDataType1(val clickAction: ActionItemData? = null) : BaseTrackingData()

@@ -1,0 +1,14 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.type1
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The order-tracking snippet of type 1. */
+class CrystalSnippetType1 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    interface Listener {
+        fun onCrystalSnippet1Clicked(data: CrystalSnippetDataType1)
+    }
+
+    var crystalSnippet1Listener: Listener? = null
+}

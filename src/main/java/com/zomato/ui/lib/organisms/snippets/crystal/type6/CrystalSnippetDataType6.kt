@@ -1,0 +1,7 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.type6
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.io.Serializable
+
+/** The order-tracking snippet of type 6. */
+class CrystalSnippetDataType6(val clickAction: ActionItemData? = null) : Serializable

@@ -1,0 +1,4 @@
+package com.zomato.zdatakit.interfaces
+
+/** A like button's listener. */
+interface LikeClickListener
