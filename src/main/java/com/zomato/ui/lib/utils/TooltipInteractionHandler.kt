@@ -4,7 +4,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /** Shows a screen's tooltips and tells its listener what happens to them. */
-class TooltipInteractionHandler(private val listener: Listener) {
+class TooltipInteractionHandler(val listener: Listener) {
 
     interface Listener {
         fun onActionTriggered(actionItemData: ActionItemData?)

@@ -8,6 +8,13 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class ZWalletCartViewModel : ViewModel() {
     val successAction = MutableLiveData<ActionItemData?>()
 
+    val clickAction = MutableLiveData<ActionItemData>()
+
+    /** A button's action goes to the page, which runs it. */
+    fun handleClickActions(action: ActionItemData) {
+        clickAction.value = action
+    }
+
     fun handlePaymentSuccess(action: ActionItemData?) {
         successAction.value = action
     }

@@ -7,4 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 object ZResCardBaseHelper {
     /** A restaurant card's holder; its interaction is the page's. */
     class ResCardViewHolder(itemView: View, val interaction: Any?) : RecyclerView.ViewHolder(itemView)
+
+    /** A restaurant card's tap target: the card's data and the page's interaction. */
+    class ClickHolder(val interaction: Any?, val resCardData: Any?)
 }

@@ -64,7 +64,7 @@ class SnippetClickDispatcher(
                 val interaction = payloadA as InfoRailType3Interaction
                 // The click is tracked before the listener check, so it is recorded even when no
                 // listener is set.
-                TrackingManager.provider?.getTracker()?.trackClick(item)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(item)
                 val it = interaction.listener
                 if (it != null) {
                     val actionData = item.clickAction
@@ -76,7 +76,7 @@ class SnippetClickDispatcher(
             1 -> {
                 val data = target as ButtonData
                 val item = payloadA as MultiLineTextSnippetType5
-                TrackingManager.provider?.getTracker()?.trackClick(data)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(data)
                 val it = item.listener
                 if (it != null) {
                     val data1 = data
@@ -92,7 +92,7 @@ class SnippetClickDispatcher(
                 val it2 = holder.interaction!!
                 val it = it2 as RestaurantInteraction
                 it.onRestaurantClick(holder.resCardData, null, actionData)
-                TrackingManager.provider?.getTracker()?.trackClick(holder.resCardData as? UiTrackingData)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(holder.resCardData as? UiTrackingData)
                 // Only ZV2ResCardData3 cards have their carousel auto-scroll and scrolling turned
                 // off after the click. Other card data types leave scrolling as it is.
                 var data2: ZV2ResCardData3? = null as ZV2ResCardData3?
@@ -111,8 +111,8 @@ class SnippetClickDispatcher(
                 val data = target as ZV2RestaurantCardType4
                 val clickData = payloadA as ActionItemData
                 // The bottom container is tracked even when the card has no listener.
-                TrackingManager.provider?.getTracker()?.trackClick(data.data?.bottomContainer)
-                val listener = data.listener
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(data.currentData?.bottomContainer)
+                val listener = data.interaction
                 listener?.onBottomContainerClicked(clickData)
             }
 
@@ -122,15 +122,15 @@ class SnippetClickDispatcher(
                 // FLAG_IGNORE_GLOBAL_SETTING plays the haptic even when the system-wide haptic
                 // setting is off.
                 view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-                AtomicLibInit.provider?.getTracker()?.trackClick(data.bottomRightImage)
-                val listener = item.listener
+                AtomicLibInit.provider?.getTrackingProvider()?.trackClick(data.bottomRightImage)
+                val listener = item.interaction
                 listener?.onV2ResCardType8StoryOpenClicked(data.bottomRightImage.clickAction)
             }
 
             5 -> {
                 val switcher = target as CircularViewSwitcherViewImpl
                 val container = payloadA as ResBottomContainer
-                val handler = switcher.actionHandler
+                val handler = switcher.interaction
                 if (handler != null) {
                     val type = container.clickAction
                     // Fires the container's clickAction with null as the second argument. Nothing
@@ -145,7 +145,7 @@ class SnippetClickDispatcher(
                 val listener = target as ZTicketSnippetType5.TicketRightIconListener?
                 val snippet = payloadA as ZTicketSnippetType5
                 listener?.onTicketSnippetType5BottomContainerButtonClicked(
-                    snippet.data?.bottomContainerData?.buttonData?.clickAction
+                    snippet.snippetData?.bottomContainerData?.buttonData?.clickAction
                 )
             }
 
@@ -158,7 +158,7 @@ class SnippetClickDispatcher(
                     // The tooltip may be null, and then both the action and the tooltip passed on
                     // are null.
                     val actionData = tooltip?.actionItemData
-                    listener.onTooltipClicked(actionData, tooltip)
+                    listener.onActionClicked(actionData, tooltip)
                 }
             }
 
@@ -207,7 +207,7 @@ class SnippetClickDispatcher(
                             // A button without an action does nothing and is not tracked.
                             if (actionData != null) {
                                 WalletUtils.handleClickAction(it5, actionData)
-                                AtomicLibInit.provider?.getTracker()?.trackClick(item)
+                                AtomicLibInit.provider?.getTrackingProvider()?.trackClick(item)
                             }
                         }
                     }
@@ -260,7 +260,7 @@ class SnippetClickDispatcher(
                 // The consent is sent as "1" or "0", taken from the checkbox state at the moment
                 // of the tap.
                 val consent = if (it9.isChecked) "1" else "0"
-                PaymentTracker.track("SDKCardConsentTapped", consent, cardId.element)
+                PaymentTracker.trackEvent("SDKCardConsentTapped", consent, cardId.element)
             }
 
             17 -> {
@@ -288,7 +288,7 @@ class SnippetClickDispatcher(
             19 -> {
                 val listener = target as PaymentMethodOptionRenderer.PaymentMethodOptionListener?
                 val option = payloadA as PaymentOption
-                listener?.onOptionClicked(option)
+                listener?.onPaymentOptionClicked(view, option)
             }
 
             else -> {

@@ -12,6 +12,7 @@ class ZV2RestaurantCardType8 @JvmOverloads constructor(context: Context, attrs: 
 
     interface Interaction {
         fun onV2ResCardType8Clicked(action: ActionItemData?)
+        fun onV2ResCardType8StoryOpenClicked(action: ActionItemData?)
     }
 
     var currentData: Data? = null

@@ -1,6 +1,8 @@
 package com.zomato.ui.lib.organisms.snippets.ticket.type5
 
 import android.content.Context
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.snippets.SnippetClickDispatcher
@@ -11,10 +13,12 @@ import com.zomato.ui.atomiclib.data.IconData
 class ZTicketSnippetType5 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     class RightContainer(val iconData: IconData? = null)
 
-    class Data(val id: String? = null, val rightContainerData: RightContainer? = null)
+    class BottomContainer(val buttonData: ButtonData? = null)
+    class Data(val id: String? = null, val rightContainerData: RightContainer? = null, val bottomContainerData: BottomContainer? = null)
 
     interface TicketRightIconListener {
         fun onTicketSnippetType5RightIconClicked(id: String?, view: View, icon: IconData?)
+        fun onTicketSnippetType5BottomContainerButtonClicked(action: ActionItemData?)
     }
 
     var snippetData: Data? = null

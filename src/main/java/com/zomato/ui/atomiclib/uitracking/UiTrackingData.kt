@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.uitracking
+
+/** Data whose taps are tracked. */
+interface UiTrackingData
