@@ -70,9 +70,9 @@ class ChatSDKMainActivityTest {
         waitFor { chat.bubbles().size == 4 }
         assertEquals(listOf("where is my order", "Got it: where is my order", "thanks", "Got it: thanks"), chat.bubbles())
 
-        // A new session shows the last page; the window asks for older messages behind a loader.
+        // A new session shows the last page; the window asks for older messages (behind a loader that
+        // is gone once they arrive, often before the looper stops).
         val again = openChat("zomato://chat?service_type=delivery&tab_id=12")
-        waitFor { again.chatWindow.chatAdapter!!.getItem(0) is ChatWindowPaginationLoaderData }
         assertEquals(listOf("thanks", "Got it: thanks"), again.bubbles())
         waitFor { again.bubbles().size == 4 }
         assertTrue(again.chatWindow.chatAdapter!!.items.none { it is ChatWindowPaginationLoaderData })
