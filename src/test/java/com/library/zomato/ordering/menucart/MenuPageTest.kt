@@ -11,6 +11,7 @@ import com.library.zomato.ordering.menucart.views.CartFragment
 import com.library.zomato.ordering.menucart.views.MenuSearchBar
 import com.library.zomato.ordering.menucart.views.MenuSearchFragment
 import com.zomato.ui.atomiclib.data.text.TextData
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -151,8 +152,13 @@ class MenuPageTest {
         assertEquals(3, list.itemDecorationCount)
         assertEquals(1, adapter.itemCount)
         assertEquals(0xFF00AA00.toInt(), (activity.requireViewById<View>(R.id.menu_app_bar).background as ColorDrawable).color)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val checkout = activity.requireViewById<TextView>(R.id.menu_checkout_bar)
+        // The reset empties the cart, and the checkout bar hides.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity.requireViewById<View>(R.id.menu_reset).performClick()
+        assertTrue(activity.cartRepo.selectedItems.isEmpty())
+        assertEquals(View.GONE, checkout.visibility)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("1 items · View cart", checkout.text.toString())
         assertEquals(0xFFAA0000.toInt(), (checkout.background as ColorDrawable).color)
         // The bottom search bar shows its placeholder; a tap opens the menu's search over it.
@@ -161,7 +167,10 @@ class MenuPageTest {
         assertEquals("Search dishes", search.editText.hint.toString())
         search.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG) is MenuSearchFragment)
+        val searchPage = fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG) as MenuSearchFragment
+        searchPage.requireView().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG))
         checkout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag(CartFragment.TAG) is CartFragment)

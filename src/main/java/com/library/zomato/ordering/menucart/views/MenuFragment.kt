@@ -8,15 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.application.zomato.R
-import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.databinding.FragmentMenuBinding
 import com.library.zomato.ordering.fab.MenuFab
 import com.library.zomato.ordering.menucart.repo.OrderRepository
-import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickDispatcher
+import com.library.zomato.ordering.menucart.rv.viewholders.MultiTargetClickListener
 import com.library.zomato.ordering.nitro.menu.MenuButton
 import com.library.zomato.ordering.menucart.rv.data.MenuFabData
 import com.library.zomato.ordering.menucart.viewmodels.MenuCartInteractions
@@ -91,6 +89,7 @@ class MenuFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as MenuCartActivity
+        view.requireViewById<View>(R.id.menu_reset).setOnClickListener(MultiTargetClickListener(activity, 10))
         service.getMenu(activity.cartRepo.resId).enqueue(object : Callback<MenuResponse> {
             override fun onResponse(call: Call<MenuResponse>, response: Response<MenuResponse>) {
                 view.post { if (isAdded) showMenu(view, response.body()) }
