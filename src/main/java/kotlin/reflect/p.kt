@@ -1,6 +1,7 @@
 package kotlin.reflect
 
 import android.app.Activity
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 
 /** Holds the app's commons-kit communicator, set when the app starts, and its navigator. */
 object p {
@@ -19,5 +20,7 @@ object p {
 
     interface Navigator {
         fun navigate(activity: Activity, url: String)
+
+        fun openLocationSearch(activity: Activity, config: LocationSearchActivityStarterConfig)
     }
 }

@@ -9,5 +9,8 @@ interface Player {
     interface a_2 {
         fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
         fun L(trackGroups: com.google.android.exoplayer2.source.i0, trackSelections: com.google.android.exoplayer2.trackselection.e_2) {}
+
+        /** onTimelineChanged: the timeline and why it changed. */
+        fun m(timeline: Any?, reason: Int) {}
     }
 }

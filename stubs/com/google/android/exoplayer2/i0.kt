@@ -13,6 +13,9 @@ class i0 {
     /** The track groups of the current media (none: nothing is loaded). */
     @JvmField
     var h = com.google.android.exoplayer2.source.i0()
+    /** The playback info's timeline. */
+    @JvmField
+    var a: Any? = null
 
     private val listeners = ListenerSet<Player.a_2>()
 

@@ -8,6 +8,8 @@ import com.zomato.android.zcommons.tracking.TrackingManager
 import com.zomato.ui.atomiclib.init.AtomicUiKit
 import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.VideoCacheConfig
 import com.zomato.crystal.init.OrderTrackingSDK
+import com.zomato.notifications.NotificationKit
+import com.application.zomato.app.notifications.NotificationKitTrackerImpl
 import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.dining.init.DiningBaseListener
 import com.zomato.dining.init.DiningInitHolder
@@ -26,6 +28,7 @@ class ZomatoApp : Application(), DiningBaseListener {
         featureFlags = AppFeatureFlags(ZomatoFeatureDelegate(this), false, false, false)
         DiningInitHolder.baseListener = this
         OrderTrackingSDK.init(OrderTrackingClientHandlerImpl(this))
+        NotificationKit.init(NotificationKitTrackerImpl())
         TrackingManager.reviewsKitCommunicator = ReviewsKitCommunicatorImpl()
         TrackingManager.provider = AppTrackingProvider()
         AtomicUiKit.init(AtomicUiKitCommunicatorImpl())

@@ -42,7 +42,7 @@ import com.zomato.library.mediakit.photos.photo.fragments.PhotosParentFragment
 import com.zomato.notifications.NotificationKit
 import com.zomato.notifications.permission.NotificationPermissionFragment
 import com.zomato.reviewsFeed.feedback.repo.FeedbackRepo
-import com.zomato.sushilib.utils.theme.ThemeUtils
+import com.zomato.sushilib.utils.theme.ResourceUtils
 import com.zomato.ui.atomiclib.data.interfaces.FullPostClickListener
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderHistoryFragment
 import com.zomato.walletkit.wallet.dashboard.view.ZWalletDashboardFragment
@@ -97,7 +97,7 @@ class AppBlockerCallbacks(val target: Any, val id: Int) :
                 // "primaryColor".
                 val color = activity.intent.getIntExtra(
                     "primaryColor",
-                    ThemeUtils.getColorFromAttr(R.attr.themeColor400, activity)
+                    ResourceUtils.getColorFromAttr(R.attr.themeColor400, activity)
                 )
                 val status = StoragePermissionUtils.getStoragePermissionStatus(permissions)
                 // Status is posted before branching, so observers see DENIED as well as partial or
@@ -183,7 +183,7 @@ class AppBlockerCallbacks(val target: Any, val id: Int) :
             8 -> {
                 val fragment = target as ConfirmLocationFragment
                 // With NO_CONTENT, retrying would not help, so the user is sent back instead.
-                if (fragment.viewmodel.getLoadState().value == LoadState.NO_CONTENT) {
+                if (fragment.viewmodel.loadState.value == LoadState.NO_CONTENT) {
                     fragment.activity?.onBackPressed()
                 } else {
                     fragment.viewmodel.retry()

@@ -51,6 +51,8 @@ class AppBlockerWebViewDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val page = view.findViewById<WebView>(R.id.web_view)
         overlayViewHolder = OverlayViewHolder(view.findViewById(R.id.progress), view.findViewById(R.id.no_content_view), page)
+        // A tap on the error view loads the page again.
+        overlayViewHolder.noContentView.setOnClickListener(AppBlockerCallbacks(this, 0))
         val callbacks = AppBlockerWebViewCallbacks(this)
         page.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) = callbacks.onPageStarted()

@@ -3,6 +3,7 @@ package com.library.zomato.jumbo2
 import android.util.Log
 import com.library.zomato.jumbo2.network.JumboApi
 import com.library.zomato.jumbo2.network.NetworkHolder
+import com.library.zomato.jumbo2.tables.AppErrorMetrics
 import com.library.zomato.jumbo2.tables.JumboEvent
 import com.library.zomato.jumbo2.tables.JumboTable
 import com.library.zomato.jumbo2.tables.TrackingEvent
@@ -12,6 +13,7 @@ object Jumbo {
     val pendingEvents = ArrayList<JumboTable>()
     val pendingTrackingEvents = ArrayList<TrackingEvent>()
     val pendingJumboEvents = ArrayList<JumboEvent>()
+    val pendingAppErrorMetrics = ArrayList<AppErrorMetrics>()
 
     @JvmStatic
     fun logEvent(table: JumboTable) {
@@ -37,6 +39,11 @@ object Jumbo {
     }
 
     @JvmStatic
+    fun sendEvent(event: AppErrorMetrics) {
+        synchronized(pendingAppErrorMetrics) { pendingAppErrorMetrics.add(event) }
+    }
+
+    @JvmStatic
     fun handleException(exception: Throwable) {
         Log.e("Jumbo", "tracking failed", exception)
     }
@@ -49,12 +56,15 @@ object Jumbo {
             ArrayList(pendingTrackingEvents).also { pendingTrackingEvents.clear() }
         }
         val jumboEvents = synchronized(pendingJumboEvents) { ArrayList(pendingJumboEvents).also { pendingJumboEvents.clear() } }
-        if (events.isEmpty() && trackingEvents.isEmpty() && jumboEvents.isEmpty()) return
+        val appErrorMetrics = synchronized(pendingAppErrorMetrics) {
+            ArrayList(pendingAppErrorMetrics).also { pendingAppErrorMetrics.clear() }
+        }
+        if (events.isEmpty() && trackingEvents.isEmpty() && jumboEvents.isEmpty() && appErrorMetrics.isEmpty()) return
         val holder = NetworkHolder.instance ?: NetworkHolder().also { NetworkHolder.instance = it }
         val api = holder.client.retrofit.create(JumboApi::class.java)
         Thread {
             try {
-                api.sendEvents(mapOf("events" to events, "tracking_events" to trackingEvents, "jumbo_events" to jumboEvents)).execute().body()?.close()
+                api.sendEvents(mapOf("events" to events, "tracking_events" to trackingEvents, "jumbo_events" to jumboEvents, "app_error_metrics" to appErrorMetrics)).execute().body()?.close()
             } catch (exception: Exception) {
                 handleException(exception)
             }

@@ -10,4 +10,7 @@ interface OrderTrackingClientHandler {
     val actionHandler: CrystalActionUtils get() = CrystalActionUtils
 
     fun updateOrderCache(title: String?, tabTitle: String, offlineData: String?, resImageUrl: String?)
+
+    /** Tracks one of the kit's events for the order tab it happened on. */
+    fun logEvent(eventName: String, tabId: String)
 }

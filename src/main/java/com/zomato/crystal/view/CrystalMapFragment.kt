@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 class CrystalMapFragment : Fragment() {
     val mapClickLD = MutableLiveData<Unit>()
     val handler = Handler(Looper.getMainLooper())
+    var mapLoadedListener: CrystalMapLoadedListener? = null
 
     fun onMapClicked() {
         mapClickLD.value = Unit

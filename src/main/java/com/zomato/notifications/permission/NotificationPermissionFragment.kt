@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 
 /** The in-app sheet that asks the user to turn notifications on. */
 class NotificationPermissionFragment : DialogFragment() {
+    var listener: NotificationPermissionListener? = null
 
     /** The screen that showed the sheet. */
     interface Callback {

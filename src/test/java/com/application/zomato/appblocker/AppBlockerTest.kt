@@ -87,6 +87,10 @@ class AppBlockerTest {
         client.onPageFinished(blocker.webView(), base)
         assertEquals(View.VISIBLE, noContent.visibility)
         assertEquals(View.GONE, blocker.webView().visibility)
+        // Tapping the error view loads the page again (AppBlockerCallbacks, id 0).
+        blocker.webView().loadUrl("about:blank")
+        noContent.performClick()
+        assertEquals(base + "blocked", shadowOf(blocker.webView()).lastLoadedUrl)
         client.onPageStarted(blocker.webView(), base, null)
         client.onPageFinished(blocker.webView(), base)
         assertEquals(View.GONE, progress.visibility)

@@ -12,6 +12,11 @@ public class LocationSearchActivityStarterConfig implements Serializable {
     private final String title;
     private final boolean locationFullScreen;
 
+    /** A search of the given kind, opened from the home. */
+    public LocationSearchActivityStarterConfig(SearchType searchType) {
+        this(null, null, LocationSearchSource.HOME, null, false);
+    }
+
     public LocationSearchActivityStarterConfig(UserAddress address, MapConfig mapConfig, LocationSearchSource source, String title, boolean locationFullScreen) {
         this.address = address;
         this.mapConfig = mapConfig;

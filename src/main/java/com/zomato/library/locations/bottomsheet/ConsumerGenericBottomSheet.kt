@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.zomato.notifications.permission.NotificationPermissionListener
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
 /** A sheet showing a server-sent title and text. */
 class ConsumerGenericBottomSheet : DialogFragment() {
+    var notificationPermissionListener: NotificationPermissionListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val data = arguments?.getSerializable(KEY_DATA) as? GenericBottomSheetData

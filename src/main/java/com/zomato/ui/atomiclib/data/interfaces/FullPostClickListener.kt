@@ -2,7 +2,5 @@ package com.zomato.ui.atomiclib.data.interfaces
 
 import android.view.View
 
-/** Opens a post in full. */
-interface FullPostClickListener {
-    fun onClick(view: View)
-}
+/** A tap on a post that opens it in full. */
+interface FullPostClickListener : View.OnClickListener

@@ -118,6 +118,9 @@ class ConfirmLocationViewModel(val repo: ConfirmLocationRepo) : ViewModel(), Loc
 
     override fun submit() = repo.confirmLocation()
 
+    /** The error view's retry: confirms the location again. */
+    override fun retry() = submit()
+
     override fun isResultReady() = repo.addressResultModel != null
 
     override fun onLocationResolved(it: LocationFromLatLngResponse?) = repo.handleLocationResponse(it)

@@ -75,6 +75,7 @@ interface LocationAddressViewModel :
     fun getMapBounds(): LiveData<LatLngBounds>
     val messageData: LiveData<MessageData>
     fun submit()
+    fun retry()
     fun isResultReady(): Boolean
     fun onLocationResolved(it: LocationFromLatLngResponse?)
     fun showCityPair(it: Pair<String, String>)
