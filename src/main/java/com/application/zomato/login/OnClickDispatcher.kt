@@ -358,7 +358,7 @@ class OnClickDispatcher(
             if (clickAction != null) {
                 CrystalActionUtils.resolveActionItem(
                     clickAction,
-                    activity = activity,
+                    context = activity,
                     flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER
                 )
                 // The click is tracked only after the action has been resolved, and only when a
@@ -448,7 +448,7 @@ class OnClickDispatcher(
             if (clickAction != null) {
                 CrystalActionUtils.resolveActionItem(
                     clickAction,
-                    activity = activity,
+                    context = activity,
                     flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER
                 )
             }

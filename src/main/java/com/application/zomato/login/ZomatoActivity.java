@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.application.zomato.R;
 import com.application.zomato.data.LoginOTPVerificationUserDetailResponse;
@@ -25,10 +26,13 @@ import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.loginkit.LoginActivity;
 import com.zomato.loginkit.LoginSource;
 import com.zomato.loginkit.common.NetworkUtils;
+import com.facebook.login.LoginManager;
+import com.zomato.loginkit.helpers.GoogleLoginHelper;
 import com.zomato.loginkit.helpers.LoginCredentials;
 import com.zomato.loginkit.helpers.LoginRequestData;
 import com.zomato.loginkit.model.LoginData;
 import com.zomato.loginkit.model.LoginDetails;
+import com.zomato.loginkit.model.FailureReason;
 import com.zomato.loginkit.model.LoginFailureData;
 import com.zomato.loginkit.model.LoginOTPVerificationResponse;
 import com.zomato.loginkit.model.LoginPageMetaData;
@@ -38,7 +42,10 @@ import com.zomato.sushilib.atoms.drawables.IconDrawable;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.utils.FontWrapper;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.Stack;
 
@@ -85,6 +92,9 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
     public String trackingSource;
     public boolean isFirstLaunch;
     public boolean isFromDeeplink;
+    /** Set when a login option is picked while another login is still running. */
+    public boolean isLoginBlocked;
+    public GoogleLoginHelper googleLoginHelper;
     private LoginFlowHandler loginFlowHandler;
     private TextView progressView;
 
@@ -121,6 +131,9 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
             email = views.inputField.getEditText().getText().toString().trim();
             requestOtp(email);
         });
+        page.contentView.findViewById(R.id.login_option_google).setOnClickListener(new OnClickDispatcher(0, this, new LoginOptionButtonV2("google", true)));
+        page.contentView.findViewById(R.id.login_option_facebook).setOnClickListener(new OnClickDispatcher(0, this, new LoginOptionButtonV2("facebook", true)));
+        page.contentView.findViewById(R.id.login_option_email).setOnClickListener(new OnClickDispatcher(0, this, new LoginOptionButtonV2("email", true)));
         page.contentView.findViewById(R.id.login_skip).setOnClickListener(new SkipLoginClickListener(this));
         page.contentView.findViewById(R.id.login_language).setOnClickListener(new LanguageClickListener(this));
         TextView terms = page.contentView.findViewById(R.id.login_terms);
@@ -194,6 +207,46 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
         if (!TextUtils.isEmpty(message)) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A login option was picked: a login still running blocks another one. */
+    public void onLoginOptionSelected() {
+        isLoginBlocked = progressView.getVisibility() == View.VISIBLE;
+    }
+
+    public void startFacebookLogin() {
+        LoginManager.getInstance().logIn(this, Collections.singletonList("email"), new LoginManager.Callback() {
+            @Override
+            public void onSuccess(@NonNull String accessToken) {
+                handleLoginStart(LoginSource.FACEBOOK);
+            }
+
+            @Override
+            public void onError(@NonNull String message) {
+                handleLoginFailure(LoginSource.FACEBOOK, new LoginFailureData(FailureReason.NETWORK_CALL_FAILURE, null, message, message));
+            }
+        });
+    }
+
+    /** The page and the source the login was opened from, sent with its events. */
+    public Map<String, String> trackingExtras() {
+        Map<String, String> extras = new HashMap<>();
+        extras.put("screen", screenName);
+        extras.put("tracking_source", trackingSource);
+        return extras;
+    }
+
+    public LoginViewModel loginViewModel() {
+        return new ViewModelProvider(this).get(LoginViewModel.class);
+    }
+
+    /** The email login: its field takes the focus. */
+    public void openLoginPage(View view) {
+        loginInputViews.inputField.getEditText().requestFocus();
     }
 
     /** Seconds as m:ss. */

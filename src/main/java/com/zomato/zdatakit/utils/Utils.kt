@@ -29,7 +29,7 @@ object Utils {
 
     /** Opens [url] in the screen of the app that handles it. */
     @JvmStatic
-    fun openDeeplink(context: Context, url: String, extras: Bundle?) {
+    fun openDeeplink(context: Context, url: String?, extras: Bundle?) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName)
         extras?.let { intent.putExtras(it) }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -122,6 +122,26 @@ class ZomatoActivityTest {
     }
 
     @Test
+    fun loginOptionsGoThroughTheDispatcher() {
+        val login = startLogin()
+        // No Google account or Facebook app on this machine: each sign-in ends in its error.
+        login.click(R.id.login_option_google)
+        assertEquals("Google sign-in is not available", toast())
+        assertTrue(login.googleLoginHelper != null)
+        login.click(R.id.login_option_facebook)
+        assertEquals("Facebook login is not available", toast())
+        login.click(R.id.login_option_email)
+        assertTrue(login.field(R.id.login_input).isFocused)
+
+        // While a login runs, another option is blocked.
+        login.showProgress("Verifying")
+        ShadowToast.reset()
+        login.click(R.id.login_option_google)
+        assertTrue(login.isLoginBlocked)
+        assertNull(toast())
+    }
+
+    @Test
     fun emailOtpLogin() {
         server.accounts["ann@example.com"] = LoginServer.Account("ann@example.com", "Ann", null)
         val login = startLogin()

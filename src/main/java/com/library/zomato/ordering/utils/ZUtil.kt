@@ -5,12 +5,24 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import com.application.zomato.app.CommonLib
+import com.application.zomato.login.ZomatoActivity
+import com.zomato.android.zcommons.loginless.UserLoggedInAction
 import com.zomato.android.zcommons.tracking.TrackingManager
 import com.application.zomato.login.ZomatoActivity
 import com.zomato.android.zcommons.loginless.UserLoggedInAction
 import java.io.File
 
 object ZUtil {
+    @JvmStatic
+    fun isUserLoggedIn(): Boolean = CommonLib.isUserLoggedIn()
+
+    /** Opens the login screen for [action]. */
+    @JvmStatic
+    fun openLoginFlow(context: Context?, action: UserLoggedInAction) {
+        context?.startActivity(Intent(context, ZomatoActivity::class.java).putExtra("login_source", action.name))
+    }
+
     /**
      * Writes [bitmap] as a PNG under [rootDirectory] (or [cacheDir] when given) and opens the share
      * sheet with it and [message]; each item of [trackingList] is tracked as a share click.

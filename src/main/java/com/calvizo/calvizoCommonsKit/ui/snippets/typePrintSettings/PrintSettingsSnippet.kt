@@ -10,6 +10,7 @@ class PrintSettingsSnippet @JvmOverloads constructor(context: Context, attrs: At
         fun onOrientationSettingClicked(choiceType: String?)
         fun onSideSettingClicked(choiceType: String?)
         fun onCopyDecrementClicked()
+        fun onColorSettingClicked(choiceType: String?)
     }
 
     var listener: Listener? = null

@@ -1,0 +1,6 @@
+package com.application.zomato.zomatoMoney
+
+import androidx.fragment.app.Fragment
+
+/** The money landing page. */
+class ZomatoMoneyLandingPageFragment : Fragment()

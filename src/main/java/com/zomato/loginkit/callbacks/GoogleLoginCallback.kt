@@ -1,0 +1,17 @@
+package com.zomato.loginkit.callbacks
+
+import com.application.zomato.login.ZomatoActivity
+import com.zomato.loginkit.LoginSource
+import com.zomato.loginkit.model.FailureReason
+import com.zomato.loginkit.model.LoginFailureData
+
+/** Hears how a Google sign-in ended and tells the login screen. */
+class GoogleLoginCallback(private val activity: ZomatoActivity) {
+    fun onTokenReceived(idToken: String) {
+        activity.handleLoginStart(LoginSource.GOOGLE)
+    }
+
+    fun onLoginFailed(message: String?) {
+        activity.handleLoginFailure(LoginSource.GOOGLE, LoginFailureData(FailureReason.NETWORK_CALL_FAILURE, null, message, message))
+    }
+}
