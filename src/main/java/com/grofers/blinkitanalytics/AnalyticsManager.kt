@@ -1,13 +1,13 @@
 package com.grofers.blinkitanalytics
 
-import com.grofers.blinkitanalytics.events.core.CustomAnalyticsEvent
+import com.grofers.blinkitanalytics.events.core.AnalyticsEvent
 
 /** Collects the analytics events tracked until they are sent. */
 object AnalyticsManager {
-    val pendingEvents = ArrayList<CustomAnalyticsEvent>()
+    val pendingEvents = ArrayList<AnalyticsEvent>()
 
     @JvmStatic
-    fun track(event: CustomAnalyticsEvent) {
+    fun track(event: AnalyticsEvent) {
         synchronized(pendingEvents) { pendingEvents.add(event) }
     }
 }

@@ -21,7 +21,7 @@ import com.library.zomato.ordering.menucart.gold.data.GoldActionData
 import com.library.zomato.ordering.menucart.gold.views.GoldPlanCallbacks
 import com.library.zomato.ordering.menucart.rv.data.customisation.MenuCustomisationHeaderData
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuCustomisationHeaderViewHolder
-import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartButtonViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.CartButtonViewHolder
 import com.library.zomato.ordering.searchv14.SearchBarInteractionListener
 import com.library.zomato.ordering.searchv14.SearchV14Fragment
 import com.library.zomato.ordering.uikit.OrderingUiKitHelper
@@ -100,7 +100,7 @@ class ClickActionDispatcher(
                 val data = owner as SearchBarData?
                 val fragment = label as TabsFragment
                 val typeInt = payload as Int?
-                TrackingProvider.AtomicActionProviderCompanion.trackClick(OrderingUiKitHelper, data?.trailingIconData, null, 14)
+                TrackingProvider.Defaults.trackClick(OrderingUiKitHelper, data?.trailingIconData, null)
                 // A null type is sent as index -1. If the page found there is not a
                 // SearchBarInteractionListener, the click is tracked but nothing else happens.
                 val listener = fragment.pagerAdapter?.getFragmentAt(typeInt ?: -1) as? SearchBarInteractionListener
@@ -151,7 +151,7 @@ class ClickActionDispatcher(
                         }
                     }
                     else -> {
-                        resolveActionItem(28, validActivity, null, actionItemData, null)
+                        resolveActionItem(validActivity, actionItemData)
                     }
                 }
             }
@@ -187,7 +187,7 @@ class ClickActionDispatcher(
                         AnalyticsManager.track(AnalyticsEvent(eventName, analyticEventMap))
                     }
                 } catch (e: Exception) {
-                    AnalyticsInitializer.logger?.logAndPrintException(e)
+                    AnalyticsInitializer.crashLogger?.logAndPrintException(e)
                 }
             }
 
@@ -205,7 +205,7 @@ class ClickActionDispatcher(
                 // Tracking runs after the interaction and is skipped when the button opts out.
                 if (!buttonData.disableClickTracking()) {
                     TrackingManager.provider?.getTrackingProvider()?.let { providerA ->
-                        TrackingProvider.AtomicActionProviderCompanion.trackClick(providerA, buttonData, null, 14)
+                        TrackingProvider.Defaults.trackClick(providerA, buttonData, null)
                     }
                 }
             }
@@ -220,7 +220,7 @@ class ClickActionDispatcher(
 
                 if (!toggleData.disableClickTracking()) {
                     TrackingManager.provider?.getTrackingProvider()?.let { providerB ->
-                        TrackingProvider.AtomicActionProviderCompanion.trackClick(providerB, toggleData, null, 14)
+                        TrackingProvider.Defaults.trackClick(providerB, toggleData, null)
                     }
                 }
             }
@@ -265,7 +265,7 @@ class ClickActionDispatcher(
                 menuData.isAdditionalDataExpanded = !menuData.isAdditionalDataExpanded
                 viewHolder.updateExpandButton(menuData, button)
                 viewHolder.bindAdditionalData(menuData, true)
-                viewHolder.interaction.onAdditionalDataExpanded(menuData.isAdditionalDataExpanded)
+                viewHolder.listener.onAdditionalDataExpanded(menuData.isAdditionalDataExpanded)
             }
 
             // 9. Cart bottom container
@@ -275,8 +275,8 @@ class ClickActionDispatcher(
                 val actionItem = payload as ActionItemData
 
                 // The tap event is sent before the interaction handles the action.
-                TrackingProvider.AtomicActionProviderCompanion.trackEvent(OrderingUiKitHelper, bottomContainer, "tap", null, null, 28)
-                holder.interaction.onBottomContainerClicked(actionItem)
+                TrackingProvider.Defaults.trackEvent(OrderingUiKitHelper, bottomContainer, "tap", null)
+                holder.listener?.onBottomContainerClicked(actionItem)
             }
 
             // 10. SearchV14Fragment filter pill
@@ -285,7 +285,7 @@ class ClickActionDispatcher(
                 val fragment = label as SearchV14Fragment
                 val filterAction = payload as FilterActionData?
 
-                TrackingProvider.AtomicActionProviderCompanion.trackClick(OrderingUiKitHelper, titleData.trailingIconData, null, 14)
+                TrackingProvider.Defaults.trackClick(OrderingUiKitHelper, titleData.trailingIconData, null)
                 val viewModel = fragment.getFilterViewModel()
                 // With no FilterActionData, both the modal key and the button state are passed as
                 // null.
@@ -333,7 +333,7 @@ class ClickActionDispatcher(
                 val actionItem = payload as ActionItemData
 
                 TrackingManager.provider?.getTrackingProvider()?.let { provider ->
-                    TrackingProvider.AtomicActionProviderCompanion.trackClick(provider, iconData, null, 14)
+                    TrackingProvider.Defaults.trackClick(provider, iconData, null)
                 }
                 // The icon click is tracked before the fragment handles the action. With no
                 // tracking provider, the action still runs.
@@ -356,12 +356,12 @@ class ClickActionDispatcher(
 
                 if (!button.disableClickTracking()) {
                     TrackingManager.provider?.getTrackingProvider()?.let { provider ->
-                        TrackingProvider.AtomicActionProviderCompanion.trackClick(provider, button, null, 14)
+                        TrackingProvider.Defaults.trackClick(provider, button, null)
                     }
                 }
                 // Without an interactionProvider, the click is tracked but no action is handled.
                 fragment.interactionProvider?.let { handle ->
-                    CrystalActionHandler.Defaults.handleClickAction(handle, actionItem, null, null, null, 14)
+                    CrystalActionHandler.Defaults.handleClickAction(handle, actionItem, null, null, null)
                 }
             }
 
@@ -375,7 +375,7 @@ class ClickActionDispatcher(
                 // disableClickTracking, unlike the other button branches.
                 holder.actionListener?.onActionItemClicked(actionItem, false)
                 AtomicLibInit.provider?.getTrackingProvider()?.let { provider ->
-                    TrackingProvider.AtomicActionProviderCompanion.trackClick(provider, buttonData, null, 14)
+                    TrackingProvider.Defaults.trackClick(provider, buttonData, null)
                 }
             }
 
@@ -390,7 +390,7 @@ class ClickActionDispatcher(
                 // Tracking follows the interaction and is skipped when the button opts out.
                 if (!buttonDataObj.disableClickTracking()) {
                     AtomicLibInit.provider?.getTrackingProvider()?.let { provider ->
-                        TrackingProvider.AtomicActionProviderCompanion.trackClick(provider, buttonDataObj, null, 14)
+                        TrackingProvider.Defaults.trackClick(provider, buttonDataObj, null)
                     }
                 }
             }
@@ -401,11 +401,11 @@ class ClickActionDispatcher(
                 val type2Data = label as CrystalSnippetDataType2
                 val toggleButton = payload as ToggleButtonData
 
-                v2View.interaction?.onMiddleButtonClicked(type2Data)
+                v2View.interaction?.onMiddleButtonClicked(type2Data, null)
                 // Same order as branch 5: interaction first, then tracking unless disabled.
                 if (!toggleButton.disableClickTracking()) {
                     TrackingManager.provider?.getTrackingProvider()?.let { provider ->
-                        TrackingProvider.AtomicActionProviderCompanion.trackClick(provider, toggleButton, null, 14)
+                        TrackingProvider.Defaults.trackClick(provider, toggleButton, null)
                     }
                 }
             }
@@ -430,7 +430,7 @@ class ClickActionDispatcher(
                 // Tracking follows unconditionally when a provider exists.
                 holder.interaction?.onButtonClicked(actionItem, holder.timerData)
                 TrackingManager.provider?.getTrackingProvider()?.let { provider ->
-                    TrackingProvider.AtomicActionProviderCompanion.trackClick(provider, buttonData, null, 14)
+                    TrackingProvider.Defaults.trackClick(provider, buttonData, null)
                 }
             }
         }

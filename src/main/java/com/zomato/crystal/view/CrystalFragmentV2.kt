@@ -13,6 +13,7 @@ import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.crystal.data.HeaderData
 import com.zomato.crystal.view.snippets.viewholder.CrystalHeaderView
+import com.zomato.crystal.util.CrystalActionHandler
 import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
 import com.zomato.crystal.viewmodel.CrystalFragmentViewModel
 
@@ -27,6 +28,7 @@ class CrystalFragmentV2 : Fragment() {
     var headerTitleView: View? = null
     var leftIconView: View? = null
     var rightIconsView: View? = null
+    var interactionProvider: CrystalActionHandler? = null
     val rootLayout: ViewGroup
         get() = requireView() as ViewGroup
 

@@ -51,6 +51,12 @@ class TabsFragment : Fragment(), FooterVM.FooterClickListener {
         private set
     /** The page's location bar, with its action icons, when the page has one. */
     var locationSnippet: LocationSnippet? = null
+    var pagerAdapter: PagerAdapter? = null
+
+    /** The pages under the tabs' header. */
+    class PagerAdapter(private val fragments: List<Fragment>) {
+        fun getFragmentAt(position: Int): Fragment? = fragments.getOrNull(position)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_tabs, container, false).apply {

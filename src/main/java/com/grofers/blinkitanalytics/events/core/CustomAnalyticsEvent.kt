@@ -1,4 +1,4 @@
 package com.grofers.blinkitanalytics.events.core
 
-/** An analytics event by name with its properties. */
-class CustomAnalyticsEvent(val eventName: String, val properties: Map<String, Any?>)
+/** An event the app names itself. */
+class CustomAnalyticsEvent(eventName: String, properties: Map<String, Any?>) : AnalyticsEvent(eventName, properties)

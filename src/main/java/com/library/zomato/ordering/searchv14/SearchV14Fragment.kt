@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.zomato.android.zcommons.filters.FilterViewModel
 import com.application.zomato.R
 import com.google.android.material.appbar.AppBarLayout
 import com.library.zomato.ordering.searchv14.viewmodels.SearchViewModel
@@ -138,6 +139,8 @@ class SearchV14Fragment : Fragment() {
     private val billboardItems by lazy { UniversalAdapter(listOf(ImageTextViewRendererType30(getViewModel()))) }
 
     fun getViewModel(): SearchViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
+
+    fun getFilterViewModel(): FilterViewModel = ViewModelProvider(this).get(FilterViewModel::class.java)
 
     fun getBillboardAdapter(): UniversalAdapter = billboardItems
 

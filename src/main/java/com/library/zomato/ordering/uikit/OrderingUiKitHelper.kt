@@ -1,8 +1,14 @@
 package com.library.zomato.ordering.uikit
 
+import com.zomato.android.zcommons.tracking.ClickTracker
 import com.zomato.android.zcommons.tracking.TrackingManager
 
-object OrderingUiKitHelper {
+/** The ordering kit's tracking: hands each event to the app's tracker. */
+object OrderingUiKitHelper : ClickTracker {
+    override fun trackClick(data: Any?, source: String?, position: Int?, extras: Map<String, Any?>?) {
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(data, source, position, extras)
+    }
+
     fun trackClick(data: Any?) {
         TrackingManager.provider?.getTrackingProvider()?.trackClick(data)
     }

@@ -1,4 +1,6 @@
 package com.zomato.ui.atomiclib.data
 
-/** A search bar's hint and look. */
-class SearchBarData
+import java.io.Serializable
+
+/** A search bar sent by the server, with the icon at its end. */
+class SearchBarData(val trailingIconData: IconData? = null) : Serializable

@@ -18,4 +18,7 @@ open class ButtonData(
 ) : BaseTrackingData() {
     /** How the button sits in its row. */
     var buttonAlignment: ButtonAlignment? = null
+
+    /** Actions run after the button's own one. */
+    var secondaryClickActions: List<ActionItemData>? = null
 }

@@ -8,5 +8,9 @@ interface TrackingProvider {
         /** Tracks a tap on [data] from [source]. */
         @JvmStatic
         fun trackClick(tracker: ClickTracker, data: Any?, source: String?) = tracker.trackClick(data, source)
+
+        /** Tracks [event] on [data]. */
+        @JvmStatic
+        fun trackEvent(tracker: ClickTracker, data: Any?, event: String, extras: Map<String, Any?>?) = tracker.trackEvent(data, event, extras)
     }
 }

@@ -4,4 +4,8 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /** A native alert dialog's title and message. */
-data class AlertActionData(val title: TextData? = null, val message: TextData? = null) : Serializable
+data class AlertActionData(
+    val title: TextData? = null,
+    val message: TextData? = null,
+    val postivedialogActionItem: DialogActionItem? = null,
+) : Serializable

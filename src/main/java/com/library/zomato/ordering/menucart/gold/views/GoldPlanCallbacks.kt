@@ -1,4 +1,6 @@
 package com.library.zomato.ordering.menucart.gold.views
 
-/** Told of the gold plan sheet's choices. */
-interface GoldPlanCallbacks
+/** The menu's side of the membership plan sheet. */
+interface GoldPlanCallbacks {
+    fun onGoldDialogActionClicked(source: String?, actionType: String?)
+}

@@ -13,6 +13,7 @@ class CartButtonViewHolder(itemView: View, val listener: Listener?) : RecyclerVi
         fun onPaymentButtonClicked(paymentsData: PaymentsDataWrapper, buttonData: ButtonData)
         fun onOnTimeOrFreeClicked(data: CartOnTimeOrFreeData) {}
         fun onActionClicked(action: ActionItemData?)
+        fun onBottomContainerClicked(action: ActionItemData) = onActionClicked(action)
     }
 
     fun onActionClicked(data: CartOnTimeOrFreeData) {

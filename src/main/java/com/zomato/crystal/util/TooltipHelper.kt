@@ -1,0 +1,42 @@
+package com.zomato.crystal.util
+
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
+import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
+import java.lang.ref.WeakReference
+
+/** Shows a tooltip under a view; it closes with its owner's view. */
+object TooltipHelper {
+    interface TooltipCallback {
+        fun onTooltipDismissed() {}
+    }
+
+    /** The tooltip on screen, if any. */
+    var currentTooltip: PopupWindow? = null
+        private set
+
+    fun showTooltip(data: TooltipActionData, anchor: View, activity: WeakReference<FragmentActivity?>, owner: LifecycleOwner, callback: TooltipCallback) =
+        show(listOfNotNull(data.title?.text).joinToString("\n"), anchor, activity, owner, callback)
+
+    fun showGenericTooltip(data: ZTooltipDataContainer, anchor: View, activity: WeakReference<FragmentActivity?>, owner: LifecycleOwner, callback: TooltipCallback) =
+        show(data.items.orEmpty().mapNotNull { it.title?.text }.joinToString("\n"), anchor, activity, owner, callback)
+
+    private fun show(text: String, anchor: View, activity: WeakReference<FragmentActivity?>, owner: LifecycleOwner, callback: TooltipCallback) {
+        val host = activity.get()?.takeIf { !it.isFinishing && !it.isDestroyed } ?: return
+        currentTooltip?.dismiss()
+        val popup = PopupWindow(TextView(host).apply { this.text = text }, -2, -2, true)
+        popup.setOnDismissListener {
+            if (currentTooltip === popup) currentTooltip = null
+            callback.onTooltipDismissed()
+        }
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) popup.dismiss() })
+        currentTooltip = popup
+        popup.showAsDropDown(anchor)
+    }
+}
