@@ -13,6 +13,7 @@ import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3Session
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartActivity
@@ -156,6 +157,15 @@ class PayAtRestaurantTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun filterIconOpensTheFiltersSheetThroughTheDispatcher() {
+        val (_, page) = dining()
+        page.requireView().findViewById<View>(R.id.dining_filter_icon).performClick()
+        idle()
+        assertEquals(DiningSearchV14Fragment.FILTERS_MODAL_KEY, page.getFilterViewModel().openFilterSheet.value!!.first)
+        assertTrue(page.childFragmentManager.findFragmentByTag(DiningSearchV14Fragment.FILTERS_MODAL_KEY) is FiltersBottomSheet)
     }
 
     @Test

@@ -111,7 +111,7 @@ class ClickDispatcher : View.OnClickListener {
                 if (!d.disableClickTracking()) {
                     val trackingLib = AtomicLibInit.provider
                     if (trackingLib != null) {
-                        val tracker = trackingLib.trackingProvider()
+                        val tracker = trackingLib.getTrackingProvider()
                         if (tracker != null) {
                             tracker.trackClick(d)
                         }
@@ -122,7 +122,7 @@ class ClickDispatcher : View.OnClickListener {
                 val payloadButtonData = pv as ButtonData?
                 val sheet = tg as CartActionBottomSheet
                 val item = ex as ActionItemData
-                TrackingManager.provider?.trackingProvider()?.let { tracker ->
+                TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
                     tracker.trackClick(payloadButtonData)
                 }
                 sheet.handleClickAction(item)
@@ -140,14 +140,14 @@ class ClickDispatcher : View.OnClickListener {
                     val action = if (data.clickAction != null) data.clickAction else {
                         if (actionType == "remove_cart_promo") ActionItemData("open_offer_wall") else snippetData?.clickAction
                     }
-                    it.handleActionItem(
+                    it.handleActionItemClick(
                             action,
                             null
                     )
                 }
                 // Tracks the tap even when the fragment has no view model and no action was
                 // handled.
-                OrderingUiKitHelper.trackButtonEvent(data, "tap", null, null, null)
+                OrderingUiKitHelper.trackClickEvent(data, "tap", null, null, null)
             }
             3 -> {
                 val fragment = tg as OfferItemSelectionSheetFragment
@@ -246,8 +246,8 @@ class ClickDispatcher : View.OnClickListener {
                     // is tracked as an element click on "Body". The aerobar click is tracked in
                     // every case.
                     baseUt.interaction?.onAeroBarClicked(aerobarData)
-                            ?: AeroBarTrackingHelper.trackElementClick(aerobarData, "Body")
-                    AeroBarTrackingHelper.trackAeroBarClick(aerobarData)
+                            ?: AeroBarTrackingHelper.trackClick(aerobarData, "Body")
+                    AeroBarTrackingHelper.trackAeroBarClicked(aerobarData)
                 }
             }
             5 -> {
@@ -257,7 +257,7 @@ class ClickDispatcher : View.OnClickListener {
                 val actionV = pv as ButtonData
                 // A null listener still lets the click be tracked.
                 holderU?.onActionClicked(alertItemV)
-                TrackingManager.provider?.trackingProvider()?.let { tracker ->
+                TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
                     tracker.trackClick(actionV)
                 }
             }
@@ -277,16 +277,18 @@ class ClickDispatcher : View.OnClickListener {
                             BaseAlertPopupUtils.showAlert(source, contextW, activityW, it, null)
                         }
                     } else {
-                        ClickActionHandlerRegistry.getHandler(listenerW.source)?.handleActionItem(
-                                click,
-                                fragmentRefW.get(),
-                                flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER
-                        )
+                        fragmentRefW.get()?.let { activity ->
+                            ClickActionHandlerRegistry.getClickActionHandler(listenerW.source)?.resolveClickAction(
+                                    click,
+                                    activity,
+                                    flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER
+                            )
+                        }
                     }
                 }
                 // Tracking and `onActionButtonClicked` run even when the button has no click
                 // action.
-                TrackingManager.provider?.trackingProvider()?.let { tracker ->
+                TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
                     tracker.trackClick(holderW.actionButton)
                 }
                 listenerW.interaction?.onActionButtonClicked()
@@ -302,7 +304,7 @@ class ClickDispatcher : View.OnClickListener {
                     }
                 }
                 umen.trackingCommonPayload = actionB?.trackingDataList?.get(0)?.commonPayload.toString()
-                TrackingManager.provider?.trackingProvider()?.let { tracker ->
+                TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
                     tracker.trackClick(actionB)
                 }
             }
@@ -329,7 +331,7 @@ class ClickDispatcher : View.OnClickListener {
                     }
                     // Tracking must come after the payload copy so the click carries the copied
                     // payloads.
-                    AtomicLibInit.provider?.trackingProvider()?.let { tracker ->
+                    AtomicLibInit.provider?.getTrackingProvider()?.let { tracker ->
                         tracker.trackClick(secondaryH)
                     }
                     holder.interaction?.let { listener ->
@@ -361,7 +363,7 @@ class ClickDispatcher : View.OnClickListener {
                 val fragmentXx = ex as DiningSearchV14Fragment
                 // A null filter action passes nulls for both the modal key and the button state.
                 val paramXx = pv as FilterActionData?
-                TrackingManager.provider?.trackingProvider()?.let { tracker ->
+                TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
                     tracker.trackClick(dataX.trailingIconData)
                 }
                 fragmentXx.getFilterViewModel().onFilterPillClicked(
@@ -386,7 +388,7 @@ class ClickDispatcher : View.OnClickListener {
                 // only the tracking.
                 typeZ.interaction?.onBottomButtonClicked(dataZ)
                 if (!buttonZ.disableClickTracking()) {
-                    TrackingManager.provider?.trackingProvider()?.let { tracker ->
+                    TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
                         tracker.trackClick(buttonZ)
                     }
                 }
@@ -402,7 +404,7 @@ class ClickDispatcher : View.OnClickListener {
                 }
                 // Tracking is keyed on the icon, not on the snippet data.
                 if (!iconDataCH.disableClickTracking()) {
-                    TrackingManager.provider?.trackingProvider()?.let { tracker ->
+                    TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
                         tracker.trackClick(iconDataCH)
                     }
                 }
@@ -426,7 +428,7 @@ class ClickDispatcher : View.OnClickListener {
                 if (!d.disableClickTracking()) {
                     val trackingLib = AtomicLibInit.provider
                     if (trackingLib != null) {
-                        val tracker = trackingLib.trackingProvider()
+                        val tracker = trackingLib.getTrackingProvider()
                         if (tracker != null) {
                             tracker.trackClick(d)
                         }

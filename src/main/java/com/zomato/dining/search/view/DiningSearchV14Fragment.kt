@@ -11,6 +11,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.appicon.ClickDispatcher
+import com.zomato.android.zcommons.filters.FilterViewModel
+import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
+import com.zomato.android.zcommons.filters.data.FilterActionData
+import com.zomato.android.zcommons.filters.data.FilterButtonState
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.SearchBarData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
@@ -36,6 +43,8 @@ class DiningSearchV14Fragment : Fragment() {
     private lateinit var tabsContainer: LinearLayout
 
     fun getViewModel(): DiningSearchViewModel = viewModel
+
+    fun getFilterViewModel(): FilterViewModel = ViewModelProvider(this).get(FilterViewModel::class.java)
 
     fun getSearchViewModel(): DiningSearchViewModel = viewModel
 
@@ -135,6 +144,12 @@ class DiningSearchV14Fragment : Fragment() {
         }
         val pageTitle = view.findViewById<TextView>(R.id.dining_page_title)
         viewModel.pageLD.observe(viewLifecycleOwner) { pageTitle.text = it }
+        // The search bar's filter icon opens the filters sheet through the filter view model.
+        view.findViewById<View>(R.id.dining_filter_icon).setOnClickListener(ClickDispatcher(
+            SearchBarData(IconData(FILTER_ICON)), 10, this, FilterActionData(FilterButtonState(FILTERS_MODAL_KEY))))
+        getFilterViewModel().openFilterSheet.observe(viewLifecycleOwner) { (modalKey, _) ->
+            if (childFragmentManager.findFragmentByTag(modalKey) == null) FiltersBottomSheet().show(childFragmentManager, modalKey)
+        }
         view.findViewById<View>(R.id.dining_pay_bill).setOnClickListener(
             ClickDispatchListener(26, this, payBillAction(requireContext(), null)))
         view.findViewById<TextView>(R.id.dining_restaurant).setOnClickListener {
@@ -169,6 +184,8 @@ class DiningSearchV14Fragment : Fragment() {
     companion object {
         /** The restaurant the page lists. */
         const val RESTAURANT_ID = "4"
+        private const val FILTER_ICON = "filter"
+        const val FILTERS_MODAL_KEY = "dining_filters"
 
         /** The action that opens the pay cart for a restaurant bill ([resId] null: from the search page). */
         fun payBillAction(context: Context, resId: String?): ActionItemData {

@@ -9,6 +9,9 @@ open class BaseTrackingData : TrackingData, Serializable {
     /** The tracking entries sent with a click on this data. */
     open var trackingDataList: List<TrackingData>? = null
 
+    override var tableName: String? = null
+    override var commonPayload: String? = null
+
     override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
 
     companion object {

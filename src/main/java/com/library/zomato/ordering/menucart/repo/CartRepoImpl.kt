@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.menucart.repo
 
 import com.library.zomato.ordering.data.SocialButtonData
+import androidx.lifecycle.MutableLiveData
+import com.library.zomato.ordering.menucart.data.FreebieItem
 import android.os.Handler
 import android.os.Looper
 import com.library.zomato.ordering.analytics.AnalyticsTracker
@@ -47,6 +49,15 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
     var onCartLoaded: ((CartResponse?, CartData) -> Unit)? = null
     var lastResponse: CartResponse? = null
         private set
+    override var freebieAvailedByUser: FreebieItem? = null
+    override var lastAddedOrRemovedItem: Any? = null
+
+    /** The message about a changed free item, for the cart to show. */
+    val freebieChangeMessage = MutableLiveData<String>()
+
+    override fun showFreebieFreeItemChangeIfAny(item: Any?, quantity: Int, previousName: String, newName: String) {
+        if (previousName != newName) freebieChangeMessage.postValue("$previousName is replaced by $newName")
+    }
 
     private val mainHandler = Handler(Looper.getMainLooper())
 

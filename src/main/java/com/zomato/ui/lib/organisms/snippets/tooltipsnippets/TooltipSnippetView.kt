@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.tooltipsnippets
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import com.zomato.ui.atomiclib.snippets.SnippetClickDispatcher
 import android.view.View
 import com.zomato.ui.atomiclib.data.tooltip.RadioButtonItems
@@ -21,6 +22,12 @@ class TooltipSnippetView @JvmOverloads constructor(context: Context, attrs: Attr
             tooltip.selected?.isSelected = false
             item.isSelected = true
             tooltip.selected = item
+        }
+
+        /** An option of the radio container [container]; no option, no change. */
+        @JvmStatic
+        fun onRadioButtonClicked(tooltip: TooltipSnippetView, container: LinearLayout?, item: RadioButtonItems?) {
+            item?.let { onRadioButtonClicked(tooltip, it, container) }
         }
     }
 }

@@ -4,5 +4,5 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import java.io.Serializable
 
-/** The order-tracking snippet of type 1. */
-class CrystalSnippetDataType1(val clickAction: ActionItemData? = null) : BaseTrackingData()
+/** The order-tracking snippet of type 1 and what a tap on it does. */
+class CrystalSnippetDataType1(val clickAction: ActionItemData? = null) : BaseTrackingData(), Serializable
