@@ -9,18 +9,16 @@ import com.application.zomato.app.CommonLib
 import com.application.zomato.login.ZomatoActivity
 import com.zomato.android.zcommons.loginless.UserLoggedInAction
 import com.zomato.android.zcommons.tracking.TrackingManager
-import com.application.zomato.login.ZomatoActivity
-import com.zomato.android.zcommons.loginless.UserLoggedInAction
 import java.io.File
 
 object ZUtil {
     @JvmStatic
     fun isUserLoggedIn(): Boolean = CommonLib.isUserLoggedIn()
 
-    /** Opens the login screen for [action]. */
+    /** Opens the login screen for [action] over the screen of [context]. */
     @JvmStatic
     fun openLoginFlow(context: Context?, action: UserLoggedInAction) {
-        context?.startActivity(Intent(context, ZomatoActivity::class.java).putExtra("login_source", action.name))
+        (context as? Activity)?.let { promptLogin(it, action) }
     }
 
     /**
