@@ -2,7 +2,6 @@ package com.zomato.ui.lib.organisms.snippets.crystal.type1
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
-import java.io.Serializable
 
 /** The order-tracking snippet of type 1 and what a tap on it does. */
-class CrystalSnippetDataType1(val clickAction: ActionItemData? = null) : BaseTrackingData(), Serializable
+class CrystalSnippetDataType1(val clickAction: ActionItemData? = null) : BaseTrackingData()
