@@ -31,7 +31,7 @@ class ActionClickListener2(val target: Any, val position: Int, val actionId : In
                     val state: Boolean = playerView?.videoVM?.playerHelper?.isPlaying() == true
                     if (state) {
                         val binding: ResMenuCartBinding? = target.binding
-                        val arrow: View? = binding?.expandArrow
+                        val arrow: View? = binding?.dragButton
                         if (arrow != null) {
                             val animation: android.view.ViewPropertyAnimator? = arrow.animate()
                             if (animation != null) {
@@ -49,7 +49,7 @@ class ActionClickListener2(val target: Any, val position: Int, val actionId : In
                     }
                 }
                 val binding: ResMenuCartBinding? = target.binding
-                val arrow: View? = binding?.expandArrow
+                val arrow: View? = binding?.dragButton
                 if (arrow != null) {
                     val animation: android.view.ViewPropertyAnimator? = arrow.animate()
                     if (animation != null) {

@@ -100,11 +100,11 @@ class LegendsAppBarOffsetListener(
                 // The state transitions above have already run at this point. This return only
                 // skips recolouring when the toolbar already shows this colour. If the background
                 // is not a ColorDrawable, the comparison fails and the colours are applied.
-                if ((activity.binding?.toolbarBackground?.background as? ColorDrawable)?.color == bg) {
+                if ((activity.binding?.toolbarRestaurant?.background as? ColorDrawable)?.color == bg) {
                     return
                 }
-                activity.binding?.appBarBackground?.setBackgroundColor(bg)
-                activity.binding?.toolbarBackground?.setBackgroundColor(bg)
+                activity.binding?.resMenuCartAppBarLayout?.setBackgroundColor(bg)
+                activity.binding?.toolbarRestaurant?.setBackgroundColor(bg)
                 // The status bar follows the toolbar colour only when it is not locked and the
                 // screen is not full screen.
                 if (!activity.isStatusBarColorLocked() && !activity.isFullScreen()) {

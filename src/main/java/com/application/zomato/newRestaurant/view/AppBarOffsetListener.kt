@@ -98,12 +98,12 @@ class AppBarOffsetListener(val target: Any, val type: Int) : AppBarLayout.OnOffs
                 }
                 val appBarLocationXY = IntArray(2)
                 val ugcWidgetLocationXY = IntArray(2)
-                resMenuCartActivity.binding?.appBar?.getLocationOnScreen(appBarLocationXY)
+                resMenuCartActivity.binding?.resMenuCartAppBarLayout?.getLocationOnScreen(appBarLocationXY)
                 resMenuCartActivity.ugcWidget?.getLocationOnScreen(ugcWidgetLocationXY)
                 // Despite the names, ugcWidgetLocationY holds the app bar's bottom edge (its top Y
                 // plus its height), and appBarLocation holds the widget's top Y.
                 val ugcWidgetLocationY = ListUtils2.getSafely(1, appBarLocationXY.toList())
-                    ?.plus(resMenuCartActivity.binding?.appBar?.height ?: 0)
+                    ?.plus(resMenuCartActivity.binding?.resMenuCartAppBarLayout?.height ?: 0)
                 val appBarLocation = ListUtils2.getSafely(1, ugcWidgetLocationXY.toList())
 
                 // True when the widget has scrolled above the bottom edge of the app bar

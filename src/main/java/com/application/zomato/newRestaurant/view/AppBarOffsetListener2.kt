@@ -106,7 +106,7 @@ class AppBarOffsetListener2(val target: Any, val mode: Int) : AppBarLayout.OnOff
                         if (appBarState !== AppBarStateChangeListener.State.COLLAPSED) {
                             updateAppBarState(AppBarStateChangeListener.State.COLLAPSED)
                             updateHeaderUi(false)
-                            binding?.headerAnimationView?.pauseAnimation()
+                            binding?.headerLottie?.pauseAnimation()
                         }
                     }
                     if (verticalOffset != 0) {

@@ -107,13 +107,13 @@ class ResMenuCartActivity : AppCompatActivity() {
     }
 
     fun onHeaderExpanded() {
-        binding?.headerAnimationView?.resumeAnimation()
+        binding?.headerLottie?.resumeAnimation()
     }
 
     fun getScrollState() = headerCollapsed
 
     /** The toolbar's back button and title show over the collapsed header only. */
     fun applyScrollState(collapsed: Boolean) {
-        binding?.toolbarBackground?.visibility = if (collapsed) View.VISIBLE else View.INVISIBLE
+        binding?.toolbarRestaurant?.visibility = if (collapsed) View.VISIBLE else View.INVISIBLE
     }
 }

@@ -1,4 +1,6 @@
 package com.application.zomato.user.profile.model
 
+import com.zomato.zdatakit.restaurantModals.Review
+
 /** A review in the profile feed. */
-class FeedReviewItemRvData(val review: Any? = null)
+class FeedReviewItemRvData(@JvmField val review: Review? = null)

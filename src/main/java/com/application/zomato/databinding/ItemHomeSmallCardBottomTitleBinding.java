@@ -1,0 +1,13 @@
+package com.application.zomato.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout item_home_small_card_bottom_title. */
+public class ItemHomeSmallCardBottomTitleBinding extends ViewDataBinding {
+    public ItemHomeSmallCardBottomTitleBinding(DataBindingComponent bindingComponent, View view) {
+        super(bindingComponent, view, 0);
+    }
+}
