@@ -43,7 +43,7 @@ class AddressServer {
             "/user/address" -> saveAddress(params)
             "/user/address/delete" -> mapOf("status" to if (addresses.remove(params["id"]?.toIntOrNull()) != null) "success" else "failed")
             "/location/save" -> saveLocation(params)
-            "/location/predicted" -> mapOf("address" to nearest(params))
+            "/location/predicted" -> mapOf("address" to addresses.values.lastOrNull())
             "/location/resolve" -> mapOf("location" to locationAt(params))
             else -> null
         }

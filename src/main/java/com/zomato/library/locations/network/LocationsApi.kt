@@ -44,8 +44,9 @@ interface LocationsApi {
     @POST("location/save")
     fun saveLocation(@Field("lat") lat: Double, @Field("lng") lng: Double, @Field("address_id") addressId: Int?): Call<SaveLocationResponse>
 
+    /** The saved address the user is most likely at, for a pin with no point to start from. */
     @GET("location/predicted")
-    fun getPredictedAddress(@Query("lat") lat: Double, @Query("lng") lng: Double): Call<PredictedAddressResponse>
+    fun getPredictedAddress(): Call<PredictedAddressResponse>
 
     @GET("location/resolve")
     fun resolveLocation(@Query("lat") lat: Double, @Query("lng") lng: Double): Call<LocationFromLatLngResponse>

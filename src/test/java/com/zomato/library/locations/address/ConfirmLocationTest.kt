@@ -66,12 +66,12 @@ class ConfirmLocationTest {
         })
     }
 
-    private fun openConfirmLocation(): Pair<LocationSearchActivity, ConfirmLocationFragment> {
+    private fun openConfirmLocation(rows: Int = 4): Pair<LocationSearchActivity, ConfirmLocationFragment> {
         val home = startHome()
         home.getBinding().locationBar.performClick()
         val search = follow<LocationSearchActivity>(home)
         val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
-        waitFor { list.rows().size == 4 }
+        waitFor { list.rows().size == rows }
         list.click("Add address")
         return search to search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) as ConfirmLocationFragment
     }
@@ -136,20 +136,25 @@ class ConfirmLocationTest {
     }
 
     @Test
-    fun withNoFixTheScreenFailsAndAFailedSaveShowsAToast() {
-        val (_, failed) = openConfirmLocation()
-        idle()
+    fun withNoFixThePredictedAddressPlacesThePinOrTheScreenFailsAndAFailedSaveShowsAToast() {
+        val (_, predicted) = openConfirmLocation()
+        waitFor { predicted.map.binding.addressTitle.text.toString() == "Home" }
+        assertEquals(LatLng(12.9, 77.6), predicted.map.binding.map.cameraTarget)
+        assertEquals(LoadState.LOADING, predicted.viewmodel.loadState.value)
+        idle(1500)
+        assertEquals(LoadState.LOADED, predicted.viewmodel.loadState.value)
+
+        server.stop()
+        predicted.confirmButton!!.performClick()
+        waitFor { predicted.model.repo.saveLoadStateLD.value == LoadState.FAILED }
+        assertEquals("Could not save this location", ShadowToast.getTextOfLatestToast())
+        assertNull(predicted.model.repo.addressResultModel)
+
+        val (_, failed) = openConfirmLocation(rows = 3)
+        waitFor { failed.model.repo.predictionRequest == null }
+        idle(1500)
         assertEquals(LoadState.FAILED, failed.viewmodel.loadState.value)
         assertEquals(View.VISIBLE, failed.noContentView!!.visibility)
         assertEquals(grey, failed.confirmButton!!.buttonColor)
-
-        deviceFix()
-        val (_, confirm) = openConfirmLocation()
-        waitFor { confirm.map.binding.addressTitle.text.toString() == "Home" }
-        server.stop()
-        confirm.confirmButton!!.performClick()
-        waitFor { confirm.model.repo.saveLoadStateLD.value == LoadState.FAILED }
-        assertEquals("Could not save this location", ShadowToast.getTextOfLatestToast())
-        assertNull(confirm.model.repo.addressResultModel)
     }
 }

@@ -40,7 +40,7 @@ import retrofit2.Response
 
 /**
  * The confirm-location screen's data: where the pin starts (the address being edited, the location
- * handed in, or the GPS fix), the address the server resolves under it, and saving it.
+ * handed in, the GPS fix, or else the server's predicted address), the address the server resolves under it, and saving it.
  */
 class ConfirmLocationRepo(
     override val initModel: ConfirmLocationFragment.InitModel,
@@ -157,11 +157,25 @@ class ConfirmLocationRepo(
     fun loadLocationDetails() {
         val start = selectedAddress?.let { ZomatoLocationDataMapper.fromUserAddress(it) } ?: selectedLocation ?: currentLocation
         if (start == null) {
-            LocationSnapTask(this, LocationSnapTask.TYPE_FAILED).run()
+            requestPredictedAddress()
             return
         }
         updateLocation(start.latLng, null, false)
         resolve(start.latLng, true)
+    }
+
+    /** With no point to start from, the server's predicted address places the first pin. */
+    private fun requestPredictedAddress() {
+        val callback = PredictedAddressCallback(this)
+        predictionRequest = api.getPredictedAddress().also {
+            it.enqueue(object : APICallback<PredictedAddressResponse>() {
+                override fun onResponseImpl(call: Call<PredictedAddressResponse>, response: Response<PredictedAddressResponse>) {
+                    response.body()?.let { body -> callback.onSuccess(body) } ?: callback.onFailure(Throwable("Invalid API response"))
+                }
+
+                override fun onFailureImpl(call: Call<PredictedAddressResponse>, t: Throwable) = callback.onFailure(t)
+            })
+        }
     }
 
     private fun resolve(latLng: ZLatLng, firstLoad: Boolean) {
