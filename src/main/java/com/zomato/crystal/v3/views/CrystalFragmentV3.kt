@@ -41,7 +41,10 @@ class CrystalFragmentV3 : Fragment() {
         viewModel.errorLD.observe(viewLifecycleOwner) { error ->
             view.requireViewById<View>(R.id.crystal_error).visibility = if (error) View.VISIBLE else View.GONE
         }
-        if (savedInstanceState == null) viewModel.fetchCrystalData(true, "SCREEN_ENTERED")
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(R.id.crystal_top_container, CrystalTopFragmentV3()).commit()
+            viewModel.fetchCrystalData(true, "SCREEN_ENTERED")
+        }
     }
 
     fun onHeaderClicked(data: HeaderData?) {

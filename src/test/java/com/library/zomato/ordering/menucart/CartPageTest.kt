@@ -37,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import payments.zomato.paymentkit.gateway.PaymentGateway
+import payments.zomato.paymentkit.common.PaymentServiceLocator
+import com.google.android.gms.wallet.PaymentsClient
+import com.library.zomato.jumbo2.Jumbo
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -161,6 +164,28 @@ class CartPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.cart())
         assertEquals("4 items · View cart", text(activity, R.id.menu_checkout_bar))
+    }
+
+    @Test
+    fun openingTheCartChecksGooglePayUpiAndKeepsAndTracksTheAnswer() {
+        server.restaurants[9] = OrderingServer.Restaurant("Chaat Corner", menu)
+        val activity = openMenu(9)
+        activity.tapMenuItem(0)
+        fun checkOnOpen(ready: Boolean): String? {
+            PaymentsClient.readyToPay = ready
+            PaymentServiceLocator.upiGpayHealthy = null
+            Jumbo.pendingTrackingEvents.clear()
+            activity.openCartFromCheckoutBar()
+            idleUntil { PaymentServiceLocator.upiGpayHealthy != null }
+            assertEquals(ready, PaymentServiceLocator.upiGpayHealthy)
+            activity.requireViewById<View>(R.id.cart_back).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return Jumbo.pendingTrackingEvents.single { it.eventName == "SDKUpiGpayHealthCheckStatus" }.vars[1]
+        }
+        // No Google Pay on the device: "0"; a ready one: "1".
+        assertEquals("0", checkOnOpen(false))
+        assertEquals("1", checkOnOpen(true))
+        PaymentsClient.readyToPay = false
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.library.zomato.ordering.menucart.views
 
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.IsReadyToPayRequest
+import com.google.android.gms.wallet.Wallet
+import com.zomato.chatsdk.chatcorekit.network.service.UpiGpayHealthChecker
 import com.library.zomato.ordering.data.PaymentsDataWrapper
 import com.library.zomato.ordering.menucart.rv.viewholders.CartButtonViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.MultiActionClickListener
@@ -136,6 +140,11 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, Car
         }
         observe(vm.goldMessageEvent) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         vm.start()
+        // The payment kit's UPI Google Pay health check: its answer is kept for the payment options.
+        val upiRequest = IsReadyToPayRequest.fromJson("""{"apiVersion":2,"apiVersionMinor":0,"allowedPaymentMethods":[{"type":"UPI"}]}""")
+        @Suppress("UNCHECKED_CAST")
+        (Wallet.getPaymentsClient(requireActivity(), Wallet.WalletOptions.Builder().build()).isReadyToPay(upiRequest) as Task<Any?>)
+            .addOnCompleteListener(UpiGpayHealthChecker())
     }
 
     private fun <T> observe(liveData: LiveData<T>, callback: (T) -> Unit) =

@@ -28,7 +28,7 @@ class UpiGpayHealthChecker : CrystalTouchInterceptor.TouchEventListener,
       true -> "1"
       else -> "0"
     }
-    PaymentTracker.track("SDKUpiGpayHealthCheckStatus", label)
+    PaymentTracker.trackEvent("SDKUpiGpayHealthCheckStatus", label)
   }
 
   override fun onTouchEvent(event: MotionEvent) {
