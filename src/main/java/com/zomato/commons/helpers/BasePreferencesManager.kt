@@ -24,4 +24,7 @@ object BasePreferencesManager {
 
     @JvmStatic
     fun putInt(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
+
+    @JvmStatic
+    fun putLong(value: Long, key: String) = preferences.edit().putLong(key, value).apply()
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.bookmarks.views.BookmarksActivity
+import com.application.zomato.bookmarks.views.actionsheets.BottomSheetBookmarkCollectionAction
 import com.application.zomato.tabbed.data.HeaderData
 import com.application.zomato.tabbed.data.HeaderImageData
 import com.application.zomato.tabbed.data.TabDataWrapper
@@ -20,6 +21,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +33,9 @@ import java.net.InetSocketAddress
 class BookmarksActivityTest {
 
     /** Stand-in for the app's server: answers with the collections it stores. */
-    private val stored = mutableListOf(BookmarkCollection("Date night", "Share", "zomato://share/c/12"))
+    private val stored = mutableListOf(
+        BookmarkCollection("Date night", "Share", "zomato://share/c/12", listOf(BookmarkCollectionAction("Rename", "zomato://bookmarks/rename/12")))
+    )
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/v2/bookmarks/collections") { exchange ->
             val body = Gson().toJson(BookmarkCollectionsResponse(stored)).toByteArray()
@@ -51,8 +55,7 @@ class BookmarksActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun drawerOpensBookmarksWhoseButtonRunsItsAction() {
+    private fun openBookmarks(): BookmarksActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val item = ActionBarItemData(TextData("Bookmarks"), ActionItemData("deeplink", DeeplinkActionData("zomato://bookmarks")))
@@ -66,11 +69,31 @@ class BookmarksActivityTest {
 
         val bookmarks = Robolectric.buildActivity(BookmarksActivity::class.java, intent).setup().get()
         repeat(300) { if (bookmarks.list.childCount == 0) { Thread.sleep(10); idle() } }
+        return bookmarks
+    }
+
+    @Test
+    fun drawerOpensBookmarksWhoseButtonRunsItsAction() {
+        val bookmarks = openBookmarks()
         val row = bookmarks.list.getChildAt(0) as LinearLayout
         assertEquals("Date night", (row.getChildAt(0) as TextView).text)
         val button = row.getChildAt(1) as Button
         assertEquals("Share", button.text)
         button.performClick()
         assertEquals("zomato://share/c/12", shadowOf(bookmarks).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun collectionActionSheetRunsTheTappedActionAndCloses() {
+        val bookmarks = openBookmarks()
+        ((bookmarks.list.getChildAt(0) as LinearLayout).getChildAt(2) as Button).performClick()
+        idle()
+        val sheet = bookmarks.supportFragmentManager.findFragmentByTag(BottomSheetBookmarkCollectionAction.ACTION_OPEN) as BottomSheetBookmarkCollectionAction
+        val buttons = sheet.requireView() as LinearLayout
+        assertEquals("Rename", (buttons.getChildAt(0) as Button).text)
+        buttons.getChildAt(0).performClick()
+        idle()
+        assertEquals("zomato://bookmarks/rename/12", shadowOf(bookmarks).nextStartedActivity.dataString)
+        assertNull(bookmarks.supportFragmentManager.findFragmentByTag(BottomSheetBookmarkCollectionAction.ACTION_OPEN))
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.bookmarks.BookmarkCollection
 import com.application.zomato.bookmarks.BookmarkCollectionsResponse
 import com.application.zomato.bookmarks.BookmarksService
+import com.application.zomato.bookmarks.views.actionsheets.BottomSheetBookmarkCollectionAction
 import com.application.zomato.bookmarks.views.snippets.data.BookmarkCollectionActionSnippetData
 import com.application.zomato.bookmarks.views.snippets.viewholders.BookmarkCollectionViewHolder
 import com.application.zomato.bookmarks.views.snippets.viewholders.MultiActionClickListener
@@ -19,10 +20,12 @@ import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.io.Serializable
 
 /** The user's bookmark collections, fetched from the server; a collection's button runs its action. */
 class BookmarksActivity : AppCompatActivity(), BookmarkCollectionViewHolder.Listener {
@@ -45,6 +48,10 @@ class BookmarksActivity : AppCompatActivity(), BookmarkCollectionViewHolder.List
     }
 
     override fun onBookmarkActionClicked(actionItemData: ActionItemData) {
+        if (actionItemData.actionType == BottomSheetBookmarkCollectionAction.ACTION_OPEN) {
+            BottomSheetBookmarkCollectionAction.show(this, actionItemData.actionData as? Serializable)
+            return
+        }
         CrystalActionUtils.resolveActionItem(actionItemData, this, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
     }
 
@@ -56,6 +63,7 @@ class BookmarksActivity : AppCompatActivity(), BookmarkCollectionViewHolder.List
                 layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 addView(TextView(parent.context), LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
                 addView(Button(parent.context))
+                addView(Button(parent.context).apply { text = "More" })
             }
             return BookmarkCollectionViewHolder(row, this@BookmarksActivity)
         }
@@ -69,6 +77,12 @@ class BookmarksActivity : AppCompatActivity(), BookmarkCollectionViewHolder.List
                 text = item.actionTitle
                 visibility = if (action == null) View.GONE else View.VISIBLE
                 setOnClickListener(MultiActionClickListener(0, BookmarkCollectionActionSnippetData(action), holder))
+            }
+            val sheet = item.moreActions?.map { ButtonData(it.title, ActionItemData("deeplink", DeeplinkActionData(it.url))) }
+            (row.getChildAt(2) as Button).apply {
+                visibility = if (sheet == null) View.GONE else View.VISIBLE
+                val open = ActionItemData(BottomSheetBookmarkCollectionAction.ACTION_OPEN, BottomSheetBookmarkCollectionAction.ModalData(sheet))
+                setOnClickListener(MultiActionClickListener(0, BookmarkCollectionActionSnippetData(open), holder))
             }
         }
     }

@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.anim
 
-/** The progress shown while a dining order is placed. */
-class DineActionProgressData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** The progress shown while a dining order is placed: its cancel button and what cancelling runs. */
+class DineActionProgressData(val cancelButton: ButtonData? = null, val animCancelLambda: () -> Unit = {})

@@ -295,7 +295,7 @@ class ActionClickListener : View.OnClickListener {
                     // string, makes the click do nothing.
                     val deeplink = searchItem.clickAction?.actionData as? String
                     if (!deeplink.isNullOrEmpty()) {
-                        KeyboardHelper.hideKeyboardFromActivity(fragment.activity)
+                        KeyboardHelper.hideKeyboard(fragment.activity)
                         fragment.openDeeplink(deeplink, null, null)
                         val viewModel: AutoSuggestViewModel? = fragment.viewModel
                         val source: AutoSuggestionPageSource? = viewModel?.triggerSource
@@ -369,7 +369,7 @@ class ActionClickListener : View.OnClickListener {
                 val alertData = secondArg as AlertData
                 val buttonData: BaseTrackingData = firstArg as ButtonData
                 // This branch always handles the neutral action of the alert.
-                viewHolder.actionListener.handleAction(alertData.neutralAction)
+                viewHolder.interaction.onAlertActionClicked(alertData.neutralAction)
                 if (!buttonData.disableClickTracking()) {
                     AtomicLibInit.provider?.getTrackingProvider()?.trackClick(buttonData)
                 }
@@ -392,7 +392,7 @@ class ActionClickListener : View.OnClickListener {
                 if (!buttonData.disableClickTracking()) {
                     TrackingManager.provider?.getTrackingProvider()?.trackClick(buttonData)
                 }
-                snippetView.interaction?.onFirstButtonClicked(snippetData)
+                snippetView.interaction?.onFirstButtonClicked(snippetData, null)
             }
             16 -> {
                 CarouselGalleryView.handleItemClick(
@@ -436,7 +436,7 @@ class ActionClickListener : View.OnClickListener {
                     val titleView = superChildView.getChildAt(0) as? ZTextView
                     if (titleView != null) {
                         val unMaskedState: StateData? = rightContainerData.unMaskedState
-                        ViewUtils2.setZTextData(titleView, ZTextData.create(22, unMaskedState?.titleData))
+                        ViewUtils2.setTextData(titleView, ZTextData.create(22, unMaskedState?.titleData))
                     }
                     // The clicked view is the button. If it is not a ZButton, its look stays as it
                     // was while the stored state still flips.
@@ -451,7 +451,7 @@ class ActionClickListener : View.OnClickListener {
                     val titleView = superChildView.getChildAt(0) as? ZTextView
                     if (titleView != null) {
                         val maskedState: StateData? = rightContainerData.maskedState
-                        ViewUtils2.setZTextData(titleView, ZTextData.create(22, maskedState?.titleData))
+                        ViewUtils2.setTextData(titleView, ZTextData.create(22, maskedState?.titleData))
                     }
                     val button = view as? ZButton
                     if (button != null) {
@@ -467,7 +467,7 @@ class ActionClickListener : View.OnClickListener {
                 // The position may be null and is passed through unchanged.
                 val position = secondArg as Int?
                 TrackingManager.provider?.getTrackingProvider()?.trackClick(bottomViewData.buttonData)
-                snippet.interaction?.onFeedbackButtonClicked(bottomViewData.buttonData?.clickAction, position)
+                snippet.interaction?.onFeedbackButtonClicked(bottomViewData.buttonData?.clickAction, position?.toFloat())
             }
             21 -> {
                 val buttonData = firstArg as ButtonData
@@ -480,7 +480,7 @@ class ActionClickListener : View.OnClickListener {
                 val timerView = thirdArg as TimerSnippetType2View
                 val actionItemData = secondArg as ActionItemData
                 val buttonData = firstArg as ButtonData
-                timerView.interaction?.onButtonClicked(actionItemData, timerView.data)
+                timerView.interaction?.onButtonClicked(actionItemData, timerView.timerData)
                 TrackingManager.provider?.getTrackingProvider()?.trackClick(buttonData)
             }
             else -> {

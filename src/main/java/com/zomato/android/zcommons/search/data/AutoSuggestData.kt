@@ -9,5 +9,8 @@ class AutoSuggestData(private val trackingData: BaseTrackingData? = null) : Seri
     /** A button of a multi-line suggestion row. */
     class MultilineActionButton(val clickAction: ActionItemData? = null) : BaseTrackingData()
 
+    /** A recommended search: its action and the recent search it comes from. */
+    class RecommendedSearchDataItem(val clickAction: ActionItemData? = null, val recentSearchData: BaseTrackingData? = null) : Serializable
+
     fun getTrackingData(): BaseTrackingData? = trackingData
 }

@@ -8,4 +8,5 @@ data class AlertActionData(
     val title: TextData? = null,
     val message: TextData? = null,
     val postivedialogActionItem: DialogActionItem? = null,
+    val negativedialogActionItem: DialogActionItem? = null,
 ) : Serializable

@@ -9,6 +9,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class ImageTextSnippetType37View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     interface Interaction {
         fun onSnippetType37Clicked(action: ActionItemData, data: ImageTextSnippetDataType37)
+        fun onSnippetType37RightButtonClicked(action: ActionItemData, data: ImageTextSnippetDataType37)
     }
 
     var interaction: Interaction? = null

@@ -14,6 +14,7 @@ class ZV2RestaurantCardType4 @JvmOverloads constructor(context: Context, attrs: 
     interface Interaction {
         fun onBottomContainerClicked(action: ActionItemData)
         fun onTrailingBlockClicked(action: ActionItemData)
+        fun onBottomButtonClicked(action: ActionItemData?)
     }
 
     var currentData: Data? = null

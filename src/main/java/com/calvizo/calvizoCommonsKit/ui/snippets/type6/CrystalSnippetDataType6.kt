@@ -1,0 +1,6 @@
+package com.calvizo.calvizoCommonsKit.ui.snippets.type6
+
+import java.io.Serializable
+
+/** The order-tracking snippet of type 6 (commons kit). */
+class CrystalSnippetDataType6 : Serializable

@@ -1,0 +1,10 @@
+package com.zomato.ui.lib.data
+
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
+import java.io.Serializable
+
+/** The cart button as the server sends it. */
+class CartButtonNetworkData : Serializable {
+    /** An item of the sticky footer above the cart button: its checkbox. */
+    class StickyFooterDataItem(val checkBoxData: CheckBoxData? = null) : Serializable
+}
