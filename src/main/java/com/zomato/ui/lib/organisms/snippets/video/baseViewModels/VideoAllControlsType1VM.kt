@@ -16,6 +16,15 @@ class VideoAllControlsType1VM(var autoHideControls: Boolean = true, private val 
         controlsVisible = visible
     }
 
+    /** A tap on the controls shows or hides them. */
+    fun onControlsClicked() {
+        setControlsVisibility(!controlsVisible)
+        if (!controlsVisible) notifyControlsHidden()
+    }
+
+    /** A tap on the selective controls brings the full controls back. */
+    fun onSelectiveControlsClicked() = setControlsVisibility(true)
+
     fun notifyControlsHidden() {
         controlsListener?.onControlsHidden()
     }
