@@ -20,12 +20,14 @@ import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.data.ActiveOrder
 import com.zomato.crystal.data.CrystalResponseV2
 import com.zomato.crystal.data.HeaderData
+import com.zomato.crystal.data.MqttConfig
 import com.zomato.crystal.data.OfflineData
 import com.zomato.crystal.repository.CrystalRepository
 import com.zomato.crystal.repository.CrystalService
 import com.zomato.crystal.util.DownloadInvoiceHelper
 import com.zomato.crystal.util.RVType
 import com.zomato.crystal.view.CrystalActivityV2
+import com.zomato.mqtt.ZMqttClient
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionCallback
@@ -45,8 +47,8 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 /**
- * The order-tracking page's view model: fetches the order's status, polls it again every
- * retryTimeDiff seconds while polling is on, keeps the order's offline copy and fetches the
+ * The order-tracking page's view model: fetches the order's status, tries MQTT for updates and,
+ * when it can't connect, polls the status again every retryTimeDiff seconds while polling is on, keeps the order's offline copy and fetches the
  * rider's 3D model.
  */
 class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
@@ -63,6 +65,7 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
     val pollingTask = Runnable { PollingRunnable(this, pollingSource).invoke() }
     private var pollingStarted = false
     private var riderAssetsFetched = false
+    private val mqttClient = ZMqttClient(OrderEventTracker())
 
     val crystalResponseLD = MediatorLiveData<CrystalResponseV2>().apply {
         addSource(repository.orderStatusLD) { resource ->
@@ -84,9 +87,9 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
         dataLD.value = response.headerData
         errorLD.value = false
         if (!pollingStarted) {
-            response.stateConfigData?.mqttConfig?.retryTimeDiff?.let { retryTimeDiff ->
+            response.stateConfigData?.mqttConfig?.takeIf { it.retryTimeDiff != null }?.let { config ->
                 pollingStarted = true
-                schedulePolling(retryTimeDiff * 1000 * pollingRetryMultiplier, "POLLING")
+                connectMqtt(config, 1)
             }
         }
         viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandler(CoroutineExceptionHandler.Key)) {
@@ -98,6 +101,14 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
             viewModelScope.launch(Dispatchers.IO + CoroutineErrorHandler(CoroutineExceptionHandler.Key)) {
                 download3DRiderAssets(riderAsset)
             }
+        }
+    }
+
+    /** Order updates come over MQTT; after retryCountThreshold failed connections the page polls instead. */
+    private fun connectMqtt(config: MqttConfig, attempt: Int) {
+        mqttClient.connect("order/$orderId") {
+            if (attempt < (config.retryCountThreshold ?: 1)) connectMqtt(config, attempt + 1)
+            else schedulePolling(config.retryTimeDiff!! * 1000 * pollingRetryMultiplier, "POLLING")
         }
     }
 

@@ -74,7 +74,9 @@ class CrystalActivityV2Test {
         waitFor { File(assets, "textures/skin.png").isFile }
         assertEquals("model", File(assets, "rider.glb").readText())
         waitFor { "Track3DAssetStartingDecompress" in events() }
-        assertEquals(listOf("Track3DAssetSavingDownloadedFile", "Track3DAssetStartingDecompress"), events())
+        // Two failed MQTT connections (retry_count_threshold 2) before the page falls back to polling.
+        val mqtt = listOf("MqttConnect", "MqttConnectionFailed")
+        assertEquals(mqtt + mqtt + listOf("Track3DAssetSavingDownloadedFile", "Track3DAssetStartingDecompress"), events())
 
         waitFor { cache(page, 42) != null }
         val cached = cache(page, 42)!!

@@ -39,7 +39,7 @@ class OrderServerStandIn : Dispatcher() {
         val page = mapOf(
             "order_details" to mapOf("status" to status, "res_name" to "Restaurant $orderId", "res_image_url" to "img/$orderId.png"),
             "state_config" to mapOf(
-                "mqtt_config" to mapOf("retry_time_difference" to 5),
+                "mqtt_config" to mapOf("retry_time_difference" to 5, "retry_count_threshold" to 2),
                 "rider_asset" to mapOf("id" to "rider-$orderId", "url" to server.url("/assets/rider-$orderId").toString())
             ),
             "header_data" to mapOf(

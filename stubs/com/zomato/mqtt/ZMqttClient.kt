@@ -1,0 +1,12 @@
+// Stands in for the MQTT client library (not in the build). Its broker is a server that can't be had,
+// so every connection attempt fails: the client reports the attempt and the failure to the tracker
+// the app hands it, and tells the app, which keeps its page live by polling instead.
+package com.zomato.mqtt
+
+class ZMqttClient(private val tracker: MqttEventTracker) {
+    fun connect(topic: String, onConnectionFailed: () -> Unit) {
+        tracker.trackEvent("MqttConnect")
+        tracker.trackEvent("MqttConnectionFailed")
+        onConnectionFailed()
+    }
+}
