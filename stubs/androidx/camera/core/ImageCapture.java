@@ -77,4 +77,10 @@ public class ImageCapture {
             val$a = callback;
         }
     }
+
+    /** The capture-request processor; b_2 is its image captor type. */
+    public static final class h_2 {
+        public interface b_2 {
+        }
+    }
 }

@@ -9,7 +9,14 @@ interface Player {
         fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
         fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {}
         fun onPlayerError(error: PlaybackException) {}
+        fun onLoadingChanged(isLoading: Boolean) {}
+        fun onIsLoadingChanged(isLoading: Boolean) {}
+        fun onAvailableCommandsChanged(availableCommands: Commands) {}
+        fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {}
     }
+
+    /** The commands a player takes. */
+    class Commands
 
     fun isCommandAvailable(command: Int): Boolean
     val trackSelectionParameters: TrackSelectionParameters

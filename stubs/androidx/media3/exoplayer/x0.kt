@@ -28,6 +28,10 @@ class x0(context: Context) : Player {
     @JvmField
     var l = false
 
+    /** Whether it is loading (nothing loads here). */
+    @JvmField
+    var g = false
+
     private val listeners = ListenerSet<Player.Listener>()
     private val audioFocusManager = d_2(context, Handler(Looper.getMainLooper()), this)
     private val analyticsListeners = java.util.concurrent.CopyOnWriteArraySet<b_2>()

@@ -1,10 +1,11 @@
 // Stand-in for camera2 interop's CaptureSession (CameraX's camera-camera2, not served): w holds
-// the capture callbacks its requests report to.
+// the capture callbacks its requests report to, c the session's executor.
 package androidx.camera.camera2.internal
 
 import androidx.camera.core.impl.CameraCaptureCallback
 
 class p {
+    @JvmField val c: java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
     @JvmField val w = a_2()
 
     /** The session's callbacks: repeating (a) and single (b) requests. */

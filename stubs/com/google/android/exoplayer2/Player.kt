@@ -12,5 +12,8 @@ interface Player {
 
         /** onTimelineChanged: the timeline and why it changed. */
         fun m(timeline: Any?, reason: Int) {}
+
+        /** An event carrying the playback info's field d. */
+        fun z(value: Any?) {}
     }
 }

@@ -17,6 +17,15 @@ class i0 {
     @JvmField
     var a: Any? = null
 
+    /** The playback info; d one of its fields. */
+    @JvmField
+    val i = PlaybackInfo()
+
+    class PlaybackInfo {
+        @JvmField
+        var d: Any? = null
+    }
+
     private val listeners = ListenerSet<Player.a_2>()
 
     fun addListener(listener: Player.a_2) = listeners.add(listener)

@@ -1,11 +1,13 @@
 // Stands in for play-services-maps (not served by Maven Central): a plain view with a camera
 // target instead of a rendered map. Moving the camera reports the new target to the idle listener,
-// as the map does when a drag or an animation ends.
+// as the map does when a drag or an animation ends. A touch drag reports the move's start (reason 1,
+// a gesture) and, when the finger lifts, the map's rest where it is.
 package com.google.android.gms.maps
 
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -21,6 +23,23 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     val cameraPosition get() = com.google.android.gms.maps.model.CameraPosition(cameraTarget)
     var onCameraIdleListener: OnCameraIdleListener? = null
     var isScrollEnabled = true
+    var onCameraMoveStartedListener: GoogleMap.OnCameraMoveStartedListener? = null
+    private var dragging = false
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!isScrollEnabled) return false
+        when (event.actionMasked) {
+            MotionEvent.ACTION_MOVE -> if (!dragging) {
+                dragging = true
+                onCameraMoveStartedListener?.onCameraMoveStarted(1)
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (dragging) {
+                dragging = false
+                moveCamera(cameraTarget)
+            }
+        }
+        return true
+    }
 
     init {
         setBackgroundColor(Color.rgb(0xDD, 0xEE, 0xDD))

@@ -33,7 +33,7 @@ import okhttp3.EventListener
  * One object serves many callback interfaces. Methods shared by several roles pick the role from
  * kind, and each method casts target to the type that role expects.
  */
-class h_2(val target: Any, val kind: Int) : CallbackToFutureAdapter.Resolver<Any?>, ImageCapture.h_2.b_2, androidx.media3.common.util.k_2.a_2, androidx.media3.datasource.cache.f_2.a_2, com.airbnb.lottie.network.b_2, com.clevertap.android.sdk.task.e_2, com.google.android.datatransport.runtime.scheduling.persistence.i_2.c_2, com.google.android.datatransport.runtime.scheduling.persistence.i_2.a_2, com.google.android.exoplayer2.util.g_2.a_2, BinarySearchSeeker.c_2, BreadcrumbSource, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, OnFailureListener, SwipeRefreshLayout.OnRefreshListener, GoogleMap.OnCameraMoveStartedListener, EventListener.Factory {
+class h_2(val target: Any, val kind: Int) : CallbackToFutureAdapter.Resolver<Any?>, ImageCapture.h_2.b_2, androidx.media3.common.util.k_2.a_2<Any?>, androidx.media3.datasource.cache.f_2.a_2, com.airbnb.lottie.network.b_2, com.clevertap.android.sdk.task.e_2, com.google.android.datatransport.runtime.scheduling.persistence.i_2.c_2, com.google.android.datatransport.runtime.scheduling.persistence.i_2.a_2<Any?, Any?>, com.google.android.exoplayer2.util.g_2.a_2<Any?>, BinarySearchSeeker.c_2, BreadcrumbSource, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, OnFailureListener, SwipeRefreshLayout.OnRefreshListener, GoogleMap.OnCameraMoveStartedListener, EventListener.Factory {
     override fun a(contentLength: Long, bytesDownloaded: Long, newBytesDownloaded: Long) {
         val progressListener = (target as androidx.media3.exoplayer.offline.k_2).e
         if (progressListener != null) {
@@ -264,7 +264,7 @@ class h_2(val target: Any, val kind: Int) : CallbackToFutureAdapter.Resolver<Any
                 feedFragment.getViewModel().fetchRefreshData()
             }
             else -> {
-                val feedFragment = target as BaseApiFragment
+                val feedFragment = target as BaseApiFragment<*>
                 // Set before fetchData so that fetch is marked as a pull to refresh.
                 feedFragment.isPullToRefresh = true
                 feedFragment.fetchData()

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.application.zomato.R;
 import com.google.android.gms.maps.MapView;
+import com.zomato.library.locations.address.v2.views.MapPinView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
 /** Binding of layout fragment_location_map. */
@@ -18,7 +19,9 @@ public class FragmentLocationMapBinding extends ViewDataBinding {
     public final ZTextView title;
     public final LinearLayout mapTopInfo;
     public final ZTextView mapTopInfoTitle;
-    public final View pin;
+    public final MapPinView pinView;
+    public final TextView hintView;
+    public final ViewGroup tooltipContainer;
     public final LinearLayout pinInfoContainer;
     public final TextView pinInfoText;
     public final View pinInfoArrow;
@@ -36,7 +39,9 @@ public class FragmentLocationMapBinding extends ViewDataBinding {
         title = root.findViewById(R.id.title);
         mapTopInfo = root.findViewById(R.id.map_top_info);
         mapTopInfoTitle = root.findViewById(R.id.map_top_info_title);
-        pin = root.findViewById(R.id.pin);
+        pinView = root.findViewById(R.id.pin);
+        hintView = root.findViewById(R.id.map_hint);
+        tooltipContainer = root.findViewById(R.id.tooltip_container);
         pinInfoContainer = root.findViewById(R.id.pin_info_container);
         pinInfoText = root.findViewById(R.id.pin_info_text);
         pinInfoArrow = root.findViewById(R.id.pin_info_arrow);

@@ -100,6 +100,8 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
 
     override fun getSearchView(): ConfirmLocationFragment.SearchView? = mapFragment()
 
+    override fun getSearchCallback(): LocationSearchViewModel = model
+
     override fun setMapFooter(footer: LocationMapFooter?) {
         mapFragment()?.setFooter(footer)
     }

@@ -48,6 +48,14 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
     /** What the search opens for: one of the list's action rows or a saved address. */
     enum class Event { OPEN_ADDRESS_FORM, OPEN_CONFIRM_LOCATION, OPEN_ADDRESS_BOOK }
 
+    /** Whether the user has moved the map since the search opened it. */
+    var mapMovedByUser = false
+        private set
+
+    fun setMapMoved(moved: Boolean) {
+        mapMovedByUser = moved
+    }
+
     /** A screen to go to, with the config to open it with. */
     data class NavigationData(val event: Event, val config: LocationSearchActivityStarterConfig?)
 

@@ -37,6 +37,8 @@ class ConfirmLocationViewModel(val repo: ConfirmLocationRepo) : ViewModel(), Loc
     private fun <T> LiveData<*>.cast() = this as LiveData<T>
 
     private var dragEnabled = true
+
+    override val tooltipData = MutableLiveData<TextData?>()
     private var lastUpdateTime = 0L
     private var pinAnimator: ObjectAnimator? = null
     private val mapCenter = MutableLiveData<ZLatLng>()

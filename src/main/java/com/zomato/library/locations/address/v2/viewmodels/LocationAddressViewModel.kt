@@ -3,6 +3,7 @@ package com.zomato.library.locations.address.v2.viewmodels
 import android.animation.ObjectAnimator
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.maps.model.LatLngBounds
 import com.zomato.android.locationkit.data.HeaderInfo
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse
@@ -43,6 +44,9 @@ interface LocationAddressViewModel :
     fun onRetry()
     fun refreshData()
     val addressText: LiveData<String>
+
+    /** The tooltip over the pin; cleared while the map moves. */
+    val tooltipData: MutableLiveData<TextData?>
     val addressHint: LiveData<String>
     /**
      * MediatorLiveData pulls from its sources only while it has an active observer, so nothing

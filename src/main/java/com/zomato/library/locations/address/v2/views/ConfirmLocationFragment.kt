@@ -15,6 +15,7 @@ import com.zomato.android.locationkit.data.LocationMapFooter
 import com.zomato.android.locationkit.data.MessageData
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.network.LoadState
 import com.zomato.library.locations.address.v2.AddressResultModel
@@ -54,6 +55,7 @@ class ConfirmLocationFragment : Fragment() {
         fun showLocationPrompt(model: UpdateLocationPromptFragment.LocationPromptInitModel)
         fun setProgressVisible(visible: Boolean)
         fun onTextDataReceived(textData: TextData)
+        fun getSearchCallback(): LocationSearchViewModel?
     }
 
     /** The map with its pin and address card, and where a saved result goes. */

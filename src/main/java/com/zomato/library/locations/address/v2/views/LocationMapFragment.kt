@@ -3,9 +3,12 @@ package com.zomato.library.locations.address.v2.views
 import android.animation.ObjectAnimator
 import android.location.Location
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.camera.camera2.internal.h_2
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -17,14 +20,17 @@ import com.zomato.android.locationkit.utils.LocationKitManager
 import com.zomato.commons.ZLatLng
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.models.LocationViewState
+import com.zomato.library.locations.address.v2.viewmodels.LocationAddressViewModel
 import com.zomato.library.locations.databinding.FragmentLocationMapBinding
 import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
+import java.lang.ref.WeakReference
 
 /**
  * The map of confirm-location with its pin, the bubble over the pin, the address card and the note
- * under the map. Dragging the map lifts the pin; where the map comes to rest is handed to the view model.
+ * under the map. Dragging the map lifts the pin and hides the hint and tooltip; where the map comes to rest is
+ * handed to the view model.
  */
 class LocationMapFragment : Fragment(), ConfirmLocationFragment.SearchView {
 
@@ -34,6 +40,14 @@ class LocationMapFragment : Fragment(), ConfirmLocationFragment.SearchView {
     private var movingByCode = false
 
     private val confirmLocation get() = parentFragment as? ConfirmLocationFragment
+    val viewmodel: LocationAddressViewModel get() = confirmLocation!!.viewmodel
+
+    /** Callbacks due when the map comes to rest, and those that show the pin's tooltip. */
+    val mapIdleHandler = Handler(Looper.getMainLooper())
+    val tooltipHandler = Handler(Looper.getMainLooper())
+
+    /** The screen that hosts the map, whose search hears that the user moved the map. */
+    var listenerReference: WeakReference<ConfirmLocationFragment.Host>? = null
 
     /** The markers placed on the map, each with the view drawn for it. */
     val markerItems = ArrayList<MarkerItem>()
@@ -49,6 +63,8 @@ class LocationMapFragment : Fragment(), ConfirmLocationFragment.SearchView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         isCompact = arguments?.getBoolean(KEY_COMPACT) == true
         binding.map.onCameraIdleListener = com.google.android.gms.maps.MapView.OnCameraIdleListener { onCameraIdle() }
+        binding.map.onCameraMoveStartedListener = h_2(this, 22)
+        listenerReference = (activity as? ConfirmLocationFragment.Host)?.let { WeakReference(it) }
     }
 
     /** The map came to rest. A drag near enough to the GPS fix snaps onto it; the centre goes to the view model. */
@@ -62,7 +78,7 @@ class LocationMapFragment : Fragment(), ConfirmLocationFragment.SearchView {
             return
         }
         val viewmodel = confirmLocation?.viewmodel ?: return
-        val animator = ObjectAnimator.ofFloat(binding.pin, View.TRANSLATION_Y, -24f, 0f).apply {
+        val animator = ObjectAnimator.ofFloat(binding.pinView, View.TRANSLATION_Y, -24f, 0f).apply {
             addListener(MapAnimationEndListener(this@LocationMapFragment))
         }
         viewmodel.setPinAnimator(animator)
