@@ -1,7 +1,13 @@
 package com.google.android.exoplayer2
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+
 /** Stand-in for ExoPlayer 2's Player (not served): the types the app's events name. */
 interface Player {
+    val trackSelectionParameters: TrackSelectionParameters
+
+    fun setTrackSelectionParameters(parameters: TrackSelectionParameters)
+
     /** Player.PositionInfo: where playback stood. */
     class d_2
 

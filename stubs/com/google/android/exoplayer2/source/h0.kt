@@ -1,9 +1,10 @@
 package com.google.android.exoplayer2.source
 
+import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.h_2
 
-/** Stand-in for ExoPlayer 2's TrackGroup (not served): its id; d makes one back from a Bundle. */
-class h0(val id: String) : h_2 {
+/** Stand-in for ExoPlayer 2's TrackGroup (not served): its id and formats (b); d makes one back from a Bundle. */
+class h0(val id: String, @JvmField vararg val b: Format) : h_2 {
     companion object {
         @JvmField
         val d = h_2.a_2 { bundle -> h0(bundle.getString(Integer.toString(0, 36)) ?: "") }

@@ -47,6 +47,11 @@ class ChatSDKMainActivityVM : ViewModel() {
         }
     }
 
+    /** Takes the message out of the chat; a failed one ([failedOnly]) was never kept by the server, so only the list changes. */
+    fun deleteMessage(messageId: String?, failedOnly: Boolean) {
+        messagesLD.value = messagesLD.value.orEmpty().filter { it.internalMessageId != messageId }
+    }
+
     fun loadOlderMessages() {
         val conversation = conversationId ?: return
         if (loadingOlderLD.value == true || !hasOlderMessages) return

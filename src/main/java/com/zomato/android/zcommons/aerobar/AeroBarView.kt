@@ -21,4 +21,10 @@ class AeroBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var actionListener: ActionListener? = null
     var interaction: Interaction? = null
     var currentData: AeroBarData? = null
+
+    /** A tap on one of the bar's items that the host did not intercept: it becomes the current bar and the host hears of it. */
+    fun onAeroBarClicked(itemView: AeroBarItemView?, data: AeroBarData) {
+        currentData = data
+        interaction?.onAeroBarClicked(data)
+    }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.calvizo.calvizoCommonsKit.ui.snippets.cartdelivery.CartDeliveryClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -78,13 +79,18 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(SpacingHelper(SpacingProvider(this)))
         backButton.setOnClickListener { dialog?.cancel() }
-        bottomButton.setOnClickListener { handleActionItemData(bottomSheetData?.bottomButton?.clickAction) }
 
         viewModel.headerData.observe(viewLifecycleOwner, SheetDataObserver(this, 1))
         viewModel.items.observe(viewLifecycleOwner, LambdaObserver({
             @Suppress("UNCHECKED_CAST")
             adapter?.setItems(this as List<UniversalRvData>, true)
             bottomButton.setButtonData(bottomSheetData?.bottomButton)
+            bottomSheetData?.bottomButton?.let { button ->
+                button.clickAction?.let { action ->
+                    bottomButton.setOnClickListener(CartDeliveryClickListener(button, this@GenericFormBottomSheet, action,
+                        CartDeliveryClickListener.ON_GENERIC_FORM_SHEET_BUTTON_CLICK))
+                }
+            }
             recyclerView.post(SheetRunnable(this@GenericFormBottomSheet))
             bottomSheetData?.consumeFocusConfig?.let { recyclerView.post(ConsumeFocusRunnable(this@GenericFormBottomSheet, it)) }
         }, 0))
@@ -120,6 +126,9 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
             else -> activity?.let { TrackingManager.provider?.resolveClickAction(it, data) }
         }
     }
+
+    /** A secondary action of a button, run after the button's own one. */
+    fun handleClickAction(action: ActionItemData?, isSecondaryAction: Boolean) = handleActionItemData(action)
 
     /**
      * The first required input left empty gets an error and the list scrolls to it; with none,
@@ -176,6 +185,10 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
         fun newInstance(data: GenericFormBottomSheetData?) = GenericFormBottomSheet().apply {
             arguments = Bundle().apply { putSerializable(KEY_DATA, data) }
         }
+
+        /** Runs a button's own action on [sheet]. */
+        @JvmStatic
+        fun performClickAction(sheet: GenericFormBottomSheet, action: ActionItemData?) = sheet.handleActionItemData(action)
 
         /** Opens the sheet over the activity. */
         @JvmStatic

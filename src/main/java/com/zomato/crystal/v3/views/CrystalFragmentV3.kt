@@ -11,12 +11,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
 import com.zomato.crystal.data.HeaderData
+import com.zomato.crystal.util.CrystalSnippetInteractionProviderV2
 import com.zomato.crystal.v3.viewmodel.CrystalFragmentV3VMImpl
 
 /** The order-tracking page (version 3): shows the order's header and status as its view model polls them; a header tap is kept for the page to act on. */
 class CrystalFragmentV3 : Fragment() {
     val headerClick = MutableLiveData<HeaderData?>()
     var topOverlayView: View? = null
+    /** Runs the actions of the page's snippets. */
+    var interactionProvider: CrystalSnippetInteractionProviderV2? = null
     val rootLayout: ViewGroup
         get() = requireView() as ViewGroup
     lateinit var viewModel: CrystalFragmentV3VMImpl

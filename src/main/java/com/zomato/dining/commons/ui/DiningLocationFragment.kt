@@ -11,8 +11,8 @@ class DiningLocationFragment : Fragment() {
     companion object {
         /** A header icon's tap: its own action, else the one given. */
         @JvmStatic
-        fun handleIconClick(fragment: DiningLocationFragment, icon: IconData?, action: ActionItemData?) {
-            val context = fragment.context ?: return
+        fun handleIconClick(fragment: DiningLocationFragment?, icon: IconData?, action: ActionItemData?) {
+            val context = fragment?.context ?: return
             CrystalActionUtils.resolveActionItem(icon?.clickAction ?: action, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
         }
     }

@@ -11,8 +11,8 @@ class LocationFragment : Fragment() {
     companion object {
         /** A header icon's tap: its own action, else the one given. */
         @JvmStatic
-        fun handleIconClick(fragment: LocationFragment, icon: IconData?, action: ActionItemData?) {
-            val context = fragment.context ?: return
+        fun handleIconClick(fragment: LocationFragment?, icon: IconData?, action: ActionItemData?) {
+            val context = fragment?.context ?: return
             CrystalActionUtils.resolveActionItem(icon?.clickAction ?: action, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
         }
     }

@@ -1,6 +1,8 @@
 package com.zomato.ui.lib.utils
 
 import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import android.graphics.Outline
 import android.view.View
 import android.graphics.Color
@@ -14,6 +16,12 @@ import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.utils.getColorFromData
 
 object ActivityUtils2 {
+    /** Hides the soft keyboard shown for [view]. */
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) {
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
     /** Gives the view a rounded outline and a shadow of the colour. */
     @JvmStatic
     fun applyRoundedShadow(view: View?, colorRes: Int, cornerRadius: Float) {

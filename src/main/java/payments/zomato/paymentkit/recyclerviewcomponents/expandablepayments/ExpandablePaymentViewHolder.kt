@@ -1,6 +1,7 @@
 package payments.zomato.paymentkit.recyclerviewcomponents.expandablepayments
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
@@ -9,6 +10,14 @@ import com.application.zomato.R
 class ExpandablePaymentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val chevronIcon: Lazy<TextView> = lazy { itemView.findViewWithTag<TextView>(CHEVRON_TAG) }
     val details: View? = itemView.findViewWithTag(DETAILS_TAG)
+    val errorView: Lazy<View> = lazy { itemView.findViewWithTag<View>(ERROR_TAG) }
+
+    /** Takes an option whose typed detail is valid. */
+    interface SubmitListener {
+        fun onSubmit(option: ExpandablePaymentOption)
+    }
+
+    fun getInputField(): EditText = itemView.findViewWithTag(INPUT_TAG)
 
     fun toggleExpanded(expanded: Boolean, option: ExpandablePaymentOption) {
         details?.visibility = if (expanded) View.VISIBLE else View.GONE
@@ -18,5 +27,7 @@ class ExpandablePaymentViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     companion object {
         const val CHEVRON_TAG = "chevron"
         const val DETAILS_TAG = "details"
+        const val INPUT_TAG = "input"
+        const val ERROR_TAG = "error"
     }
 }

@@ -15,6 +15,7 @@ import com.application.zomato.tabbed.data.HeaderImageData
 import com.application.zomato.tabbed.data.TabDataWrapper
 import com.application.zomato.tabbed.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.library.zomato.jumbo2.Jumbo
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zomato.android.zcommons.location.CartLocationData
 import com.zomato.android.zcommons.tabbed.data.ActionBarItemData
@@ -89,6 +90,22 @@ class GenericFormBottomSheetTest {
         idle()
         assertEquals("12B", result!!.getString("flat"))
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun bottomButtonIsTrackedThenRunsItsActionThenItsSecondaryActions() {
+        val data = form()
+        data.bottomButton!!.secondaryClickActions = listOf(ActionItemData("deeplink", DeeplinkActionData("zomato://cart")))
+        val (home, sheet) = openSheet(data)
+        var result: Bundle? = null
+        home.supportFragmentManager.setFragmentResultListener(GenericFormBottomSheet.RESULT_KEY, home) { _, b -> result = b }
+        Jumbo.pendingTrackingEvents.clear()
+        sheet.input("flat").setText("7")
+        sheet.requireView().findViewById<View>(R.id.generic_form_bottom_button).performClick()
+        idle()
+        assertEquals(listOf("ButtonData"), Jumbo.pendingTrackingEvents.filter { it.eventName == "Click" }.map { it.vars[1] })
+        assertEquals("7", result!!.getString("flat"))
+        assertEquals("zomato://cart", shadowOf(home).nextStartedActivity.dataString)
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.calvizo.calvizoCommonsKit.ui.snippets.type2.CrystalSnippetType2Holder
 import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CrystalSnippetDataType6
 import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CrystalSnippetType6Holder
 import com.calvizo.calvizoCommonsKit.ui.snippets.type6.IconDataWithHighlight
-import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.source.h0 as TrackGroup
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.util.MimeTypes
@@ -39,7 +39,7 @@ import com.zomato.ui.atomiclib.data.SearchBarRightContainerData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.init.providers.TrackingProvider.AtomicActionProviderCompanion
+import com.zomato.ui.atomiclib.init.providers.TrackingProvider
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.lib.data.action.AddBottomViewActionData
@@ -190,7 +190,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 sheet.handleButtonClick()
                 if (!buttonData.disableClickTracking()) {
                     TrackingManager.provider?.getTrackingProvider()?.let {
-                        AtomicActionProviderCompanion.trackClick(it, buttonData, null, 14)
+                        TrackingProvider.Defaults.trackClick(it, buttonData, null)
                     }
                 }
 
@@ -204,7 +204,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                     TrackingManager.provider?.getTrackingProvider()?.let {
                         // This tracks before the interaction is notified, unlike the type6 and V2
                         // type1 branches, which notify first.
-                        AtomicActionProviderCompanion.trackClick(it, buttonData, null, 14)
+                        TrackingProvider.Defaults.trackClick(it, buttonData, null)
                     }
                 }
                 snippetHolder.interaction?.onCrystalSnippetType2FirstButtonClicked(data)
@@ -223,7 +223,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 // A null iconData counts as tracking enabled, so the tracking call is still made.
                 if (itemData.iconData?.disableClickTracking() != true) {
                     TrackingManager.provider?.getTrackingProvider()?.let {
-                        AtomicActionProviderCompanion.trackClick(it, itemData.iconData, null, 14)
+                        TrackingProvider.Defaults.trackClick(it, itemData.iconData, null)
                     }
                 }
 
@@ -244,11 +244,11 @@ class CartDeliveryClickListener : View.OnClickListener {
                     val builder = TrackSelectionOverrides.Builder(
                         trackSelectionParameters.trackSelectionOverrides.overrides
                     )
-                    val override = TrackSelectionOverrides.TrackSelectionOverride(
+                    val override = TrackSelectionOverrides.a_2(
                         trackGroup,
                         ImmutableList.of(track.trackIndex)
                     )
-                    val overrideGroup = override.trackGroup
+                    val overrideGroup = override.a
                     // Replaces any override of the same track type with the chosen track.
                     builder.clearOverridesOfType(MimeTypes.getTrackType(overrideGroup.b[0].l))
                     val overridesMap = builder.overrides
@@ -284,7 +284,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val aeroBar = contextHolder as AeroBarView
                 val data = extraHolder as AeroBarData
                 val viewHolder = dataHolder as AeroBarItemView?
-                if (aeroBar.clickHandler?.handleClick(data) != true) {
+                if (aeroBar.interaction?.interceptClick(data) != true) {
                     aeroBar.onAeroBarClicked(viewHolder, data)
                 }
             }
@@ -329,7 +329,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 // Tracking here is unconditional; disableClickTracking is not consulted, unlike
                 // the other button branches.
                 TrackingManager.provider?.getTrackingProvider()?.let {
-                    AtomicActionProviderCompanion.trackClick(it, buttonActionData, null, 14)
+                    TrackingProvider.Defaults.trackClick(it, buttonActionData, null)
                 }
                 // The primary action runs first, then each secondary action in list order.
                 GenericFormBottomSheet.performClickAction(genericFormBottomSheet, actionItemData)
@@ -352,8 +352,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                     "CLICKED_DELETE_FAILED_MESSAGES",
                     data.messageId,
                     null,
-                    null,
-                    26
+                    null
                 )
                 val messageId = data.messageId
                 frag.viewModel?.deleteMessage(messageId, true)
@@ -371,24 +370,17 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val actionItemData = extraHolder as ActionItemData
                 if (!buttonData.disableClickTracking()) {
                     TrackingManager.provider?.getTrackingProvider()?.let {
-                        AtomicActionProviderCompanion.trackClick(it, buttonData, null, 14)
+                        TrackingProvider.Defaults.trackClick(it, buttonData, null)
                     }
                 }
                 // Without an interaction provider the click is still tracked but triggers no
                 // action.
                 fragment.interactionProvider?.let { mInteractionListener ->
-                    CrystalSnippetInteractionProviderV2.Defaults.handleClickAction(
-                        mInteractionListener,
-                        actionItemData,
-                        null,
-                        null,
-                        null,
-                        14
-                    )
+                    mInteractionListener.handleClickAction(actionItemData)
                 }
             }
             ON_DINING_LOCATION_FRAGMENT_RIGHT_CONTAINER_ACTION_ITEM_CLICK -> {
-                DiningLocationFragment.handleRightIconClick(
+                DiningLocationFragment.handleIconClick(
                     contextHolder as DiningLocationFragment?,
                     extraHolder as IconData?,
                     dataHolder as ActionItemData?
@@ -396,7 +388,7 @@ class CartDeliveryClickListener : View.OnClickListener {
             }
 
             ON_LOCATION_FRAGMENT_RIGHT_CONTAINER_ACTION_ITEM_CLICK -> {
-                LocationFragment.handleRightIconClick(
+                LocationFragment.handleIconClick(
                     contextHolder as LocationFragment?,
                     extraHolder as IconData?,
                     dataHolder as ActionItemData?
@@ -409,7 +401,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val searchBar = extraHolder as VSearchBar
                 val actionItemData = dataHolder as SearchBarRightContainerData
                 AtomicLibInit.provider?.getTrackingProvider()?.let {
-                    AtomicActionProviderCompanion.trackClick(it, searchBarRightContainerData.rightImage, null, 14)
+                    TrackingProvider.Defaults.trackClick(it, searchBarRightContainerData.rightImage, null)
                 }
                 searchBar.listener?.onRightContainerClicked(actionItemData.clickAction)
             }
@@ -423,7 +415,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val trackingData = callback.invoke()
                 if (trackingData != null && !trackingData.disableClickTracking()) {
                     AtomicLibInit.provider?.getTrackingProvider()?.let {
-                        AtomicActionProviderCompanion.trackClick(it, trackingData, null, 14)
+                        TrackingProvider.Defaults.trackClick(it, trackingData, null)
                     }
                 }
                 // The wrapped listener is always called, whether tracking was skipped, disabled or
@@ -437,7 +429,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 snippetHolder.interaction?.onButtonClicked(itemData.clickAction, crystalSnippetDataType1)
                 if (!itemData.disableClickTracking()) {
                     TrackingManager.provider?.getTrackingProvider()?.let {
-                        AtomicActionProviderCompanion.trackClick(it, itemData, null, 14)
+                        TrackingProvider.Defaults.trackClick(it, itemData, null)
                     }
                 }
             }
@@ -449,7 +441,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                     // The feedback action comes from the flip button's button data. Any link in
                     // that chain may be null, and the null is passed on to both calls, along with
                     // a possibly null orderId.
-                    AtomicActionProviderCompanion.trackClick(it, actionItemData.flipButton?.buttonData, null, 14)
+                    TrackingProvider.Defaults.trackClick(it, actionItemData.flipButton?.buttonData, null)
                 }
                 snippetHolder.interaction?.onFeedbackButtonClicked(actionItemData.flipButton?.buttonData?.clickAction, orderId)
             }

@@ -3,6 +3,7 @@ package com.calvizo.calvizoCommonsKit.ui.snippets.type2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType2
 import java.io.Serializable
 
 /** A row of crystal snippet type 2; a tap gives its click action to [listener]. */
@@ -15,4 +16,9 @@ class CrystalSnippetType2Holder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
     var data: Data? = null
     var listener: Listener? = null
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onCrystalSnippetType2FirstButtonClicked(data: CrystalSnippetDataType2?)
+    }
 }

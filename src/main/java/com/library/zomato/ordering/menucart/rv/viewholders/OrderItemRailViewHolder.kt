@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.menucart.rv.data.itemscard.ItemsCardRVData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.library.zomato.ordering.data.OrderItem
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 
 /** A rail of ordered items; [shownCount] is how many it shows, 0 for all. */
 class OrderItemRailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -12,6 +14,11 @@ class OrderItemRailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     }
 
     lateinit var listener: Listener
+    lateinit var interaction: Interaction
+
+    interface Interaction {
+        fun onIndividualItemCardTapped(menuItemData: MenuItemData, orderItem: OrderItem)
+    }
 
     var shownCount = 0
         private set

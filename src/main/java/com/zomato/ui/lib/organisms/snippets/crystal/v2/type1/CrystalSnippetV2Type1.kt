@@ -11,6 +11,7 @@ class CrystalSnippetV2Type1 @JvmOverloads constructor(context: Context, attrs: A
     interface Interaction {
         fun onLeftImageClicked(data: CrystalSnippetDataType1?) {}
         fun onIconClicked(action: ActionItemData?, data: CrystalSnippetDataType1?) {}
+        fun onButtonClicked(action: ActionItemData?, data: CrystalSnippetDataType1?) {}
     }
 
     var interaction: Interaction? = null
