@@ -13,7 +13,6 @@ class OrderHistorySnippetType2 @JvmOverloads constructor(context: Context, attrs
 
     interface Interaction {
         fun onFeedbackButtonClicked(action: ActionItemData?, rating: Float?)
-        fun onFeedbackButtonClicked(action: ActionItemData?, orderId: Int?) {}
         fun onOrderHistoryType2ButtonClicked(data: Data?, action: ActionItemData?)
     }
 
