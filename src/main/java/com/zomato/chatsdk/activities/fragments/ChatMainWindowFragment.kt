@@ -1,7 +1,6 @@
 package com.zomato.chatsdk.activities.fragments
 
 import androidx.fragment.app.Fragment
-import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
