@@ -1,6 +1,8 @@
 package com.application.zomato.zfe
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 
@@ -12,6 +14,14 @@ class ZFEOnboardingFragment : Fragment() {
         data.clickAction?.let { action ->
             activity?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
         }
+    }
+
+    /** Runs the page's button actions while it has an activity. */
+    val clickHandler: ClickHandler? get() = activity?.let { ClickHandler(it) }
+
+    class ClickHandler(val activity: Activity) {
+        fun handleClickAction(action: ActionItemData) =
+            CrystalActionUtils.resolveActionItem(action, activity, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
     }
 
     companion object

@@ -2,6 +2,7 @@ package com.library.zomato.ordering.searchv14
 
 import android.animation.ArgbEvaluator
 import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -73,6 +74,8 @@ class SearchV14Fragment : Fragment() {
     var stickyHeaderContainer: View? = null
     var suggestionsContainer: View? = null
     var bottomContainer: View? = null
+    var resultsView: RecyclerView? = null
+    var scrollToTopView: View? = null
 
     var pageBgColor = 0
     var headerTextColor = 0
@@ -124,6 +127,9 @@ class SearchV14Fragment : Fragment() {
     var isScrollingUp = false
 
     fun getListAdapter() = listAdapter
+
+    /** What the page's tracking carries: the arguments it was opened with. */
+    fun getTrackingInfo(): Bundle? = arguments
 
     fun getArgbEvaluator() = argbEvaluator
 

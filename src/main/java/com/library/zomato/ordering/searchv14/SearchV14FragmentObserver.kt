@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import com.application.zomato.R
-import com.application.zomato.red.planpage.view.ClickActionListener
+import com.application.zomato.red.planpage.view.ClickListenerAction
 import com.library.zomato.ordering.order.ordersummary.ClickDispatchListener
 import com.library.zomato.ordering.searchv14.source.curators.SearchSnippetCurator
 import com.library.zomato.ordering.searchv14.viewmodels.SearchViewModel
@@ -779,7 +779,7 @@ class SearchV14FragmentObserver(
                 ViewUtils2.setClickListenerWithTracking(
                     it,
                     { topRightTextContainer },
-                    ClickActionListener(27, fragment, topRightTextContainer)
+                    ClickListenerAction(27, fragment, topRightTextContainer)
                 )
                 topRightResult = Unit
             }

@@ -22,7 +22,7 @@ object OrderingUiKitHelper : ClickTracker {
         TrackingManager.provider?.getTrackingProvider()?.trackEvent(data, eventName, null)
     }
 
-    fun trackClickEvent(data: Any?, eventName: String, source: String?, position: Int?, extras: Map<String, Any?>?) {
+    fun trackClickEvent(data: Any?, eventName: String = "tap", source: String? = null, position: Int? = null, extras: Map<String, Any?>? = null) {
         TrackingManager.provider?.getTrackingProvider()?.trackClick(data, eventName, position, extras)
     }
 

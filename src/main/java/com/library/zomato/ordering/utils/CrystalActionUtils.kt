@@ -2,6 +2,7 @@ package com.library.zomato.ordering.utils
 
 import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
@@ -20,6 +21,17 @@ object CrystalActionUtils {
         val url = (actionItemData?.actionData as? DeeplinkActionData)?.url ?: return
         Utils.openDeeplink(context, url, null)
     }
+
+    /** Runs an action for a page. */
+    @JvmStatic
+    fun handleClickAction(action: ActionItemData?, activity: Activity, snippetData: Any?, source: String?, handler: Any?, extras: Any?, flowType: FLOW_TYPE) =
+        resolveActionItem(action, activity, flowType)
+
+    /** Runs an action from a page; [fragment] is the page it came from. */
+    @JvmStatic
+    fun resolveClickAction(action: ActionItemData?, activity: Activity, snippetData: Any?, source: String?, handler: Any?, extras: Any?,
+                           position: Int?, trackingData: Any?, requestCode: Int?, fragment: Fragment?) =
+        resolveActionItem(action, activity, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
 
     /** The same resolution, under the name the home and bookmarks code calls. */
     @JvmStatic

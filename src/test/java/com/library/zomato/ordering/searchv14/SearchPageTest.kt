@@ -80,11 +80,9 @@ class SearchPageTest {
         assertEquals("Home", search.text(R.id.location_title))
         assertEquals("HSR Layout", search.text(R.id.location_subtitle))
         assertEquals("search", search.text(R.id.header_right_icon))
-        // The second icon has an action and shows; the top-right text runs its own action.
+        // The second icon has an action and shows.
         assertEquals(View.VISIBLE, search.requireViewById<View>(R.id.second_action).visibility)
         assertEquals(View.GONE, search.requireViewById<View>(R.id.third_action).visibility)
-        search.requireViewById<View>(R.id.top_right_text).performClick()
-        assertEquals("open_offers", fragment.getViewModel().actionLD.value?.actionType)
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.application.zomato.zfe.MealPlanInfoCenterViewData
 import com.application.zomato.zfe.ZFEOnboardingFragment
 import com.application.zomato.zomatoMoney.ZomatoMoneyLandingPageData
 import com.application.zomato.zomatoMoney.ZomatoMoneyLandingPageFragment
-import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.calvizo.calvizoCommonsKit.base.data.CancelOrderTimerData
 import com.calvizo.calvizoCommonsKit.ui.snippets.cancelOrderTimer.CancelOrderTimerView
 import com.calvizo.calvizoCommonsKit.ui.snippets.printIntroduction.FeatureData
@@ -123,8 +123,8 @@ class ClickListenerAction(val caseId: Int, val target: Any?, val payload: Any?) 
                 val fragment = payload as ZFEOnboardingFragment
                 // The click is tracked even when buttonData is null. Handling needs both
                 // buttonData and its clickAction.
-                AtomicLibInit.provider?.trackingProvider()
-                    ?.trackClickEvent(data.buttonData)
+                AtomicLibInit.provider?.getTrackingProvider()
+                    ?.trackClick(data.buttonData)
                 val buttonData: ButtonData? = data.buttonData
                 if (buttonData != null) {
                     val clickAction: ActionItemData? = buttonData.clickAction
@@ -170,29 +170,27 @@ class ClickListenerAction(val caseId: Int, val target: Any?, val payload: Any?) 
                 // becomes "1250". A null field becomes the text "null" through the string
                 // template.
                 val updatedAmount = "${
-                    fragment.binding.amountInput.zTextInputField?.editText2?.text
+                    fragment.binding.inputField.zTextInputField?.editText?.text
                 }".replace(",", "")
 
                 val middleContainer =
-                    fragment.getCommunicator().getInputTextData().value?.middleContainer?.inputData?.titleData?.text
+                    fragment.getViewModel().getInputTextLiveData().value?.middleContainer?.inputData?.titleData?.text
                 // Both sides are compared as template strings, so a null on both sides matches as
                 // "null" == "null". When the entered amount equals the shown title, the bottom
                 // container's action runs and no click event is tracked.
                 if ("${middleContainer}" == updatedAmount)
-                    fragment.getCommunicator().handleClickAction(
-                        fragment.getCommunicator().getInputTextData().value?.bottomContainer?.bottomClickAction,
-                        null,
+                    fragment.getViewModel().handleClickAction(
+                        fragment.getViewModel().getInputTextLiveData().value?.bottomContainer?.bottomClickAction,
                         null
                     )
                 else {
                     // A changed amount is forwarded with the button's own action, and tracking
                     // happens only on this path.
-                    fragment.getCommunicator().handleClickAction(
+                    fragment.getViewModel().handleClickAction(
                         data?.clickAction,
-                        null,
                         updatedAmount
                     )
-                    TrackingManager.provider?.trackingProvider()?.trackClickEvent(data)
+                    TrackingManager.provider?.getTrackingProvider()?.trackClick(data)
                 }
             }
 
@@ -260,7 +258,7 @@ class ClickListenerAction(val caseId: Int, val target: Any?, val payload: Any?) 
                 val fragment = target as CartFragment
                 val meta = payload as BType115Meta
                 // The raw meta is mapped before the fragment handles it.
-                fragment.handleMetaAction(CartMetaMapper.map(meta))
+                fragment.performAction(CartMetaMapper.map(meta))
             }
 
             13 -> {
@@ -290,7 +288,7 @@ class ClickListenerAction(val caseId: Int, val target: Any?, val payload: Any?) 
                 //MenuHeaderViewHolder
                 val data = target as DeliveryMenuHeaderItemData
                 val viewHolder = payload as MenuHeaderViewHolder
-                TrackingManager.provider?.trackingProvider()?.trackClickEvent(data)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(data)
                 viewHolder.listener?.onMenuHeaderButtonClicked(data.clickAction)
             }
 
@@ -313,14 +311,14 @@ class ClickListenerAction(val caseId: Int, val target: Any?, val payload: Any?) 
                 //CartHeaderViewHolder
                 val cartHeaderViewHolder = target as CartHeaderViewHolder
                 val data = payload as CartHeaderData
-                cartHeaderViewHolder.listener?.onHeaderClicked(data.clickAction)
+                cartHeaderViewHolder.handleClickAction(data.clickAction)
             }
 
             19 -> {
                 //CartItemViewHolder
                 val viewHolder = target as CartItemViewHolder
                 val data = payload as CartOrderItemData
-                viewHolder.listener?.onClickEditCustomizations(data.orderItem, viewHolder.getItemPosition(), false)
+                viewHolder.listener?.onClickEditCustomizations(data.orderItem, viewHolder.currentPosition, false)
             }
 
             20 -> {
@@ -330,7 +328,7 @@ class ClickListenerAction(val caseId: Int, val target: Any?, val payload: Any?) 
                 // The flag is flipped first so the icon and the listener both see the new state:
                 // up triangle when expanded, down when collapsed.
                 data.expanded = !data.expanded
-                viewHolder.expandIcon.text = ResourceUtils.getStringResource(
+                viewHolder.expandIcon.text = ResourceUtils.getString(
                     if (data.expanded)
                         R.string.icon_font_up_triangle
                     else
@@ -372,8 +370,8 @@ class ClickListenerAction(val caseId: Int, val target: Any?, val payload: Any?) 
             25 -> { //OrderHistoryViewHolder
                 val orderHistoryViewHolder = target as OrderHistoryViewHolder
                 val orderItemCardData = payload as OrderItemCardData
-                orderHistoryViewHolder.itemClickListener?.let { itemClickListener ->
-                    itemClickListener.onCardClicked(
+                orderHistoryViewHolder.clickListener.let { itemClickListener ->
+                    itemClickListener.onOrderItemClicked(
                         orderItemCardData.tabId,
                         orderHistoryViewHolder.adapterPosition,)
                 }

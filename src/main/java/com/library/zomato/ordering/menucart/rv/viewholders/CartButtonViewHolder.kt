@@ -14,6 +14,7 @@ class CartButtonViewHolder(itemView: View, val listener: Listener?) : RecyclerVi
         fun onOnTimeOrFreeClicked(data: CartOnTimeOrFreeData) {}
         fun onActionClicked(action: ActionItemData?)
         fun onBottomContainerClicked(action: ActionItemData) = onActionClicked(action)
+        fun onCartButtonClicked(buttonData: ButtonData) = onActionClicked(buttonData.clickAction)
     }
 
     fun onActionClicked(data: CartOnTimeOrFreeData) {

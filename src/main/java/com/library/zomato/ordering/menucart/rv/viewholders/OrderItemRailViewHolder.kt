@@ -6,11 +6,13 @@ import com.library.zomato.ordering.menucart.rv.data.itemscard.ItemsCardRVData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** A rail of ordered items; [shownCount] is how many it shows, 0 for all. */
 class OrderItemRailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     interface Listener {
         fun orderItemHeaderImageClicked(action: ActionItemData?)
+        fun orderItemRightAction(button: ButtonData?, position: Int)
     }
 
     lateinit var listener: Listener

@@ -9,6 +9,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class CheckoutCartBillItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     interface Listener {
         fun onButtonClicked(action: ActionItemData?, data: ZDineCheckoutBillItemType1Data)
+        fun onButtonTwoClicked(action: ActionItemData?, data: ZDineCheckoutBillItemType1Data)
     }
 
     var listener: Listener? = null

@@ -1,0 +1,21 @@
+package com.application.zomato.red.screens.refundMembership.view
+
+import androidx.fragment.app.Fragment
+import com.library.zomato.ordering.utils.CrystalActionUtils
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** The page where a pro membership is refunded. */
+class ProMembershipRefundFragment : Fragment() {
+    /** Told when the refund button is tapped. */
+    interface RefundInteraction {
+        fun onRefundButtonClicked(buttonData: ButtonData)
+    }
+
+    var refundInteraction: RefundInteraction? = null
+
+    fun handleClickAction(action: ActionItemData) {
+        activity?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
+    }
+}
