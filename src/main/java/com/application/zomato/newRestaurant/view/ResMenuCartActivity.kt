@@ -1,8 +1,11 @@
 package com.application.zomato.newRestaurant.view
 
+import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.application.zomato.R
 import com.application.zomato.databinding.ResMenuCartBinding
 import com.application.zomato.newRestaurant.viewmodel.ResMenuViewModel
 import com.library.zomato.ordering.menucart.models.ResMenuInitModel
@@ -22,6 +25,12 @@ class ResMenuCartActivity : AppCompatActivity() {
     fun getMenuFragment(): MenuFragment? = supportFragmentManager.fragments.firstOrNull { it is MenuFragment } as MenuFragment?
 
     var binding: ResMenuCartBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_res_menu_cart, null, false, null)
+        setContentView(binding?.root)
+    }
     var videoView: MediaSnippetType1VideoView? = null
     var selectedTabPosition = 0
         private set
