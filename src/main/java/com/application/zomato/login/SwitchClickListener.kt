@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AlertDialog
 import androidx.media3.exoplayer.s0
 import com.application.zomato.R
 import com.application.zomato.app.uikit.resolveActionItem
@@ -12,7 +12,7 @@ import com.application.zomato.gold.GoldFullPageInitModel
 import com.application.zomato.notification.NotificationFragment
 import com.application.zomato.red.screens.faq.GoldFAQActivity
 import com.application.zomato.red.thankyoupage.renderers.GoldThankYouContentRenderer
-import com.application.zomato.red.thankyoupage.viewholders.GoldThankYouViewHolder
+import com.application.zomato.red.thankyoupage.viewholders.GoldThankYouContentVH
 import com.application.zomato.zfe.ZFEDashboardFragment
 import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.calvizo.calvizoCommonsKit.base.tracking.constants.AnalyticsEvent
@@ -46,20 +46,20 @@ import com.library.zomato.ordering.menucart.rv.data.customisation.MenuCustomisat
 import com.library.zomato.ordering.menucart.rv.viewholders.CustomisationGroupViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.RestaurantCardViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder
-import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartButtonViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.CartButtonViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartPromoViewHolder
 import com.library.zomato.ordering.searchv14.tracking.SearchTracking
 import com.library.zomato.ordering.searchv14.view.AutoSuggestionTabsFragment
 import com.library.zomato.ordering.uikit.OrderingUiKitHelper
 import com.library.zomato.ordering.utils.CrystalActionUtils
-import com.library.zomato.ordering.utils.OrderingEvents
+import com.library.zomato.ordering.utils.DineWelcomeNavigationEventKey
 import com.zomato.android.zcommons.aerobar.AeroBarCallback
 import com.zomato.android.zcommons.aerobar.AeroBarData
 import com.zomato.android.zcommons.aerobar.AeroBarTrackingHelper
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.tracking.TrackingManager
-import com.zomato.android.zcommons.utils.GlowHelper
+import com.zomato.android.zcommons.utils.CtaGlowUtils
 import com.zomato.commons.events.CommonsEvent
 import com.zomato.commons.events.CommonsEventBus
 import com.zomato.commons.helpers.CommonsHelpers
@@ -71,7 +71,7 @@ import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.molecules.ZSwitch
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.utils.ListUtils
+import com.zomato.commons.helpers.ListUtils
 import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.ui.lib.data.action.StartDelightFlowActionData
 import kotlin.jvm.internal.Ref
@@ -137,7 +137,7 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
             }
             3 -> {
                 val data = target as GoldThankYouContentRenderer.Data
-                val instance2 = payload as GoldThankYouViewHolder
+                val instance2 = payload as GoldThankYouContentVH
                 // Tracking happens only when the action button is also TrackingData; the deeplink
                 // below is handled either way.
                 val action = data.goldThankYouModel.actionButton as? TrackingData
@@ -148,9 +148,9 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
                 if (actionButton != null) {
                     val deeplink2 = actionButton.deeplink
                     if (deeplink2 != null) {
-                        val listener = instance2.goldThankYouListener
+                        val listener = instance2.interaction
                         if (listener != null) {
-                            listener.onDeeplinkClicked(deeplink2)
+                            listener.openDeeplink(deeplink2)
                         }
                     }
                 }
@@ -167,7 +167,7 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
                         val list3 = headerData.buttonList
                         if (list3 != null) {
                             // Only the first button of the header is used; any others are ignored.
-                            val buttonData2 = ListUtils.getItemSafely(0, list3) as ButtonData?
+                            val buttonData2 = ListUtils.getSafely(0, list3) as ButtonData?
                             if (buttonData2 != null) {
                                 val clickAction = buttonData2.clickAction
                                 if (clickAction != null) {
@@ -183,7 +183,7 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
                 val instance4 = payload as ZomatoPayV3CartFragment
                 // Tracking is optional; handleClickAction runs even when no tracking provider is
                 // set.
-                val initProvider = TrackingManager.initProvider
+                val initProvider = TrackingManager.provider
                 if (initProvider != null) {
                     val provider = initProvider.getTrackingProvider()
                     if (provider != null) {
@@ -206,7 +206,7 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
                             AnalyticsManager.track(CoreAnalyticsEvent(eventName as String, map))
                         }
                     } catch (e: Exception) {
-                        val callback = AnalyticsInitializer.callback
+                        val callback = AnalyticsInitializer.crashLogger
                         if (callback != null) {
                             callback.logAndPrintException(e)
                         }
@@ -299,13 +299,13 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
             14 -> {
                 val instance9 = target as DineWelcomeFragment
                 val buttonData4 = payload as ButtonData?
-                val presenter2 = instance9.presenter
+                val presenter2 = instance9.viewModel
                 if (presenter2 != null) {
                     // buttonData4 may be null, so a null click action can be passed on.
                     presenter2.handleClickAction(buttonData4?.clickAction)
                 }
                 // The navigation event is posted even when there is no presenter.
-                CommonsEventBus.post(CommonsEvent(OrderingEvents.dineEventKey, "dine_event_welcome_screen_navigation"))
+                CommonsEventBus.post(CommonsEvent(DineWelcomeNavigationEventKey, "dine_event_welcome_screen_navigation"))
             }
             15 -> {
                 val it3 = target as MenuFab.MenuFabInnerView
@@ -372,8 +372,8 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
                                     if (url != null) {
                                         // requestType is set before the request so its response is
                                         // treated as an initial load.
-                                        instance13.getViewModel().requestType = RequestType.INITIAL
-                                        instance13.getViewModel().requestFromStartWithEndpoint(url, actionData3.postParams)
+                                        instance13.getLeaderBoardViewModel().requestType = RequestType.NORMAL
+                                        instance13.getLeaderBoardViewModel().requestFromStartWithEndpoint(url, actionData3.postParams)
                                     }
                                 }
                             }
@@ -390,7 +390,7 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
                     val glowStartTime = instance14.glowStartTime
                     // A glowStartTime of 0 means no glow is running; resetting it to 0 below means
                     // the glow tap event is sent at most once per glow.
-                    if (glowStartTime != 0L && GlowHelper.isGlowActive(glowStartTime)) {
+                    if (glowStartTime != 0L && CtaGlowUtils.isGlowActive(glowStartTime)) {
                         instance14.glowStartTime = 0L
                         var placeOrderText: String? = null
                         val cartButtonData2 = instance14.cartButtonData
@@ -401,17 +401,17 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
                             }
                         }
                         // Shown and tap counts are passed as strings, for example 3 becomes "3".
-                        GlowHelper.trackGlowEvent("GlowTap", "cart_checkout_button", placeOrderText, GlowHelper.glowShownCount.toString(), GlowHelper.glowTapCount.toString())
+                        CtaGlowUtils.trackGlowEvent("GlowTap", "cart_checkout_button", placeOrderText, CtaGlowUtils.glowShownCount.toString(), CtaGlowUtils.glowTapCount.toString())
                     }
                     // The button click is tracked and forwarded on every accepted tap, whether or
                     // not a glow was active.
-                    GlowHelper.trackButtonClick(instance14.glowTrackingData, "cart_checkout_button")
+                    CtaGlowUtils.trackButtonClick(instance14.glowTrackingData, "cart_checkout_button")
                     cartButtonClickListener.onCartButtonClicked(instance14.cartButtonState, instance14.cartButtonData, instance14.cartButtonStateData)
                 }
             }
             21 -> {
                 val onClickListener1 = target as View.OnClickListener?
-                val dialog = payload as g_2
+                val dialog = payload as AlertDialog
                 if (view != null) {
                     // Posting is delayed by 200 ms; with a null view nothing is posted and the
                     // click is dropped.
@@ -447,7 +447,7 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
                 val cartButtonViewHolder2 = payload as CartButtonViewHolder
                 // Details are shown only for a non-null, non-empty item name.
                 if (!TextUtils.isEmpty(cartOnTimeOrFreeData.itemName)) {
-                    cartButtonViewHolder2.showOnTimeOrFreeDetails(cartOnTimeOrFreeData)
+                    cartButtonViewHolder2.onActionClicked(cartOnTimeOrFreeData)
                 }
             }
             26 -> {
@@ -459,10 +459,10 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
                 val cartRemovableBillItemWithPopupData = target as CartRemovableBillItemWithPopupData
                 val cartBillItemViewHolder2 = payload as CartBillItemViewHolder
                 // Without a popup object the click does nothing.
-                if (cartRemovableBillItemWithPopupData.popupObject != null) {
-                    val cartBillItemViewClickHandler2 = cartBillItemViewHolder2.clickHandler
+                if (cartRemovableBillItemWithPopupData.popupData != null) {
+                    val cartBillItemViewClickHandler2 = cartBillItemViewHolder2.listener
                     val billItemType = cartRemovableBillItemWithPopupData.billItemType
-                    cartBillItemViewClickHandler2.onBillItemPopupClicked(cartRemovableBillItemWithPopupData.popupObject, billItemType)
+                    cartBillItemViewClickHandler2.onPopupRequested(cartRemovableBillItemWithPopupData.popupData, billItemType)
                 }
             }
             28 -> {
@@ -487,10 +487,10 @@ class SwitchClickListener(val clickKind: Int, val target: Any?, val payload: Any
             else -> {
                 val data6 = target as AeroBarData
                 val callback = payload as AeroBarCallback?
-                if (data6.getIsCompleteAeroBarTappable() && callback != null) {
+                if (data6.isCompleteAeroBarTappable && callback != null) {
                     callback.onAeroBarClicked(data6, null)
-                    AeroBarTrackingHelper.trackTap(data6, "Body")
-                    AeroBarTrackingHelper.trackClick(data6)
+                    AeroBarTrackingHelper.trackClick(data6, "Body")
+                    AeroBarTrackingHelper.trackAeroBarClicked(data6)
                 }
             }
         }

@@ -17,6 +17,11 @@ object CtaGlowUtils {
 
     fun isGlowActive(glowStartTime: Long): Boolean = System.currentTimeMillis() - glowStartTime < GLOW_DURATION_MILLIS
 
+    /** Tracks a tap on the call to action under [key]. */
+    fun trackButtonClick(trackingData: Any?, key: String) {
+        TrackingManager.provider?.getTrackingProvider()?.trackClick(trackingData, key)
+    }
+
     fun trackGlowEvent(event: String, key: String, text: String?, shownCount: String, tapCount: String) {
         if (event == "GlowTap") glowTapCount++
         TrackingManager.provider?.getTrackingProvider()?.trackEvent(

@@ -3,4 +3,4 @@ package com.library.zomato.ordering.menucart.rv.data.customisation
 import java.io.Serializable
 
 /** A customisation group of the menu item sheet. */
-class MenuCustomisationGroupTemplate1Data(val isEnabled: Boolean? = null) : Serializable
+open class MenuCustomisationGroupTemplate1Data(val isEnabled: Boolean? = null) : Serializable
