@@ -14,6 +14,8 @@ import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.crystal.v3.views.CrystalFragmentV3
+import com.zomato.crystal.v3.views.CrystalTopFragmentV3
+import org.junit.Assert.assertSame
 import com.library.zomato.jumbo2.Jumbo
 import com.calvizo.calvizoCommonsKit.base.gms.CrystalMapView
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -126,8 +128,13 @@ class CrystalActivityV2Test {
         orders.statuses[42] = "PLACED"
         val page = openTracking(42, "?version=3")
         waitFor { page.text(R.id.crystal_status) == "PLACED" }
-        val viewModel = (page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV3).viewModel
+        val fragment = page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV3
+        val viewModel = fragment.viewModel
         assertEquals("/order/42/crystal?status=&source=SCREEN_ENTERED", orders.requests.last())
+        // A tap on the header hands its data to the page; the top part passes its touches on.
+        page.requireViewById<View>(R.id.crystal_header).performClick()
+        assertSame(viewModel.crystalResponseLiveData.value!!.headerData, fragment.headerClick.value)
+        assertTrue(fragment.childFragmentManager.fragments.single() is CrystalTopFragmentV3)
         assertFalse(viewModel.showLoader.value!!)
 
         orders.statuses[42] = "PREPARING"

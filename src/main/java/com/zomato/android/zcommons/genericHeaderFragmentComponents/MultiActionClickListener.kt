@@ -104,10 +104,10 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         val fragment = payload as HomeListGenericHeaderFragment
         val headerData = header as HeaderSnippetType1Data
         // Only the first of rightButtons is acted on and tracked.
-        val rightButton: ButtonData? = ListUtils2.getOrNull(0, headerData.rightButtons)
+        val rightButton: ButtonData? = ListUtils2.getSafely(0, headerData.rightButtons)
         fragment.getSnippetInteractionProvider().processClickAction(rightButton?.clickAction)
         TrackingManager.provider?.getTrackingProvider()
-          ?.trackClick(ListUtils2.getOrNull(0, headerData.rightButtons))
+          ?.trackClick(ListUtils2.getSafely(0, headerData.rightButtons))
       }
 
       1 -> {
@@ -312,7 +312,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
       6 -> {
         val fragment = primaryTarget as ActionInputBottomSheetFragmentType1
         val actionableButton = payload as ActionableButton
-        fragment.actionListener?.onActionSelected(actionableButton.action)
+        fragment.listener?.onActionSelected(actionableButton.action)
         // The listener is called before dismiss, while the fragment is still attached.
         fragment.dismiss()
       }
@@ -326,13 +326,8 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
       8 -> {
         val chatView = primaryTarget as ChatView
         val question = payload as RatingTagsData
-        // The shared helper is created on first use, so the !! on the next line does not fail on a
-        // single thread.
-        if (ChatAnimationHelper.instance == null) {
-          ChatAnimationHelper.instance = ChatAnimationHelper()
-        }
-        ChatAnimationHelper.instance!!.animateClick(view, 0.85f, 0.1f, 0.05f)
-        ChatViewHelper.applyClickFeedback(view)
+        ChatAnimationHelper.instance.animateClick(view, 0.85f, 0.1f, 0.05f)
+        ChatViewHelper.onViewClicked(view)
 
         val referringQuestionID = chatView.questionsAndTagsData?.questionID
         val id = question.id
@@ -367,7 +362,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         val it = payload as BottomContainer
         // Haptic feedback fires before the action is handled.
         view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
-        ResPageV2Fragment.handleActionItem(fragment, it.button2?.clickAction, fragment.activity)
+        ResPageV2Fragment.handleClickAction(fragment, it.button2?.clickAction, fragment.activity)
         TrackingManager.provider?.getTrackingProvider()?.trackClick(it.button2)
       }
 
@@ -376,7 +371,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         // A safe cast is used here. A payload that is not a TopContainer gives null, and
         // handleActionItem and tracking then receive null.
         val it = payload as? TopContainer
-        ResPageV2Fragment.handleActionItem(fragment, it?.bottomTag?.clickAction, fragment.activity)
+        ResPageV2Fragment.handleClickAction(fragment, it?.bottomTag?.clickAction, fragment.activity)
         TrackingManager.provider?.getTrackingProvider()?.trackClick(it?.bottomTag)
         TrackingManager.provider?.getTrackingProvider()?.trackImpression(it?.bottomTag)
       }
@@ -385,7 +380,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         val iconData = primaryTarget as IconData
         val fragment = payload as ZPayDiningStatusFragment
         TrackingManager.provider?.getTrackingProvider()?.trackClick(iconData)
-        fragment.presenter?.onClickAction(iconData.clickAction, null)
+        fragment.interactor?.handleClickAction(iconData.clickAction, null)
       }
 
       14, 15 -> {
@@ -416,13 +411,13 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
 
         // The button shows loading before the room action is handled.
         fragment.gameButton?.setLoading(true)
-        HCRoomFragment.handleRoomAction(fragment, state.centerContainer?.buttonContainer1?.enabledButton?.clickAction)
+        HCRoomFragment.handleClickAction(fragment, state.centerContainer?.buttonContainer1?.enabledButton?.clickAction)
       }
 
       17-> {
         val searchBar: AddressSearchBarView = primaryTarget as AddressSearchBarView
         val  data: ButtonData = payload as ButtonData
-        searchBar.listener?.onChangeButtonClicked(data)
+        searchBar.interaction?.onChangeButtonClicked(data)
       }
 
       18 -> {
@@ -494,20 +489,20 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
       24 -> {
         val activity = primaryTarget as ReviewActivity
         val button = payload as ButtonData
-        TrackingManager.reviewsFeedInit?.openClickAction(activity, button.clickAction)
+        button.clickAction?.let { TrackingManager.reviewsKitCommunicator?.handleActionItemData(activity, it) }
 
       }
 
       25 -> {
         val viewHolder = primaryTarget as ReviewFeedViewHolder
         val actionItemData = payload as ActionItemData
-        viewHolder.listener?.onFeedType11Clicked(actionItemData, null)
+        viewHolder.interaction?.onFeedType11Clicked(actionItemData, null)
       }
 
       26 -> {
         val footerView = primaryTarget as KeyboardFooterView
         val footerData = payload as KeyboardFooterData
-        footerView.listener?.onButton1Clicked(footerData.button1Data)
+        footerView.interaction?.onButtonClicked(footerData.button1Data)
 
       }
 
@@ -547,7 +542,7 @@ class MultiActionClickListener(val actionKind : Int, val primaryTarget : Any?, v
         // The accordion state is flipped first, because the listener, the arrow icon and
         // setExpandedState all read the new value. If accordionData is null, nothing is toggled
         // and the UI is set to collapsed.
-        val iconData: BaseTrackingData = payload as IconData
+        val iconData = payload as IconData
         vh.accordionData?.let {
           it.expanded = !it.expanded
         }

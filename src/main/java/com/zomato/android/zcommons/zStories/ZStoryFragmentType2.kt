@@ -1,11 +1,22 @@
 package com.zomato.android.zcommons.zStories
 
 import android.animation.ValueAnimator
-import androidx.fragment.app.Fragment
+import android.view.View
+import android.view.ViewGroup
+import com.zomato.android.zcommons.baseinterface.BaseCommonsKitFragment
 import androidx.lifecycle.LifecycleObserver
 
 /** A story page of type 2: a video with a progress bar; a tap pauses it, or goes to the parent when it asks for taps. */
-class ZStoryFragmentType2 : Fragment() {
+class ZStoryFragmentType2 : BaseCommonsKitFragment() {
+    /** The page the story's actions are tracked for. */
+    var trackingPageId: String? = null
+    /** The story's layout and its parts, copied for a screenshot. */
+    var rootContainer: ViewGroup? = null
+    var storyContentView: View? = null
+    var storyHeaderView: View? = null
+    var storyTitleView: View? = null
+    var storySubtitleView: View? = null
+    var storyFooterView: View? = null
     var forwardTapToParent = false
     var storyData: Any? = null
     var storyListener: StoryListener? = null

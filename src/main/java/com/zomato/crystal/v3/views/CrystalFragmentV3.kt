@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.MultiActionClickListener
 import com.zomato.crystal.data.HeaderData
 import com.zomato.crystal.util.CrystalSnippetInteractionProviderV2
 import com.zomato.crystal.v3.viewmodel.CrystalFragmentV3VMImpl
@@ -40,6 +41,9 @@ class CrystalFragmentV3 : Fragment() {
         viewModel.crystalResponseLiveData.observe(viewLifecycleOwner) { response ->
             title.text = response.headerData?.title?.text ?: response.orderDetails.resName
             status.text = response.orderDetails.status?.name
+            response.headerData?.let { header ->
+                view.requireViewById<View>(R.id.crystal_header).setOnClickListener(MultiActionClickListener(9, this, header))
+            }
         }
         viewModel.errorLD.observe(viewLifecycleOwner) { error ->
             view.requireViewById<View>(R.id.crystal_error).visibility = if (error) View.VISIBLE else View.GONE

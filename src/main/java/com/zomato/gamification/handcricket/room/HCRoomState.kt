@@ -7,6 +7,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 /** A hand-cricket room's state: its room code and its bottom button. */
 class HCRoomState(val bottomContainer: BottomContainer?, val centerContainer: CenterContainer? = null) {
     class BottomContainer(val button: ButtonData?)
-    class CenterContainer(val codeContainer: CodeContainer?)
+    class CenterContainer(val codeContainer: CodeContainer?, val buttonContainer1: ButtonContainer? = null)
+    class ButtonContainer(val enabledButton: ButtonData?)
     class CodeContainer(val clickAction: ActionItemData?)
 }

@@ -1,7 +1,11 @@
 package com.zomato.ui.atomiclib.data.zbutton
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 /** The button that a ZButtonItemRendererData row shows. */
-data class ZButtonItemData(val buttonData: ButtonData? = null) : Serializable
+data class ZButtonItemData(val buttonData: ButtonData? = null) : Serializable {
+    var action: ActionItemData? = null
+    var identifier: ZButtonItemDataIdentifier? = null
+}

@@ -1,5 +1,6 @@
 package com.zomato.library.locations.address.v2.views
 
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
@@ -9,6 +10,7 @@ class AddressSearchBarView @JvmOverloads constructor(context: Context, attrs: At
 
     interface AddressSearchBarInteraction {
         fun onSearchBarClicked()
+        fun onChangeButtonClicked(data: ButtonData) {}
     }
 
     var interaction: AddressSearchBarInteraction? = null

@@ -53,6 +53,9 @@ class LocationMapFragment : Fragment(), ConfirmLocationFragment.SearchView {
     val markerItems = ArrayList<MarkerItem>()
     val map: com.google.android.gms.maps.MapView get() = binding.map
 
+    /** A marker's place. */
+    class MarkerData(val location: ZomatoLocation?)
+
     class MarkerItem(val markerView: View, val marker: com.google.android.gms.maps.model.Marker)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,5 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.timeline
 
+import com.application.zomato.R
+import android.widget.TextView
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
@@ -10,6 +12,11 @@ import com.zomato.ui.atomiclib.utils.ViewUtils
 
 /** Draws the images of the timeline and order-tracking rows. */
 object TimelineSnippetHelper {
+    /** The arrow points up while its section is open. */
+    fun updateArrowIcon(icon: TextView, expanded: Boolean) {
+        icon.setText(if (expanded) R.string.icon_font_chevron_up_large else R.string.icon_font_chevron_down_large)
+    }
+
 
     /** The left image at its size (or [defaultSize] px); no image hides its container. */
     fun setupLeftImage(context: Context, data: ImageData?, overlay: View?, image: ZRoundedImageView,
