@@ -10,9 +10,21 @@ public final class g_2 {
     /** Whether the SDK's app events are logged (set once their feature is checked). */
     public static volatile boolean m;
     private static Context applicationContext;
+    private static String applicationId;
 
     public static void sdkInitialize(Context context) {
         applicationContext = context.getApplicationContext();
+        try {
+            android.os.Bundle metaData = applicationContext.getPackageManager().getApplicationInfo(
+                    applicationContext.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            applicationId = metaData == null ? null : metaData.getString("com.facebook.sdk.ApplicationId");
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            applicationId = null;
+        }
+        // App events of the activities' lifecycle (sessions, time spent).
+        if (applicationContext instanceof android.app.Application) {
+            com.facebook.appevents.internal.b_2.startTracking((android.app.Application) applicationContext);
+        }
         // As the SDK does when it starts: the instrument (crash, error and ANR reports) and the
         // on-device models, each once its feature is checked.
         com.facebook.internal.FeatureManager.a(new androidx.core.content.c_2(16), com.facebook.internal.FeatureManager.Feature.Instrument);
@@ -26,6 +38,11 @@ public final class g_2 {
     /** The SDK's background executor; this stand-in runs each task at once. */
     public static Executor c() {
         return Runnable::run;
+    }
+
+    /** The app's id with the SDK, from its manifest's meta-data. */
+    public static String b() {
+        return applicationId;
     }
 
     public static Context a() {

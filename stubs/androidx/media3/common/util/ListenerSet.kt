@@ -1,22 +1,21 @@
 package androidx.media3.common.util
 
+import java.util.concurrent.CopyOnWriteArraySet
+
 /**
- * Stand-in for media3's ListenerSet (not served): keeps a player's listeners and runs each event
- * on every one of them, in the order they were added.
+ * Stand-in for media3's ListenerSet (not served; R8 name k_2): keeps a player's listeners, each in
+ * a holder (k_2.c_2), and sends each event to all of them, in the order they were added, through
+ * the app's runnable j_2 (kind 0).
  */
 class ListenerSet<T> {
     /** Runs one event on one listener. */
-    fun interface Event<T> {
-        fun invoke(listener: T)
-    }
+    fun interface Event<T> : k_2.a_2<T>
 
-    private val listeners = java.util.concurrent.CopyOnWriteArraySet<T>()
+    private val listeners = CopyOnWriteArraySet<k_2.c_2<T>>()
 
     fun add(listener: T) {
-        listeners.add(listener)
+        listeners.add(k_2.c_2(listener))
     }
 
-    fun sendEvent(event: Event<in T>) {
-        for (listener in listeners) event.invoke(listener)
-    }
+    fun sendEvent(event: Event<in T>) = j_2(listeners, -1, event, 0).run()
 }

@@ -62,7 +62,7 @@ class j_2(
                 val router = c as DeepLinkRouter
                 val str = d as String?
                 val intent = WriteReviewActivity.newIntent(router, b, 0.0, 0, str)
-                router.launchIntent(null, intent)
+                router.openIntent(null, intent)
             }
 
             // Grows the child's hit area by b on every side
@@ -117,7 +117,7 @@ class j_2(
 
                     if (tabHeight == ViewGroup.LayoutParams.WRAP_CONTENT && data != null && data.isNonSticky()) {
                         val firstTab = zTabSnippet.getTabAt(0)
-                        val firstTabHeight = firstTab?.f?.height ?: 0
+                        val firstTabHeight = firstTab?.view?.height ?: 0
 
                         val measuredHeight = zTabSnippet.getMeasuredHeight()
                         // For example, b 0, a first tab of 48, a measured height of 52 and a 4 px
