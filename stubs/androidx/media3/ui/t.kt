@@ -11,6 +11,7 @@ import com.application.zomato.R
  * extra controls, handing the tap to the app's listener g_2 as the library's own lambda does. It watches the control
  * view's layout through the app's listener q, which measures the views below and switches minimal mode (A); the
  * switch and a width change are handed back as the library's runnables (androidx.activity.b_2 kind 13, p kind 1).
+ * Its bottom bar holds the time bar (d_2), whose scrubber shrinks away in minimal mode and comes back in full mode.
  */
 class t(controlView: PlayerControlView) {
     val overflowHideButton = TextView(controlView.context).apply { text = controlView.context.getString(R.string.exo_controls_overflow_hide) }
@@ -38,8 +39,12 @@ class t(controlView: PlayerControlView) {
         isSingleLine = true
     }
 
+    /** The time bar, whose scrubber is hidden in minimal mode. */
+    val timeBar = d_2(controlView.context)
+
     @JvmField
     val d = LinearLayout(controlView.context).apply {
+        addView(timeBar, 0, 0)
         addView(i)
         addView(k)
     }
@@ -59,6 +64,7 @@ class t(controlView: PlayerControlView) {
         d.visibility = if (A) View.INVISIBLE else View.VISIBLE
         controlView.fullscreenButton.visibility = if (A) View.GONE else View.VISIBLE
         controlView.minimalFullscreenButton.visibility = if (A) View.VISIBLE else View.GONE
+        if (A) timeBar.hideScrubber(true) else timeBar.showScrubber()
     }
 
     /** The overflow-show button is offered only when the bottom bar's views do not fit in the control view's width. */

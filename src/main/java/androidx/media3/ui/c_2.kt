@@ -67,13 +67,13 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : ValueAnimator.AnimatorU
             val crystalFragmentV2 = b as CrystalFragmentV2
             // Nothing happens on frames where bottomSheetBehavior is null.
             crystalFragmentV2.bottomSheetBehavior
-                ?.P(animation.animatedValue as Int, false)
+                ?.setPeekHeight(animation.animatedValue as Int, false)
         }
 
         6 -> {
             val behavior = b as BottomSheetBehavior<View>
-            behavior.P(animation.animatedValue as Int, false)
-            behavior.Q(4)
+            behavior.setPeekHeight(animation.animatedValue as Int, false)
+            behavior.state = 4
         }
 
         7 -> {

@@ -118,9 +118,11 @@ class PlayerSettingsTest {
         assertEquals(View.VISIBLE, controls.minimalFullscreenButton.visibility)
         assertEquals(View.GONE, controls.fullscreenButton.visibility)
         assertEquals(View.INVISIBLE, bottomBar.visibility)
+        assertEquals(0f, controls.controlViewLayoutManager.timeBar.F) // the scrubber has shrunk away
 
         resize(320, 400)
         assertEquals(View.VISIBLE, controls.fullscreenButton.visibility)
         assertEquals(View.VISIBLE, bottomBar.visibility)
+        assertEquals(1f, controls.controlViewLayoutManager.timeBar.F)
     }
 }

@@ -22,6 +22,12 @@ object ActivityUtils2 {
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** Shows an animation at the percentage reached ([progress] of 100). */
+    @JvmStatic
+    fun applyAnimatedValue(view: View?, progress: Int) {
+        (view as? com.airbnb.lottie.LottieAnimationView)?.progress = progress / 100f
+    }
+
     /** Gives the view a rounded outline and a shadow of the colour. */
     @JvmStatic
     fun applyRoundedShadow(view: View?, colorRes: Int, cornerRadius: Float) {

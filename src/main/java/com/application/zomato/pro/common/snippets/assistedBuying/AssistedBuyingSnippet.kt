@@ -10,4 +10,5 @@ class AssistedBuyingSnippet @JvmOverloads constructor(context: Context, attrs: A
     var leftOffset = 0
     var rightPadding = 0
     var verticalPadding = 0
+    val container = FrameLayout(context).also { addView(it) }
 }

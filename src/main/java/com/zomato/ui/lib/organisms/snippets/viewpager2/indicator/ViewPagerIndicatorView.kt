@@ -8,4 +8,5 @@ import android.graphics.Color
 /** A pager's page indicator, drawn on a pill of [bgColor]. */
 class ViewPagerIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     var bgColor: Int = Color.LTGRAY
+    var indicatorProvider: com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashIndicatorProvider? = null
 }
