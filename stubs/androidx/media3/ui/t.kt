@@ -1,5 +1,6 @@
 package androidx.media3.ui
 
+import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -11,7 +12,7 @@ import com.application.zomato.R
  * extra controls, handing the tap to the app's listener g_2 as the library's own lambda does. It watches the control
  * view's layout through the app's listener q, which measures the views below and switches minimal mode (A); the
  * switch and a width change are handed back as the library's runnables (androidx.activity.b_2 kind 13, p kind 1).
- * Its bottom bar holds the time bar (d_2), whose scrubber shrinks away in minimal mode and comes back in full mode.
+ * Its overflow buttons animate the overflow in and out through the app's update listener o (kind 0). Its bottom bar holds the time bar (d_2), whose scrubber shrinks away in minimal mode and comes back in full mode.
  */
 class t(controlView: PlayerControlView) {
     val overflowHideButton = TextView(controlView.context).apply { text = controlView.context.getString(R.string.exo_controls_overflow_hide) }
@@ -53,8 +54,13 @@ class t(controlView: PlayerControlView) {
     @JvmField
     var A = false
 
+    /** Bring the overflow controls in (0 to 1) and take them out again, through the app's update listener o (kind 0). */
+    private val overflowShowAnimator = ValueAnimator.ofFloat(0f, 1f).apply { addUpdateListener(o(this@t, 0)) }
+    private val overflowHideAnimator = ValueAnimator.ofFloat(1f, 0f).apply { addUpdateListener(o(this@t, 0)) }
+
     init {
         overflowHideButton.setOnClickListener(g_2(this, 2))
+        k.setOnClickListener(g_2(this, 2))
         controlView.addOnLayoutChangeListener(q(this, 0))
     }
 
@@ -65,6 +71,11 @@ class t(controlView: PlayerControlView) {
         controlView.fullscreenButton.visibility = if (A) View.GONE else View.VISIBLE
         controlView.minimalFullscreenButton.visibility = if (A) View.VISIBLE else View.GONE
         if (A) timeBar.hideScrubber(true) else timeBar.showScrubber()
+    }
+
+    /** The overflow controls come in by the fraction [animatedValue] as the time view fades out. */
+    fun b(animatedValue: Float) {
+        i.alpha = 1 - animatedValue
     }
 
     /** The overflow-show button is offered only when the bottom bar's views do not fit in the control view's width. */
@@ -78,6 +89,7 @@ class t(controlView: PlayerControlView) {
         @JvmStatic
         fun a(manager: t, view: View) {
             manager.isOverflowShown = view !== manager.overflowHideButton
+            (if (manager.isOverflowShown) manager.overflowShowAnimator else manager.overflowHideAnimator).start()
         }
 
         /** A view's width with its side margins; 0 for none. */

@@ -154,7 +154,7 @@ class o(val target: Any?, val kind: Int) : ValueAnimator.AnimatorUpdateListener 
                 10 -> {
                     val fragment2 = target as CrystalFragmentV2
                     val behavior = fragment2.bottomSheetBehavior
-                    behavior?.P(animation.getAnimatedValue() as Int, false)
+                    behavior?.setPeekHeight(animation.getAnimatedValue() as Int, false)
                 }
 
                 11 -> {

@@ -125,4 +125,17 @@ class PlayerSettingsTest {
         assertEquals(View.VISIBLE, bottomBar.visibility)
         assertEquals(1f, controls.controlViewLayoutManager.timeBar.F)
     }
+
+    @Test
+    fun overflowButtonsBringTheOverflowInAndTakeItOut() {
+        val manager = startControls().controlViewLayoutManager
+        manager.k.performClick()
+        idle()
+        assertTrue(manager.isOverflowShown)
+        assertEquals(0f, manager.i.alpha) // the time view has faded out
+        manager.overflowHideButton.performClick()
+        idle()
+        assertFalse(manager.isOverflowShown)
+        assertEquals(1f, manager.i.alpha)
+    }
 }

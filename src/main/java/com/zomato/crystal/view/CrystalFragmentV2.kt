@@ -23,6 +23,7 @@ class CrystalFragmentV2 : Fragment() {
     lateinit var viewModel: CrystalFragmentViewModel
         private set
     var topOverlayView: View? = null
+    var bottomSheetBehavior: com.google.android.material.bottomsheet.BottomSheetBehavior<View>? = null
     /** The header's title between its left icon and its right icons. */
     var headerTitleContainer: View? = null
     var headerTitleView: View? = null

@@ -2,7 +2,13 @@ package com.zomato.android.zcommons.aerobar
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 
-/** One item of the aerobar (the bar of ongoing orders above the tabs). */
-class AerobarItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
+/** One item of the aerobar (the bar of ongoing orders above the tabs), whose bottom part unfolds under a separator. */
+class AerobarItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    private val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }.also { addView(it) }
+    val bottomSeparator = View(context).apply { visibility = GONE }.also { column.addView(it, LayoutParams.MATCH_PARENT, 1) }
+    val bottomContainer = FrameLayout(context).apply { visibility = GONE }.also { column.addView(it, LayoutParams.MATCH_PARENT, 0) }
+}

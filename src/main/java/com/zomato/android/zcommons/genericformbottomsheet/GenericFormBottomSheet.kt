@@ -48,6 +48,8 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     lateinit var title: ZTextView
     lateinit var subtitle: ZTextView
     lateinit var backButton: ZIconFontTextView
+    /** Closes the sheet; it fades in as the sheet expands. */
+    lateinit var crossButton: View
     private lateinit var recyclerView: RecyclerView
 
     /** Sheet data handed to this sheet, as events. */
@@ -67,6 +69,7 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
         title = view.findViewById(R.id.generic_form_title)
         subtitle = view.findViewById(R.id.generic_form_subtitle)
         backButton = view.findViewById(R.id.generic_form_back_button)
+        crossButton = view.findViewById<View>(R.id.generic_form_cross_button).apply { setOnClickListener { dismiss() } }
         recyclerView = view.findViewById(R.id.generic_form_recycler_view)
         val progress = view.findViewById<ProgressBar>(R.id.generic_form_progress)
         val bottomSticky = CartLocationVH(view.findViewById<CartLocationSnippet>(R.id.generic_form_bottom_sticky_snippet), CartLocationListener(this))

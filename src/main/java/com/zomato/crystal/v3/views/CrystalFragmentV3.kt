@@ -21,6 +21,8 @@ class CrystalFragmentV3 : Fragment() {
     var topOverlayView: View? = null
     /** Runs the actions of the page's snippets. */
     var interactionProvider: CrystalSnippetInteractionProviderV2? = null
+    /** The rider icon that turns while the order is on its way. */
+    var rotatingView: View? = null
     val rootLayout: ViewGroup
         get() = requireView() as ViewGroup
     lateinit var viewModel: CrystalFragmentV3VMImpl

@@ -19,6 +19,9 @@ import android.view.ViewGroup
 import com.zomato.ui.atomiclib.data.ColorData
 
 object ViewUtils2 {
+    @JvmStatic
+    fun dpToPixels(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+
     /** The button colour index used when a button's layout names none: the theme colour (index 2). */
     @JvmStatic
     fun getDefaultButtonColor(context: Context): Int = 2

@@ -51,6 +51,15 @@ object ActivityUtils2 {
     fun getActivityIfAlive(activity: Activity?): Activity? =
         activity?.takeIf { !it.isFinishing && !it.isDestroyed }
 
+    /** A left-to-right gradient background from the server's colours (white without any). */
+    @JvmStatic
+    fun setGradientBackground(view: View, gradient: GradientColorData, cornerRadius: Float) {
+        val colors = gradient.colors.orEmpty().mapNotNull { view.context.getColorFromData(it) }
+        view.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, (if (colors.size >= 2) colors else List(2) { colors.firstOrNull() ?: Color.WHITE }).toIntArray()).apply {
+            this.cornerRadius = cornerRadius
+        }
+    }
+
     /** A gradient background from the server's colours (white without any) with a border of [borderColor]. */
     @JvmStatic
     fun setGradientBackgroundWithBorder(
