@@ -59,6 +59,12 @@ import retrofit2.Response;
  * verification OTP (94) open over them.
  */
 public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> {
+
+    /** Opens login, noting where from ({@code source}). */
+    public static android.content.Intent newLoginIntent(android.content.Context context, String source) {
+        return new android.content.Intent(context, ZomatoActivity.class).putExtra("source", source);
+    }
+
     public static final String ACCESS_TOKEN = "access_token";
     public static final Long languageSheetDelay = 300L;
 

@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities
 
+import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -63,7 +64,13 @@ class ChatSDKMainActivity : AppCompatActivity(), ChatWindow.Interaction, ChatAct
             }
         }
         viewModel.statusLD.observe(this) { requireViewById<TextView>(R.id.chat_status).text = it }
-        if (savedInstanceState == null) viewModel.startChat(intent.data?.getQueryParameter("prefix").orEmpty())
+        val prefix = intent.data?.getQueryParameter("prefix").orEmpty()
+        val noContent = requireViewById<ChatSDKNoContentView>(R.id.chat_no_content)
+        noContent.retryListener = object : ChatSDKNoContentView.RetryListener {
+            override fun onRetry() = viewModel.startChat(prefix)
+        }
+        viewModel.noContentLD.observe(this) { noContent.visibility = if (it) View.VISIBLE else View.GONE }
+        if (savedInstanceState == null) viewModel.startChat(prefix)
     }
 
     private fun showMessages() {

@@ -25,6 +25,8 @@ class ChatSDKMainActivityVM : ViewModel() {
     val loadingOlderLD = MutableLiveData(false)
     val ticketFormTitleLD = MutableLiveData<String?>()
     val statusLD = MutableLiveData<String?>()
+    /** True while the chat could not start, so there is nothing to show. */
+    val noContentLD = MutableLiveData(false)
 
     var clientId = 0
         private set
@@ -41,8 +43,10 @@ class ChatSDKMainActivityVM : ViewModel() {
                 conversationId = session?.conversationId
                 messagesLD.value = session?.messages.orEmpty()
                 hasOlderMessages = session?.messages.orEmpty().isNotEmpty()
+                noContentLD.value = false
             } catch (e: Exception) {
                 statusLD.value = e.message
+                noContentLD.value = true
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.zomato.notifications.permission
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,12 @@ class NotificationPermissionFragment : DialogFragment() {
     }
 
     var callback: Callback? = null
+    val permissionHelper = PermissionHelper(this)
+
+    /** Asks the system for a permission on behalf of [fragment]. */
+    class PermissionHelper(private val fragment: Fragment) {
+        fun requestPermission(permission: String) = fragment.requestPermissions(arrayOf(permission), REQUEST_CODE)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val data = arguments?.getSerializable(DATA) as NotificationPermissionFragmentData?
@@ -26,6 +33,7 @@ class NotificationPermissionFragment : DialogFragment() {
 
     companion object {
         private const val DATA = "data"
+        private const val REQUEST_CODE = 1001
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager, tag: String?, data: NotificationPermissionFragmentData) {

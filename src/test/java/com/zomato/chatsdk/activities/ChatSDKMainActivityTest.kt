@@ -44,14 +44,14 @@ class ChatSDKMainActivityTest {
     fun stopServer() = chatServer.server.shutdown()
 
     /** The deep link goes through the launcher and the home, which opens the chat. */
-    private fun openChat(link: String): ChatSDKMainActivity {
+    private fun openChat(link: String, started: Boolean = true): ChatSDKMainActivity {
         BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ChatSDKMainActivity::class.java.name, home.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         return Robolectric.buildActivity(ChatSDKMainActivity::class.java, intent).setup().get()
-            .also { chat -> waitFor { chat.viewModel.conversationId != null } }
+            .also { chat -> if (started) waitFor { chat.viewModel.conversationId != null } }
     }
 
     private fun ChatSDKMainActivity.bubbles() = chatWindow.chatAdapter!!.items.filterIsInstance<TextBubbleData>().map { it.text }
@@ -139,5 +139,18 @@ class ChatSDKMainActivityTest {
         chat.requireViewById<View>(R.id.ticket_submit).performClick()
         waitFor { chat.requireViewById<TextView>(R.id.chat_status).text == "400" }
         assertEquals("/messaging/user/tickets/raiseTicket", chatServer.paths.last())
+    }
+
+    @Test
+    fun aChatThatCannotStartShowsNoContentUntilRetryStartsIt() {
+        chatServer.down = true
+        val chat = openChat("app://chat?prefix=messaging", started = false)
+        val noContent = chat.requireViewById<View>(R.id.chat_no_content)
+        waitFor { noContent.visibility == View.VISIBLE }
+        chatServer.down = false
+        chat.requireViewById<View>(R.id.chat_no_content_retry).performClick()
+        waitFor { chat.viewModel.conversationId != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, noContent.visibility)
     }
 }

@@ -6,6 +6,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import java.net.InetAddress
 
 /**
@@ -18,8 +19,11 @@ class ChatServerStandIn : Dispatcher() {
     private var tickets = 0
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
     val paths = ArrayList<String>()
+    /** While true the server drops each connection, as one that is down. */
+    var down = false
 
     override fun dispatch(request: RecordedRequest): MockResponse {
+        if (down) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
         val url = request.requestUrl!!
         val path = url.encodedPath.substringAfter("/user/")
         paths.add(url.encodedPath)

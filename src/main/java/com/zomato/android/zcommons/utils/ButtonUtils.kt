@@ -1,9 +1,18 @@
 package com.zomato.android.zcommons.utils
 
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 object ButtonUtils {
+    /** Keeps the page's view from taking a second tap for a moment. */
+    @JvmStatic
+    fun preventDoubleClick(fragment: Fragment) {
+        val view = fragment.view ?: return
+        view.isEnabled = false
+        view.postDelayed({ view.isEnabled = true }, 500L)
+    }
+
     /** Scrolls the list to [position] at [offset] px from its top (a list without a linear layout just scrolls to it). */
     @JvmStatic
     fun scrollToPositionWithOffset(recyclerView: RecyclerView, position: Int, delay: Int, offset: Int) {

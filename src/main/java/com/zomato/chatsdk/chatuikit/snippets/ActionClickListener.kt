@@ -91,7 +91,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
             // This passes the first left icon, or null when the array is empty or missing. A null
             // view throws here.
             7 -> {
-                (target as TriviaToolbar).listener?.onLeftIconClick(v!!, (target as TriviaToolbar).toolbarData?.leftIconArray?.let { ListUtils2.getSafely(0, it) })
+                (target as TriviaToolbar).interaction?.onButtonClicked(v!!, (target as TriviaToolbar).toolbarData?.leftIconArray?.let { ListUtils2.getSafely(0, it) })
             }
             8 ->
                 (target as LocationSnippetType1ViewHolder).listener?.onLocationSnippetType1ContainerClicked((target as LocationSnippetType1ViewHolder).locationData)
@@ -100,7 +100,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
             10 ->
                 (target as ConfirmLocationFragment).viewmodel.let { viewmodel ->
                     // Skipped while loading or while the button is disabled
-                    if (viewmodel.getLoadingState().value != true && viewmodel.getConfirmButtonData().value?.isActionDisabled != 1) {
+                    if (viewmodel.isLoadingVisible().value != true && viewmodel.primaryButton.value?.isActionDisabled != 1) {
                         viewmodel.showUpdateLocationPrompt()
                     }
                 }
@@ -109,7 +109,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
             11 -> {
                 (target as LocationTextFieldView).clearIcon?.takeIf { it.visibility != View.VISIBLE }?.let {
                     (target as LocationTextFieldView).fieldViewModel?.let { fieldViewModel ->
-                        fieldViewModel.interaction.onFieldCleared(AddressTextHelper.sanitize(fieldViewModel.addressField?.identifier))
+                        fieldViewModel.interaction.onFieldCleared(AddressTextHelper.sanitize(fieldViewModel.addressField?.key))
                     }
                 }
                 (target as LocationTextFieldView).clearButton?.takeIf { it.visibility == View.VISIBLE }?.let {
@@ -127,12 +127,12 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
                             // Both branches open a screen only when DiningInitHolder has an
                             // instance. Logged-in users get bookmarks, and everyone else gets
                             // login.
-                            DiningInitHolder.instance?.let {
+                            DiningInitHolder.communicator?.let {
                                 context.startActivity(Intent(context, NitroBookmarksActivity::class.java))
                             }
                         }
                         else -> {
-                            DiningInitHolder.instance?.let {
+                            DiningInitHolder.communicator?.let {
                                 context.startActivity(ZomatoActivity.newLoginIntent(context, "ConsumerLocationBookmark"))
                             }
                         }
@@ -155,7 +155,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
                 (target as WriteReviewFragment).presenter?.callback?.setLoading(false)
             19 -> {
                 // The prompt is tracked on every click, before any version or rationale check.
-                NotificationKit.tracker()?.trackPermissionPrompt(
+                NotificationKit.getTracker()?.trackPermissionPrompt(
                     true,
                     NotificationTracking.NotificationEventSourceType.TYPE_UNSPECIFIED
                 )
@@ -169,10 +169,10 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
                         // made.
                         if ((target as NotificationPermissionFragment).shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                             (target as NotificationPermissionFragment).context?.let {
-                                (target as NotificationPermissionFragment).startActivity(NotificationPermissionUtils.getSettingsIntent(it))
+                                (target as NotificationPermissionFragment).startActivity(NotificationPermissionUtils.getNotificationSettingsIntent(it))
                             }
                         } else {
-                            NotificationKit.tracker()?.let {
+                            NotificationKit.getTracker()?.let {
                                 it.trackPermissionRequested()
                             }
                             NotificationTrackingHelper.trackEvent(
@@ -191,7 +191,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
                     try {
                         // A null context throws here, but the catch below logs it and the dismiss
                         // still runs.
-                        val intent = NotificationPermissionUtils.getSettingsIntent((target as NotificationPermissionFragment).context!!)
+                        val intent = NotificationPermissionUtils.getNotificationSettingsIntent((target as NotificationPermissionFragment).context!!)
                         (target as NotificationPermissionFragment).context!!.startActivity(intent)
                     } catch (e: Throwable) {
                         AtomicLibInit.logException(e)
@@ -244,7 +244,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
                                                 intent.putExtra("trigger_page", "restaurant_list_page")
                                                 context.startActivity(intent)
                                             } else {
-                                                AppCommonLib.openLogin(false, it.activity, "ReviewPage", null)
+                                                AppCommonLib.openLoginPage(false, it.activity, "ReviewPage", null)
                                             }
                                         }
                                         ChooseRestaurantActivity.Target.TARGET_PHOTOS_RESULT -> (navigation as ChooseRestaurantNavigator).let {
@@ -269,7 +269,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
             23 -> {
                 (target as FeedSnippetType14ViewHolder).snippetData?.let { it.selectedIcon = it.leftIcon }
                 (target as FeedSnippetType14ViewHolder).updateView()
-                TrackingManager.provider?.getTrackingProvider()?.trackAction((target as FeedSnippetType14ViewHolder).snippetData?.leftIcon)
+                TrackingManager.provider?.getTrackingProvider()?.trackAtomicAction((target as FeedSnippetType14ViewHolder).snippetData?.leftIcon)
                 (target as FeedSnippetType14ViewHolder).listener?.leftIconClicked()
             }
             // The chain is null when any link is missing (view model, data, image data, click
@@ -334,7 +334,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val actionId: In
                     }
                     // This tracking runs even when snippetData is null, and then it tracks null.
                     AtomicLibInit.provider?.getTrackingProvider()
-                        ?.trackAction(holder.snippetData?.addPhotosBtnData)
+                        ?.trackAtomicAction(holder.snippetData?.addPhotosBtnData)
                 }
         }
     }

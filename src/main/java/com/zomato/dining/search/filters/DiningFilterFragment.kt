@@ -27,6 +27,12 @@ class DiningFilterFragment : BottomSheetDialogFragment() {
 
     var filterDataProvider: FilterDataProvider? = null
     var filterCallback: FilterCallback? = null
+
+    interface FilterListener {
+        fun onApply()
+    }
+
+    var filterListener: FilterListener? = null
     var filterContainer: FilterObject.FilterContainer? = null
     var modelId: String? = null
 

@@ -1,5 +1,6 @@
 package com.zomato.gamification.handcricket.lobby
 
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -11,7 +12,7 @@ class HCLobbyFragment : Fragment() {
     var isLobbyClosed = false
     var viewModel: ViewModel? = null
 
-    class HeaderData(val clickAction: ActionItemData?)
+    class HeaderData(val clickAction: ActionItemData?, val bottomButton: ButtonData? = null)
     class Response(val headerData: HeaderData?)
 
     /** The lobby's last response, and the action a tap on it asks for. */

@@ -1,5 +1,7 @@
 package com.zomato.gamification.handcricket.teamselection
 
+import androidx.lifecycle.MutableLiveData
+import com.zomato.ui.atomiclib.molecules.ZButtonWithLoader
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,4 +14,15 @@ class HCTeamSelectionFragment : Fragment() {
     val argbEvaluator = lazy { ArgbEvaluator() }
     var expandedHeaderColor = 0
     var collapsedHeaderColor = 0
+    var gameButton: ZButtonWithLoader? = null
+    var viewModel: ViewModel? = null
+
+    /** The chosen team, confirmed once. */
+    class ViewModel : androidx.lifecycle.ViewModel() {
+        val confirmed = MutableLiveData<Boolean>()
+
+        fun onConfirmClicked() {
+            confirmed.value = true
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.zomato.library.locations.search.ui
 
+import java.lang.ref.WeakReference
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,6 +22,16 @@ class LocationSearchFragment : Fragment() {
     lateinit var binding: FragmentLocationSearchBinding
     lateinit var viewModel: LocationSearchViewModel
     var adapter: UniversalAdapter? = null
+    /** The page holding the search, whose search view closes on the close tap. */
+    var listenerRef: WeakReference<Listener>? = null
+
+    interface Listener {
+        val searchView: SearchView?
+    }
+
+    interface SearchView {
+        fun onCloseClicked()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocationSearchBinding.inflate(inflater, container)

@@ -7,4 +7,12 @@ import androidx.fragment.app.Fragment
 /** The write-review page; work its clicks post runs on [handler]. */
 class WriteReviewFragment : Fragment() {
     var handler: Handler? = Handler(Looper.getMainLooper())
+    var presenter: Presenter? = null
+
+    /** Sends the review; [callback] shows its progress. */
+    class Presenter(val callback: Callback?)
+
+    interface Callback {
+        fun setLoading(loading: Boolean)
+    }
 }

@@ -1,5 +1,6 @@
 package com.zomato.library.locations.address.v2.views
 
+import com.zomato.library.locations.address.v2.viewmodels.AddressFieldViewModel
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -9,6 +10,9 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class LocationTextFieldView(context: Context) : LinearLayout(context) {
     var viewModel: ViewModel? = null
     var rightActionView: View? = null
+    var clearIcon: View? = null
+    var clearButton: View? = null
+    var fieldViewModel: AddressFieldViewModel? = null
 
     class ViewModel(val listener: Listener)
 
