@@ -12,6 +12,8 @@ interface DrmSessionEventListener {
     fun b() {}
     fun i(windowIndex: Int, mediaPeriodId: p.b_2?, state: Int) {}
     fun g(windowIndex: Int?, mediaPeriodId: p.b_2?) {}
+    fun j(windowIndex: Int, mediaPeriodId: p.b_2?) {}
+    fun n(windowIndex: Int?, mediaPeriodId: p.b_2?) {}
 
     class EventDispatcher(@JvmField val a: Int, @JvmField val b: p.b_2?) {
         private val listeners = java.util.concurrent.CopyOnWriteArrayList<Pair<Handler, DrmSessionEventListener>>()

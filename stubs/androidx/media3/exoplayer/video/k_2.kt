@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.DecoderCounters
 interface k_2 {
     fun B0(counters: DecoderCounters) {}
     fun s(decoderName: String) {}
+    fun R(error: Exception) {}
 
     class a_2(@JvmField val b: k_2)
 }

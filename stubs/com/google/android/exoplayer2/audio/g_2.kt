@@ -8,6 +8,7 @@ import android.os.Handler
  */
 interface g_2 {
     fun P(playoutStartSystemTimeMs: Long) {}
+    fun w(counters: com.google.android.exoplayer2.decoder.DecoderCounters) {}
 
     class a_2(private val handler: Handler?, @JvmField val b: g_2) {
         fun positionAdvancing(playoutStartSystemTimeMs: Long) {

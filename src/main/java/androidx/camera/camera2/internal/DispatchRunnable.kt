@@ -132,7 +132,7 @@ class DispatchRunnable(
                 val callback = target as androidx.camera.camera2.internal.compat.f_2.c_2
                 callback.a.onConfigureFailed(payload as CameraCaptureSession)
             }
-            3 -> (target as androidx.camera.camera2.interop.c_2).b(payload as CallbackToFutureAdapter.a_2)
+            3 -> (target as androidx.camera.camera2.interop.c_2).b(payload as CallbackToFutureAdapter.Completer<Any?>)
             4 -> {
                 val transition = target as androidx.constraintlayout.motion.widget.l_2
                 val views = payload as Array<View>
@@ -213,14 +213,14 @@ class DispatchRunnable(
                 val router = target as DeepLinkRouter
                 val uri = payload as Uri
                 // A missing or non-numeric res_id yields a null intent, which is still passed to
-                // launchIntent.
+                // openIntent.
                 val listingId = uri.getQueryParameter("res_id")
                 val activityIntent =
                     if (listingId != null && CommonUtils.isNumeric(listingId)) GoldRatingActivity.newIntent(
                         router,
                         GoldFeedbackConfig.getGoldSpecialsCartFeedbackConfig(listingId.toInt())
                     ) else null
-                router.launchIntent(null, activityIntent)
+                router.openIntent(null, activityIntent)
             }
             14 -> {
                 val fragment = target as ZFEOnboardingFragment

@@ -1,6 +1,7 @@
 package com.application.zomato.zfe
 
 import android.app.Activity
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.library.zomato.ordering.utils.CrystalActionUtils
@@ -9,6 +10,7 @@ import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 /** The onboarding page of the food-for-employees plan. */
 class ZFEOnboardingFragment : Fragment() {
     var viewModel: ZFEOnboardingViewModel? = null
+    var adapter: UniversalAdapter? = null
 
     fun onMealPlanInfoClicked(data: MealPlanInfoBottomViewData) {
         data.clickAction?.let { action ->

@@ -8,4 +8,12 @@ import java.io.Serializable
 data class ZButtonItemData(val buttonData: ButtonData? = null) : Serializable {
     var action: ActionItemData? = null
     var identifier: ZButtonItemDataIdentifier? = null
+
+    /** Whether the button takes taps; null leaves it as its data says. */
+    var buttonEnabled: Boolean? = null
+        private set
+
+    fun setEnabled(enabled: Boolean?) {
+        buttonEnabled = enabled
+    }
 }

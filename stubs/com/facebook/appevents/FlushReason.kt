@@ -1,0 +1,4 @@
+// Stand-in for the Facebook SDK's FlushReason (not served).
+package com.facebook.appevents
+
+enum class FlushReason { EXPLICIT, TIMER, SESSION_CHANGE, PERSISTED_EVENTS, EVENT_THRESHOLD, EAGER_FLUSHING_EVENT }
