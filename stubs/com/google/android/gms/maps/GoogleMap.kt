@@ -1,7 +1,15 @@
-// Stand-in for play-services-maps' GoogleMap (not served): the camera-idle, camera-move-started and map-loaded callback types the app's listeners implement.
+// Stand-in for play-services-maps' GoogleMap (not served): the camera-idle, camera-move-started and map-loaded callback types the app's listeners implement,
+// and the camera's position (no map is drawn: it is where it was moved).
 package com.google.android.gms.maps
 
+import com.google.android.gms.maps.model.CameraPosition
+
 class GoogleMap {
+    var cameraPosition: CameraPosition? = null
+
+    @JvmName("cameraPosition")
+    fun getCameraPosition(): CameraPosition? = cameraPosition
+
     fun interface OnCameraIdleListener {
         fun onCameraIdle()
     }

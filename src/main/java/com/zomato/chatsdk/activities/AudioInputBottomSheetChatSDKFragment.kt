@@ -8,5 +8,6 @@ class AudioInputBottomSheetChatSDKFragment : BottomSheetDialogFragment() {
 
     interface Interaction {
         fun onAudioInputClosed()
+        fun onSubmit()
     }
 }

@@ -9,5 +9,6 @@ data class HeaderData(
     @SerializedName("title") val title: TextData? = null,
     @SerializedName("subtitle") val subtitle: TextData? = null,
     @SerializedName("active_orders") val activeOrders: ArrayList<ActiveOrder>? = null,
-    @SerializedName("switch_order") val switchOrderData: ActionItemData? = null
+    @SerializedName("switch_order") val switchOrderData: ActionItemData? = null,
+    @SerializedName("refresh_button") val refreshButtonData: DelayActionButtonData? = null
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.zomato.crystal.view
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +31,17 @@ class CrystalFragmentV2 : Fragment() {
     var leftIconView: View? = null
     var rightIconsView: View? = null
     var interactionProvider: CrystalActionHandler? = null
+    /** Refresh taps since the last refresh, and when that refresh was asked for. */
+    var refreshClickCount = 0
+    var lastRefreshTime = 0L
+
+    fun expandSheet(animate: Boolean, fully: Boolean) {
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    fun collapseSheet(animate: Boolean) {
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+    }
     val rootLayout: ViewGroup
         get() = requireView() as ViewGroup
 

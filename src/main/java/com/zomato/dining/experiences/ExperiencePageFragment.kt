@@ -8,6 +8,12 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** A dining experience page. */
 class ExperiencePageFragment : Fragment() {
+    interface BackListener {
+        fun onBack()
+    }
+
+    var backListener: BackListener? = null
+
     companion object {
         fun handleClickAction(action: ActionItemData?, activity: Activity?) {
             activity ?: return

@@ -1,7 +1,19 @@
 package com.zomato.dining.smartView
 
+import com.google.ar.sceneform.AnchorNode
+import com.google.ar.sceneform.ArSceneView
+
 /** The restaurant's AR view: runs its AR session. */
-class SmartViewArHelper {
+class SmartViewArHelper(val arSceneView: ArSceneView) {
+    interface Listener {
+        fun onLowLight()
+    }
+
+    /** What keeps the model from showing ("error_anchor_out_of_view", "error_low_light..."); empty: nothing. */
+    var errorState: String = ""
+    var modelNode: AnchorNode? = null
+    var lastFrameTimestamp: Long? = null
+    var listener: Listener? = null
     val arSession = ArSession()
 
     class ArSession {

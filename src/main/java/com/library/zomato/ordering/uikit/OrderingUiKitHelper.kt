@@ -28,7 +28,7 @@ object OrderingUiKitHelper : ClickTracker {
 
     /** Tracks an interaction of [eventType] with a snippet's tracking data and extra values. */
     @JvmStatic
-    fun trackInteraction(trackingData: Any?, eventType: String, extras: Map<String, String?>?, customPayload: Any?, source: Any?) {
+    fun trackInteraction(trackingData: Any?, eventType: String, extras: Map<String, Any?>?, customPayload: Any?, source: Any?) {
         TrackingManager.provider?.getTrackingProvider()?.trackClick(trackingData, eventType, null, extras)
     }
 

@@ -5,6 +5,8 @@ interface StoryListener {
     fun onStoryTapped(storyData: Any?)
 
     fun onStoryAction(storyData: Any?)
+
+    fun onNextStory(storyData: Any?)
 }
 
 /** Told when a story's progress stops. */

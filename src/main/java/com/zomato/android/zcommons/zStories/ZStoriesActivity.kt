@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.zStories
 
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
@@ -10,6 +12,9 @@ class ZStoriesActivity : AppCompatActivity() {
     var errorView: View? = null
     var loaderView: View? = null
     var state = State.INITIAL
+    var viewPager: ViewPager? = null
+
+    fun getStoriesFragment(): Fragment? = supportFragmentManager.findFragmentByTag(ZStoriesParentFragment.TAG)
     var lastRequestParams: Map<String, String>? = null
     var piggybackWrapper: PiggybackWrapper? = null
     val stories = ArrayList<Any>()

@@ -23,6 +23,8 @@ class ZStoryFragmentType2 : BaseCommonsKitFragment() {
     var progressListener: StoryProgressListener? = null
     var isProgressCancelled = false
     var isProgressRunning = false
+    /** Whether the story has played to its end. */
+    var isFinished = false
     var progressAnimator: ValueAnimator? = null
     var videoVM: StoryVideoVM? = null
 

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.zStories
 
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import android.animation.Animator
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -8,6 +9,7 @@ import com.zomato.android.zcommons.zStories.data.ZStoryType4Data
 /** A story page of type 4: a video with a progress bar. */
 class ZStoryFragmentType4 : Fragment() {
     var storyData: ZStoryType4Data? = null
+    var baseTrackingData: BaseTrackingData? = null
     var videoViewModel: StoryVideoViewModel? = null
     var storyProgressAnimator: Animator? = null
     var binding: Binding? = null

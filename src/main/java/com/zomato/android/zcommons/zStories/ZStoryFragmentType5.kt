@@ -6,4 +6,8 @@ import androidx.fragment.app.Fragment
 class ZStoryFragmentType5 : Fragment() {
     var storyData: Any? = null
     var storyListener: StoryListener? = null
+
+    fun onStoryClick() {
+        storyListener?.onStoryTapped(storyData)
+    }
 }

@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities.fragments
 
+import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
 import androidx.fragment.app.Fragment
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
@@ -10,6 +11,7 @@ import com.zomato.chatsdk.repositories.data.ActionOrigin
 class ChatMainWindowFragment : Fragment() {
     val handledActions = ArrayList<ChatBaseAction>()
     var viewModel: ChatSDKMainActivityVM? = null
+    lateinit var chatWindow: ChatWindow
     private var selectedBubble: BaseBubbleData? = null
 
     fun setSelectedBubble(bubble: BaseBubbleData?) {

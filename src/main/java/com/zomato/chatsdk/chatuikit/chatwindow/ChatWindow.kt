@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.chatuikit.chatwindow
 
+import com.zomato.chatsdk.chatuikit.helpers.ScrollType
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.Gravity
@@ -132,5 +133,12 @@ class ChatWindow : Fragment() {
 
     companion object {
         private const val SWIPE_LIMIT = 50f
+    }
+
+    /** Scrolls to the last message, smoothly unless [type] is instant. */
+    fun scrollToBottom(type: ScrollType) {
+        val last = (recyclerView?.adapter?.itemCount ?: 0) - 1
+        if (last < 0) return
+        if (type == ScrollType.INSTANT) recyclerView?.scrollToPosition(last) else recyclerView?.smoothScrollToPosition(last)
     }
 }

@@ -5,5 +5,7 @@ enum class ImageNetworkState {
     TO_BE_DOWNLOADED,
     TO_BE_UPLOADED,
     LOCATION,
-    DOWNLOADED
+    DOWNLOADED,
+    IMAGE_LOADED,
+    IMAGE_LOAD_FAILED
 }

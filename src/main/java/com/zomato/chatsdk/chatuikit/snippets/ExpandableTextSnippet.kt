@@ -19,6 +19,7 @@ class ExpandableTextSnippet @JvmOverloads constructor(context: Context, attrs: A
 
     interface Interaction {
         fun onTextSnippetClicked(data: BubbleData?)
+        fun onExpandChanged(data: BubbleData?) {}
     }
 
     class BubbleData(val text: String?, val maxLines: Int? = null)

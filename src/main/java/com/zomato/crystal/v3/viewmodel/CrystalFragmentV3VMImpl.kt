@@ -80,4 +80,11 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
         stopPolling()
         super.onCleared()
     }
+
+    /** Set once the page's map is ready. */
+    val mapReady = MutableLiveData<Boolean>()
+
+    fun onMapReady() {
+        mapReady.value = true
+    }
 }

@@ -12,7 +12,7 @@ class TriviaToolbar(context: Context) : LinearLayout(context) {
         fun onButtonClicked(view: View, iconData: IconData?)
     }
 
-    class ToolbarData(val leftIconArray: List<IconData>?)
+    class ToolbarData(val leftIconArray: List<IconData>?, val rightIconArray: List<IconData>? = null)
 
     var interaction: Interaction? = null
     var toolbarData: ToolbarData? = null

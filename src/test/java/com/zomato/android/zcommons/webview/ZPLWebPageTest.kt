@@ -1,5 +1,8 @@
 package com.zomato.android.zcommons.webview
 
+import org.junit.Assert.assertTrue
+import com.application.zomato.R
+import android.view.View
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -69,5 +72,12 @@ class ZPLWebPageTest {
         page.onRequestPermissionsResult(askedAgain.requestCode, askedAgain.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE), allowed.granted)
+    }
+
+    @Test
+    fun theBackButtonLeavesThePage() {
+        val page = openPage()
+        page.requireViewById<View>(R.id.web_view_back).performClick()
+        assertTrue(page.isFinishing)
     }
 }

@@ -39,7 +39,7 @@ import com.zomato.dining.smartView.SmartViewFragment
 import com.zomato.gamification.trivia.quiz.TriviaQuizView
 import com.zomato.gamification.trivia.views.TriviaToolbar
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype2.LocationSnippetInputType2Companion
-import com.zomato.ui.atomiclib.init.providers.TrackingProvider
+import com.zomato.android.zcommons.tracking.ClickTracker
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.library.zomato.ordering.uikit.OrderingUiKitHelper
@@ -75,10 +75,10 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
                         val fgFragment = fragment.currentFragment
                         if (fgFragment is ZStoryFragmentType4) {
                             val fgF: ZStoryFragmentType4 = fgFragment
-                            val trackingProvider: TrackingProvider? =
+                            val trackingProvider: ClickTracker? =
                                 TrackingManager.provider?.getTrackingProvider()
                             if (trackingProvider != null) {
-                                val trackingDataObject = BaseTrackingData.getBaseTrackingDataObject(
+                                val trackingDataObject = BaseTrackingData.fromTrackingDataList(
                                     fgF.baseTrackingData?.trackingDataList
                                 )
                                 val trackingData: HashMap<String, Any> = HashMap()
@@ -100,8 +100,8 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
                 val fragment: ZStoryFragmentType1 = target as ZStoryFragmentType1
                 // Both flags are set before the animator is cancelled, so they already hold while
                 // cancel runs.
-                fragment.isSkipped = true
-                fragment.isRunning = false
+                fragment.isProgressCancelled = true
+                fragment.isProgressRunning = false
                 fragment.progressAnimator?.cancel()
             }
             5 -> {
@@ -111,8 +111,8 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
                 if (fragment.isFinished) {
                     fragment.storyListener?.onNextStory(fragment.storyData)
                 } else {
-                    fragment.isSkipped = true
-                    fragment.isRunning = false
+                    fragment.isProgressCancelled = true
+                    fragment.isProgressRunning = false
                     fragment.progressAnimator?.cancel()
                 }
             }
@@ -170,7 +170,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
             12 -> {
                 val activity = target as NewTicketActivity
                 trackingManager.trackEvent("TICKET_PAGE_RIGHT_BUTTON_CLICKED")
-                ChatViewHelper.hideKeyboard(activity, activity)
+                ChatViewHelper.hideKeyboard(activity, activity.window.decorView)
                 activity.viewModel?.submitTicket()
             }
             13 -> {
@@ -192,7 +192,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
                 // The keyboard is hidden only while the host activity is alive. The dialog is
                 // dismissed in every case.
                 if (parentActivity != null && !parentActivity.isFinishing && !parentActivity.isDestroyed) {
-                    ChatViewHelper.hideKeyboardForView(parentActivity, fragment.requireView())
+                    ChatViewHelper.hideKeyboard(parentActivity, fragment.requireView())
                 }
                 fragment.dismiss()
             }
@@ -226,7 +226,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
                 val view = target as ExpandableTextSnippet
                 val interaction = view.interaction
                 if (interaction != null) {
-                    interaction.onExpandChanged(view.snippetData)
+                    interaction.onExpandChanged(view.bubbleData)
                 }
             }
             21 -> {
@@ -302,7 +302,7 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
                 // click timestamp used to pick the branch.
                 trackingData["var5"] = clickEventTime - view.lastRefreshTime
 
-                TrackingManager.provider?.getTrackingProvider()?.trackClick(delayActionButtonData, trackingData)
+                TrackingManager.provider?.getTrackingProvider()?.trackClick(delayActionButtonData, extras = trackingData)
             }
             24 -> {
                 val view: ExperiencePageFragment = target as ExperiencePageFragment
@@ -371,9 +371,9 @@ class ClickRouter(val target: Any, val actionId: Int) : View.OnClickListener {
             }
             28 -> {
                 val view: TriviaToolbar = target as TriviaToolbar
-                val listener = view.listener
+                val listener = view.interaction
                 if (listener != null) {
-                    listener.onRightIconClick(
+                    listener.onButtonClicked(
                         v!!,
                         view.toolbarData?.rightIconArray?.let { ListUtils2.getItemAt(1, it) }
                     )

@@ -9,6 +9,15 @@ class DetailedScratchCardActivityV2 : AppCompatActivity() {
     lateinit var binding: Binding
     var slideAnimation: Animation? = null
     var currentTag: String? = null
+    var isRevealed = false
+
+    /** A tap on a card still covered reveals it. */
+    fun handleUnrevealedClick() {
+        isRevealed = true
+    }
+
+    /** A tap on a revealed card closes the page. */
+    fun handleRevealedClick() = finish()
 
     class Binding(val animatedView: View?)
 }
