@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.android.exoplayer2.analytics.i_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.messaging.FirebaseMessaging
 import com.zomato.android.zcommons.tracking.TrackingManager
 import com.zomato.ui.atomiclib.init.AtomicUiKit
 import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.VideoCacheConfig
@@ -34,6 +35,7 @@ class ZomatoApp : Application(), DiningBaseListener {
         AtomicUiKit.init(AtomicUiKitCommunicatorImpl())
         VideoCacheConfig.dataSpecUpdater = i_2(15)
         FirebaseCrashlytics.getInstance()
+        FirebaseMessaging.getInstance()
         // The installation's id is kept in the prefs once Firebase hands it over.
         FirebaseInstallations.getInstance().getId().addOnSuccessListener(androidx.core.content.c_2(0))
     }

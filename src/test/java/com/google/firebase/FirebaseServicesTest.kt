@@ -1,0 +1,44 @@
+package com.google.firebase
+
+import android.os.Looper
+import com.application.zomato.activities.SplashActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.messaging.FirebaseMessaging
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FirebaseServicesTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Started with the app: crash reporting's breadcrumb handler waits in the analytics proxy (no analytics
+     * here) and writes what it is handed to the crash log; messaging's token request is read from the
+     * registration reply, and one request per sender is in flight until it completes.
+     */
+    @Test
+    fun breadcrumbHandlerIsKeptAndTokenRequestsAreSharedUntilDone() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle()
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        crashlytics.analyticsDeferredProxy.c.single().handleBreadcrumb("home opened")
+        assertEquals("home opened", crashlytics.log.last())
+
+        val messaging = FirebaseMessaging.getInstance()
+        assertTrue(messaging.requestDeduplicator.b.isEmpty())
+        val request = messaging.getToken()
+        assertSame(request, messaging.getToken())
+        assertEquals(1, messaging.requestDeduplicator.b.size)
+        idle()
+        assertTrue(messaging.requestDeduplicator.b.isEmpty())
+        assertEquals(FirebaseInstallations.getInstance().getId().result + ":app", request.result)
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for Firebase Cloud Messaging (not served): no Play services registration is reached. Started
+// with the app, it asks for the push token as the real SDK's auto-init does; the registration reply is made
+// on this device from the installation id, and is read through the app's reply parser (camera2 h_2). One
+// request per sender runs at a time: the deduplicator (s) holds it until the app's m2 (kind 8) drops it.
+package com.google.firebase.messaging
+
+import android.os.Bundle
+import androidx.camera.camera2.internal.h_2
+import androidx.camera.camera2.internal.m2
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.installations.FirebaseInstallations
+
+class FirebaseMessaging private constructor() {
+    val requestDeduplicator = s()
+
+    @Suppress("UNCHECKED_CAST")
+    fun getToken(): Task<String> = synchronized(requestDeduplicator) {
+        requestDeduplicator.b[SENDER] as Task<String>? ?: FirebaseInstallations.getInstance().getId()
+            .continueWith(TaskExecutors.MAIN_THREAD) { Bundle().apply { putString("registration_id", it.result + ":" + SENDER) } }
+            .continueWith(TaskExecutors.MAIN_THREAD, h_2(this, 8) as Continuation<Bundle, Any?>)
+            .continueWithTask(TaskExecutors.MAIN_THREAD, m2(8, requestDeduplicator, SENDER) as Continuation<Any?, Task<String>>)
+            .also { requestDeduplicator.b[SENDER] = it }
+    }
+
+    companion object {
+        private const val SENDER = "app"
+        private val shared by lazy { FirebaseMessaging().also { it.getToken() } }
+
+        @JvmStatic
+        fun getInstance(): FirebaseMessaging = shared
+    }
+}
