@@ -153,7 +153,7 @@ class y(val target: Any?, val kind: Int) : Observer<Any?> {
                     activity.updateViews()
                     ViewUtils2.setTextData(activity.headerTitleView, pageData.headerTitle)
                     // Only the first header button entry is used; any further entries are ignored.
-                    val headerButtonData = pageData.headerButtonData?.let { ListUtils2.getItemOrNull(0, it) }
+                    val headerButtonData = pageData.headerButtonData?.let { ListUtils2.getItemAt(0, it) }
                     val clickListenerSet = headerButtonData?.let { buttonData ->
                         val headerButton = activity.headerButton
                         if (null != headerButton) headerButton.setButtonData(buttonData)
@@ -165,12 +165,12 @@ class y(val target: Any?, val kind: Int) : Observer<Any?> {
                     ViewUtils2.setTextData(activity.collapsedTitleView, pageData.sheetCollapsedTitle)
                     activity.collapsedInputView?.hint = pageData.sheetCollapsedTextField?.placeholder?.text
                     ViewUtils2.setTextData(activity.expandedTitleView, pageData.sheetExpandedTitle)
-                    activity.expandedButton?.setButtonDataWithPadding(pageData.sheetExpandedButtonData, R.dimen.dimen_0)
+                    activity.submitButton?.setButtonDataWithPadding(pageData.sheetExpandedButtonData, R.dimen.dimen_0)
                     val format = pageData.sheetExpandedTextField?.format
                     if (null != format) {
                         // One input box per 'X' in the format, one divider per '-'
-                        for (index in format.indices) if (format[index] == 'X') activity.inputLength++
-                        val fieldWidth = (ViewUtils2.getScreenWidth(activity) / (activity.inputLength * 1.5)).toInt()
+                        for (index in format.indices) if (format[index] == 'X') activity.codeLength++
+                        val fieldWidth = (ViewUtils2.getScreenWidth(activity) / (activity.codeLength * 1.5)).toInt()
                         var fieldId = 0
                         for (symbol in format) {
                             // The id advances for every symbol, dividers included, so "XX-XX"
@@ -190,9 +190,9 @@ class y(val target: Any?, val kind: Int) : Observer<Any?> {
                                 field.editText.setGravity(17)
                                 field.setLayoutParams(ViewGroup.LayoutParams(fieldWidth, -2))
                                 activity.inputFields.add(field)
-                                activity.inputContainer?.addView(field)
+                                activity.codeInputLayout?.addView(field)
                             } else if (symbol == '-') {
-                                val container = activity.inputContainer
+                                val container = activity.codeInputLayout
                                 if (null != container) {
                                     val divider = View(activity)
                                     val params = LinearLayout.LayoutParams(ResourceUtils.getDimensionPixelSize(R.dimen.size15), ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_nano))
@@ -221,12 +221,12 @@ class y(val target: Any?, val kind: Int) : Observer<Any?> {
                             // The last field gets a different IME action from the others, so the
                             // keyboard action on the final box differs from the one on earlier
                             // boxes.
-                            field.editText.setImeOptions(if (index == activity.inputLength - 1) 6 else 5)
+                            field.editText.setImeOptions(if (index == activity.codeLength - 1) 6 else 5)
                         }
                     }
                     // The expanded button is greyed while the entered code is shorter or longer
                     // than the number of input boxes.
-                    if (activity.getEnteredCode().length != activity.inputLength) activity.expandedButton?.setButtonColor(ResourceUtils.getColor(R.color.sushi_grey_400))
+                    if (activity.enteredCode().length != activity.codeLength) activity.submitButton?.setButtonColor(ResourceUtils.getColor(R.color.sushi_grey_400))
                 }
             }
             
@@ -302,22 +302,22 @@ class y(val target: Any?, val kind: Int) : Observer<Any?> {
                                 LoadState.LOADED -> fragment.hideOverlay()
                                 LoadState.LOADING -> {
                                     val overlayData = NitroOverlayData()
-                                    overlayData.setSizeType(3)
-                                    overlayData.setOverlayType(2)
-                                    overlayData.setProgressBarType(0)
+                                    overlayData.sizeType = 3
+                                    overlayData.overlayType = 2
+                                    overlayData.progressBarType = 0
                                     fragment.binding.overlayView.setItem(overlayData)
                                 }
                                 LoadState.NO_CONTENT -> {
                                     val overlayData = NitroOverlayData()
-                                    overlayData.setSizeType(2)
-                                    overlayData.setOverlayType(1)
-                                    overlayData.setNcvRefreshClickListener(d0(fragment, 6))
-                                    overlayData.setNcvType(-1)
+                                    overlayData.sizeType = 2
+                                    overlayData.overlayType = 1
+                                    overlayData.ncvRefreshClickListener = d0(fragment, 6)
+                                    overlayData.ncvType = -1
                                     val noContentViewData = NoContentViewData()
                                     noContentViewData.type = -1
                                     noContentViewData.setTitle(R.string.ncv_empty_been_there)
                                     noContentViewData.image = NoContentImages.emptyState
-                                    overlayData.setNoContentViewData(noContentViewData)
+                                    overlayData.noContentViewData = noContentViewData
                                     fragment.binding.overlayView.setItem(overlayData)
                                 }
                                 LoadState.FAILED -> {
@@ -326,10 +326,10 @@ class y(val target: Any?, val kind: Int) : Observer<Any?> {
                                     // no-content view.
                                     val ncvType = if (NetworkUtils.isNetworkAvailable()) 1 else 0
                                     val overlayData = NitroOverlayData()
-                                    overlayData.setSizeType(3)
-                                    overlayData.setOverlayType(1)
-                                    overlayData.setNcvRefreshClickListener(d1(fragment, 3))
-                                    overlayData.setNcvType(ncvType)
+                                    overlayData.sizeType = 3
+                                    overlayData.overlayType = 1
+                                    overlayData.ncvRefreshClickListener = d1(fragment, 3)
+                                    overlayData.ncvType = ncvType
                                     fragment.binding.overlayView.setItem(overlayData)
                                 }
                                 else -> Unit
@@ -599,7 +599,7 @@ class y(val target: Any?, val kind: Int) : Observer<Any?> {
                                 if (repo.initModel.isProMenu() && null != tracker) {
                                     tracker.trackProMenuOpened(repo.resId, queryParams?.get("source") ?: "", repo.isProMember)
                                 }
-                                PerfTracker.trackEvent("open_menu_page", mapOf("res_id" to repo.resId.toString()))
+                                PerfTracker.track("open_menu_page", mapOf("res_id" to repo.resId.toString()))
                                 viewModel.isMenuOpenTracked = true
                             }
                         }
@@ -625,7 +625,7 @@ class y(val target: Any?, val kind: Int) : Observer<Any?> {
                         // Any other status shows the error overlay with the resource message and a
                         // retry click listener. This branch expects a non-null resource.
                         val overlayData = viewModel.overlayDataProvider.getErrorOverlayData(resource!!.message)
-                        overlayData.setNcvRefreshClickListener(d1(viewModel, 5))
+                        overlayData.ncvRefreshClickListener = d1(viewModel, 5)
                         viewModel.overlayLiveData.value = overlayData
                     }
                 }

@@ -1,5 +1,6 @@
 package com.application.zomato.zfe
 
+import com.zomato.ui.lib.data.action.GenericRefreshData
 import android.app.Activity
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import androidx.fragment.app.Fragment
@@ -21,7 +22,15 @@ class ZFEOnboardingFragment : Fragment() {
     /** Runs the page's button actions while it has an activity. */
     val clickHandler: ClickHandler? get() = activity?.let { ClickHandler(it) }
 
+    /** Clears the meal plan info shown, before the page is refreshed. */
+    fun resetState() {
+        viewModel?.mealPlanInfo?.value = null
+    }
+
     class ClickHandler(val activity: Activity) {
+        /** Reloads the page. */
+        fun refresh(data: GenericRefreshData?) = activity.recreate()
+
         fun handleClickAction(action: ActionItemData) =
             CrystalActionUtils.resolveActionItem(action, activity, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
     }

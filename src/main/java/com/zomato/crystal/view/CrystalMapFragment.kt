@@ -11,6 +11,11 @@ class CrystalMapFragment : Fragment() {
     val handler = Handler(Looper.getMainLooper())
     var mapLoadedListener: CrystalMapLoadedListener? = null
 
+    /** Redraws the map (after the page's layout changed). */
+    fun refreshMap() {
+        view?.invalidate()
+    }
+
     fun onMapClicked() {
         mapClickLD.value = Unit
     }

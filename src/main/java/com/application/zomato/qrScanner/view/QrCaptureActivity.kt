@@ -1,13 +1,25 @@
 package com.application.zomato.qrScanner.view
 
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.camera.camera2.internal.y
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.ui.ClickDispatcher
+import androidx.media3.ui.f_2
+import com.application.zomato.qrScanner.viewmodel.QrScanViewModel
 import com.zomato.sushilib.atoms.buttons.SushiButton
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.molecules.ZTextInputField
 
-/** The QR scanner page; a code can also be typed into its code inputs. */
+/**
+ * The QR scanner page (link zomato://qr_scan?format=XX-XX); a code can also be typed into its code
+ * inputs: tapping the collapsed sheet expands it, its boxes are built from the code's format (y, kind 7)
+ * and its submit button checks the code (f_2, kind 12).
+ */
 class QrCaptureActivity : AppCompatActivity() {
     /** Checks an entered code; [fromScan] tells a scanned code from a typed one. */
     interface CodeHandler {
@@ -27,14 +39,55 @@ class QrCaptureActivity : AppCompatActivity() {
     val codeInputLayout: LinearLayout by lazy { LinearLayout(this) }
     var isCodeEntered = false
         private set
+    var headerTitleView: ZTextView? = null
+    var headerButton: ZButton? = null
+    var collapsedTitleView: ZTextView? = null
+    var collapsedInputView: EditText? = null
+    var expandedTitleView: ZTextView? = null
 
-    fun enteredCode(): String = (0 until codeInputLayout.childCount).joinToString("") {
-        (codeInputLayout.getChildAt(it) as? EditText)?.text?.toString().orEmpty()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel = ViewModelProvider(this).get(QrScanViewModel::class.java)
+        codeHandler = viewModel
+        viewModel.pageData.observe(this, y(this, 7))
+        viewModel.loadPage(intent.data?.getQueryParameter("format") ?: DEFAULT_FORMAT)
     }
+
+    /** Builds the page: the header and the bottom sheet with its collapsed and expanded parts. */
+    fun initViews() {
+        if (bottomContainer != null) return
+        headerTitleView = ZTextView(this)
+        headerButton = ZButton(this)
+        collapsedTitleView = ZTextView(this)
+        collapsedInputView = EditText(this).apply { isFocusable = false }
+        expandedTitleView = ZTextView(this)
+        submitButton = SushiButton(this).apply { setOnClickListener(f_2(this@QrCaptureActivity, 12)) }
+        collapsedView = column(collapsedTitleView!!, collapsedInputView!!).apply { setOnClickListener(ClickDispatcher(this@QrCaptureActivity, 13)) }
+        collapsedInputView!!.setOnClickListener(ClickDispatcher(this, 13))
+        expandedView = column(expandedTitleView!!, codeInputLayout, submitButton!!)
+        bottomContainer = column(collapsedView!!, expandedView!!)
+        setContentView(column(headerTitleView!!, headerButton!!, bottomContainer!!))
+    }
+
+    /** Shows the sheet's part for its state. */
+    fun updateViews() {
+        val expanded = viewState == "expanded"
+        collapsedView?.visibility = if (expanded) View.GONE else View.VISIBLE
+        expandedView?.visibility = if (expanded) View.VISIBLE else View.GONE
+    }
+
+    private fun column(vararg views: View) = LinearLayout(this).apply {
+        orientation = LinearLayout.VERTICAL
+        views.forEach { addView(it) }
+    }
+
+    fun enteredCode(): String = inputFields.joinToString("") { it.editText.text?.toString().orEmpty() }
 
     fun onCodeEntered() {
         isCodeEntered = true
     }
 
-    companion object
+    companion object {
+        const val DEFAULT_FORMAT = "XXXX"
+    }
 }

@@ -1,5 +1,9 @@
 package com.application.zomato.user.drawer
 
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +26,26 @@ import java.util.UUID
  * The home's side drawer: the header of the home's tab data, its action items and the top banner;
  * the actions its view model emits are run here.
  */
-class DrawerFragment : Fragment() {
+class DrawerFragment : Fragment(), SensorEventListener {
+    /** The drawer's background, tinted while the shake feature is on. */
+    var backgroundView: View? = null
+    var sensorManager: SensorManager? = null
+    var accelerometer: Sensor? = null
+
+    /** The last acceleration the accelerometer reported (x, y, z). */
+    var lastAcceleration: FloatArray? = null
+        private set
+
+    override fun onSensorChanged(event: SensorEvent?) {
+        lastAcceleration = event?.values?.copyOf()
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+
+    override fun onDestroyView() {
+        sensorManager?.unregisterListener(this)
+        super.onDestroyView()
+    }
 
     var viewModel: DrawerViewModel? = null
         private set

@@ -8,7 +8,11 @@ class MenuColorConfig(
     val fabSheetColorConfig: FabSheetColorConfig? = null,
     val checkoutViewColorConfig: CheckoutViewColorConfig? = null,
     val pageBgColor: ColorData? = null,
+    val menuTabColorConfig: MenuTabColorConfig? = null,
 )
+
+/** The menu tabs' colours. */
+class MenuTabColorConfig(val bgColor: ColorData? = null, val selectedColor: ColorData? = null)
 
 /** The category list's colours. */
 class FabSheetColorConfig(val bgColor: ColorData? = null)

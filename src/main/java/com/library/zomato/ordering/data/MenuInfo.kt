@@ -14,4 +14,15 @@ class MenuInfo(
     val menuColorConfig: MenuColorConfig? = null,
     val menuConfig: MenuConfig? = null,
     val populateAboveFilter: Boolean? = null,
-)
+    val menuTabs: ArrayList<ZMenuTab> = ArrayList(),
+    val headerData: MenuHeaderData? = null,
+    val disableStickyHeader: Boolean? = null,
+    val promosOnMenu: PromosOnMenu? = null,
+    val deliveryCharge: Double? = null,
+) {
+    /** The menu header's settings. */
+    class MenuHeaderData(val shouldHideMenuTabs: Boolean? = null)
+
+    /** The promos shown on the menu. */
+    class PromosOnMenu(val promos: List<Any>? = null)
+}

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.gifting
 
+import com.zomato.ui.atomiclib.molecules.ShimmerView
 import androidx.fragment.app.Fragment
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
@@ -7,6 +8,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The gifting page. */
 class GiftingFragment : Fragment() {
+    val shimmerView: ShimmerView by lazy { ShimmerView(requireContext()) }
     var postbackParams: String? = null
         private set
 

@@ -25,4 +25,15 @@ class NewCartButton @JvmOverloads constructor(context: Context, attrs: Attribute
     /** When the glow started (0: none running), and what a glow tap is tracked with. */
     var glowStartTime = 0L
     var glowTrackingData: Any? = null
+
+    /** What a simple cart button shows: its item count and total. */
+    class CartButtonData(val itemCount: Int = 0, val total: String? = null)
+
+    var data: CartButtonData? = null
+        private set
+
+    fun setData(data: CartButtonData) {
+        this.data = data
+        contentDescription = listOfNotNull(data.itemCount.takeIf { it > 0 }?.toString(), data.total).joinToString("  ")
+    }
 }

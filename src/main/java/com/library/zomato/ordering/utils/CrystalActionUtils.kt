@@ -35,7 +35,7 @@ object CrystalActionUtils {
 
     /** The same resolution, under the name the home and bookmarks code calls. */
     @JvmStatic
-    fun handleActionItem(actionItemData: ActionItemData, activity: Activity?, flowType: FLOW_TYPE = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) {
-        activity?.let { resolveActionItem(actionItemData, it, flowType) }
+    fun handleActionItem(actionItemData: ActionItemData?, activity: Activity?, flowType: FLOW_TYPE = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) {
+        if (actionItemData != null) activity?.let { resolveActionItem(actionItemData, it, flowType) }
     }
 }

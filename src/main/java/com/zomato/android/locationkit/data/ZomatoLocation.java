@@ -15,6 +15,7 @@ public class ZomatoLocation implements Serializable {
     private String address;
     @SerializedName("city")
     private String city;
+    private Place place;
     @SerializedName("lat")
     private double lat;
     @SerializedName("lng")
@@ -29,6 +30,14 @@ public class ZomatoLocation implements Serializable {
     }
 
     /** The city the location is in, as the server named it. */
+    public Place getPlace() {
+        return place;
+    }
+
+    public void setPlace(Place place) {
+        this.place = place;
+    }
+
     public String getCity() {
         return city;
     }

@@ -14,6 +14,15 @@ open class BaseTrackingData : TrackingData, Serializable {
 
     override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
 
+    /** Takes the tracking fields of [other]. */
+    fun extractAndSaveBaseTrackingData(other: BaseTrackingData?) {
+        other ?: return
+        isClickTrackingDisabled = other.isClickTrackingDisabled
+        trackingDataList = other.trackingDataList
+        tableName = other.tableName
+        commonPayload = other.commonPayload
+    }
+
     companion object {
         /** Data to track that carries the given tracking entries; none without a list. */
         @JvmStatic

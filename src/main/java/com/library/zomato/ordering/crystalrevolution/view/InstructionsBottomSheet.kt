@@ -15,4 +15,7 @@ class InstructionsBottomSheet : BottomSheetDialogFragment() {
     /** The instruction typed for each item, by item id. */
     val instructionsMap = LinkedHashMap<String, InstructionData?>()
     var listener: Listener? = null
+
+    /** Whether its save action is enabled (once the instructions changed). */
+    var isActionEnabled = false
 }

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
+import com.library.zomato.ordering.menucart.repo.NetworkResource
 import com.library.zomato.ordering.menucart.rv.data.cart.CartApplyPromoData
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -199,6 +200,12 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
         const val OVERLAY_LOADING = 1
         const val OVERLAY_ERROR = 2
         const val MAX_AUDIO_SECONDS = 30
+
+        /** The cart's network call came back: the page is told whether it has data. */
+        @JvmStatic
+        fun onNetworkResourceChanged(viewModel: CartFragmentViewModel, resource: NetworkResource<*>?) {
+            viewModel.dataUpdated.value = resource?.data != null
+        }
 
         fun trackingExtras(repo: CartRepoImpl): Map<String, String> =
             mapOf("res_id" to repo.resId.toString(), "items" to repo.getCartItemCount(repo.selectedItems).toString())

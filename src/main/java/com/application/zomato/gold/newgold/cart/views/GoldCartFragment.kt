@@ -1,5 +1,11 @@
 package com.application.zomato.gold.newgold.cart.views
 
+import com.library.zomato.ordering.menucart.NewCartButton
+import android.widget.FrameLayout
+import android.view.ViewGroup
+import android.view.View
+import android.view.LayoutInflater
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -8,6 +14,16 @@ import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 
 /** The membership cart page. */
 class GoldCartFragment : Fragment() {
+    /** The page's views. */
+    class Binding(val cartButton: NewCartButton)
+
+    var binding: Binding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val cartButton = NewCartButton(inflater.context).apply { visibility = View.GONE }
+        binding = Binding(cartButton)
+        return FrameLayout(inflater.context).also { it.addView(cartButton) }
+    }
     val cartViewModel = GoldCartViewModel()
     private val adapter = UniversalAdapter()
 

@@ -1,5 +1,6 @@
 package com.application.zomato.red.screens.refundMembership.view
 
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import androidx.fragment.app.Fragment
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
@@ -14,6 +15,9 @@ class ProMembershipRefundFragment : Fragment() {
     }
 
     var refundInteraction: RefundInteraction? = null
+    private val adapter = UniversalAdapter()
+
+    fun getAdapter(): UniversalAdapter = adapter
 
     fun handleClickAction(action: ActionItemData) {
         activity?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }

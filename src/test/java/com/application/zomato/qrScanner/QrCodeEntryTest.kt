@@ -1,0 +1,63 @@
+package com.application.zomato.qrScanner
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.login.ZomatoActivity
+import com.application.zomato.qrScanner.view.QrCaptureActivity
+import com.application.zomato.qrScanner.viewmodel.QrScanViewModel
+import com.application.zomato.tabbed.home.HomeActivity
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.atomiclib.molecules.ZTextInputField
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The QR page's typed code: boxes from the format (y #7), expand (ClickDispatcher #13), submit or bounce (f_2 #12). */
+@RunWith(RobolectricTestRunner::class)
+class QrCodeEntryTest {
+    @Test
+    fun boxesFollowTheFormatAShortCodeBouncesAndAFullOneIsSubmitted() {
+        BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://qr_scan?format=XX-XX"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(QrCaptureActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val model = ViewModelProvider(page).get(QrScanViewModel::class.java)
+
+        // Four boxes and one divider; the boxes' ids skip the divider's position.
+        assertEquals(4, page.codeLength)
+        assertEquals(5, page.codeInputLayout.childCount)
+        assertEquals(listOf(0, 1, 3, 4), page.inputFields.map { it.id })
+        assertTrue(page.codeInputLayout.getChildAt(2) !is ZTextInputField)
+        assertEquals("Scan the QR code on your table", page.headerTitleView!!.text.toString())
+        assertEquals(View.INVISIBLE, page.headerButton!!.visibility)
+        assertEquals(View.GONE, page.expandedView!!.visibility)
+
+        page.collapsedView!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("expanded", page.viewState)
+        assertEquals(View.GONE, page.collapsedView!!.visibility)
+        assertEquals(View.VISIBLE, page.expandedView!!.visibility)
+
+        "AB7".forEachIndexed { i, c -> page.inputFields[i].editText.setText(c.toString()) }
+        page.submitButton!!.performClick()
+        assertNull(model.submittedCode.value)
+        assertFalse(page.isCodeEntered)
+        assertNotNull(page.codeInputLayout.animation)
+
+        page.inputFields[3].editText.setText("9")
+        page.submitButton!!.performClick()
+        assertEquals("AB79", model.submittedCode.value)
+        assertTrue(page.isCodeEntered)
+    }
+}
