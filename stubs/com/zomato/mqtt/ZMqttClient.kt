@@ -9,4 +9,9 @@ class ZMqttClient(private val tracker: MqttEventTracker) {
         tracker.trackEvent("MqttConnectionFailed")
         onConnectionFailed()
     }
+
+    /** Stops [listener] hearing its topics; no topic was ever joined, so only the tracker hears of it. */
+    fun unsubscribe(listener: Any) {
+        tracker.trackEvent("MqttUnsubscribe")
+    }
 }

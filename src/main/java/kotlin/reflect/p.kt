@@ -22,5 +22,11 @@ object p {
         fun navigate(activity: Activity, url: String)
 
         fun openLocationSearch(activity: Activity, config: LocationSearchActivityStarterConfig)
+
+        /** The photo preview of [photos], opened at [position]. */
+        fun getMediaPreviewIntent(position: Int, photos: List<*>, context: android.content.Context, showActions: Boolean,
+            isVideo: Boolean): android.content.Intent? =
+            android.content.Intent(context, com.zomato.library.mediakit.photos.photos.view.MediaPreviewActivity::class.java)
+                .putExtra(com.zomato.library.mediakit.photos.photos.view.MediaPreviewActivity.EXTRA_POSITION, position)
     }
 }

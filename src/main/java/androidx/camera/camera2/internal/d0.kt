@@ -2,12 +2,21 @@ package androidx.camera.camera2.internal
 
 import android.view.View
 import com.application.zomato.user.profile.beenhere.BeenHereFragment
+import com.zomato.reviewsFeed.obp.ObpBaseFragment
 
-/** A retry tap; [kind] selects the page: 6 asks the been-here list again. */
+/**
+ * A retry tap; [kind] selects the page: 6 asks the been-here list again, 16 loads the OBP page again (its
+ * no-content view goes).
+ */
 class d0(val target: Any?, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
             6 -> (target as BeenHereFragment).fetchData()
+            16 -> {
+                val fragment = target as ObpBaseFragment
+                fragment.noContentView?.visibility = View.GONE
+                fragment.loadData()
+            }
         }
     }
 }

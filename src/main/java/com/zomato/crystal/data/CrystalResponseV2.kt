@@ -9,5 +9,6 @@ data class CrystalResponseV2(
     @SerializedName("order_details") val orderDetails: OrderDetails,
     @SerializedName("state_config") val stateConfigData: StateConfigData? = null,
     @SerializedName("header_data") val headerData: HeaderData? = null,
-    @SerializedName("offline_items") val offline_items: ArrayList<SnippetResponseData>? = null
+    @SerializedName("offline_items") val offline_items: ArrayList<SnippetResponseData>? = null,
+    @SerializedName("items") val items: List<SnippetResponseData>? = null
 ) : Serializable

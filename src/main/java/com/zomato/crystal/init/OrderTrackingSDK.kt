@@ -4,6 +4,12 @@ package com.zomato.crystal.init
 object OrderTrackingSDK {
     private var clientHandler: OrderTrackingClientHandler? = null
 
+    @JvmStatic
+    fun getInstance() = this
+
+    /** The app's handler, or null before init. */
+    val sdkBridge: OrderTrackingClientHandler? get() = clientHandler
+
     fun init(handler: OrderTrackingClientHandler) {
         clientHandler = handler
     }

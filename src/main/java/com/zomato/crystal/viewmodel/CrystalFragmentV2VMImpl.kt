@@ -76,6 +76,14 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
 
     fun getPollingHandler() = pollingHandler
 
+    /** A snippet whose data changed, to be drawn again. */
+    val snippetUpdateEvent = MutableLiveData<ConsumableEvent<Any?>>()
+    val ratingSnippetIdentifier = "restaurant_rating_snippet"
+    val crystalRatingSnippetIdentifier = "crystal_rating_snippet"
+    val ratingTagSnippetIdentifier = "rating_tag_snippet"
+    val resRatingSnippetIdentifier = "res_rating_snippet"
+    val resRatingSnippetV2Identifier = "res_rating_snippet_v2"
+
     fun schedulePolling(delayMs: Int, source: String) {
         pollingSource = source
         pollingHandler.removeCallbacks(pollingTask)

@@ -45,6 +45,22 @@ class ResPageV2Fragment : Fragment() {
     val toolbarIcons = mutableListOf<ZTextView?>()
     var videoVM: NonContainerVideoAllControlsType1VM? = null
 
+    /** The page draws no list of its own: its tags are plain views. */
+    fun getAdapter(): com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
+
+    private val viewModel = ViewModel()
+
+    fun getViewModel() = viewModel
+
+    /** The page asked for: its query, and whether it replaces the page shown. */
+    class ViewModel {
+        val pageRequest = androidx.lifecycle.MutableLiveData<Pair<Map<String, String>, Boolean>>()
+
+        fun fetchPage(params: Map<String, String>, isRefresh: Boolean) {
+            pageRequest.value = Pair(params, isRefresh)
+        }
+    }
+
     fun handleAction(action: ActionItemData?, activity: Activity?) = handleClickAction(this, action, activity)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

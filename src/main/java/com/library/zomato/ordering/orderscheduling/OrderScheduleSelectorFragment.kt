@@ -4,11 +4,25 @@ import androidx.fragment.app.DialogFragment
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import androidx.lifecycle.MutableLiveData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 
 /** The sheet that picks a delivery slot; its button runs its action and closes the sheet. */
 class OrderScheduleSelectorFragment : DialogFragment() {
     /** What the sheet opens with. */
-    class InitModel
+    class InitModel(val actionData: ApiCallActionData? = null)
+
+    var initModel: InitModel? = null
+    var viewModel: ViewModel? = null
+
+    /** The slots page to load: its url and post body. */
+    class ViewModel {
+        val pageRequest = MutableLiveData<ApiCallActionData?>()
+
+        fun fetchData(url: String?, postBody: String?, queryParams: Map<String, String>?) {
+            pageRequest.value = ApiCallActionData(url, null, postBody)
+        }
+    }
 
     /** Told of the slot picked. */
     interface Callback

@@ -12,8 +12,22 @@ class SmartMenuFragment : Fragment() {
     var menuRepo: CartRepoImpl? = null
     var shareListener: ShareListener? = null
     var arHelper: SmartMenuARViewHelper? = null
+    /** The categories the menu's category button lists. */
+    var fabData: com.library.zomato.ordering.menucart.rv.data.MenuFabData? = null
+    /** How the category button looks. */
+    var fabButtonData: com.library.zomato.ordering.fab.MenuFabButtonData? = null
 
     interface ShareListener {
         fun onShare(action: ActionItemData)
+    }
+
+    companion object {
+        fun onFABButtonDataUpdated(fragment: SmartMenuFragment, data: com.library.zomato.ordering.fab.MenuFabButtonData?) {
+            fragment.fabButtonData = data
+        }
+
+        fun onFabDataChanged(data: com.library.zomato.ordering.menucart.rv.data.MenuFabData?, fragment: SmartMenuFragment) {
+            fragment.fabData = data
+        }
     }
 }

@@ -13,6 +13,9 @@ import java.io.File
 
 object ZUtil {
     @JvmStatic
+    /** Error actions are skipped when the setting app.skip_error_action is on. */
+    fun shouldSkipErrorAction(): Boolean = java.lang.Boolean.getBoolean("app.skip_error_action")
+
     fun isUserLoggedIn(): Boolean = CommonLib.isUserLoggedIn()
 
     /** Opens the login screen for [action] over the screen of [context]. */

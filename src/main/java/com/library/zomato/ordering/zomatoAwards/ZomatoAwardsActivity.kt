@@ -13,4 +13,13 @@ class ZomatoAwardsActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction().replace(R.id.awards_container, ZomatoAwardsFragment()).commitNow()
         }
     }
+
+    companion object {
+        /** The awards pages and their gateway paths. */
+        enum class AwardsPageType(val pageType: String, val path: String) {
+            RES_PAGE("res_page", "res-page")
+        }
+
+        fun getAwardsPath(pageType: String?): String? = AwardsPageType.values().firstOrNull { it.pageType == pageType }?.path
+    }
 }

@@ -26,6 +26,12 @@ class ZomatoAwardsFragment : Fragment() {
     var secondaryButton: TextView? = null
     var toolbarTitle: TextView? = null
     var headerTitle: TextView? = null
+    var headerContainer: View? = null
+    var initModel: ZomatoAwardsInitModel? = null
+    private val viewModel = ZomatoAwardsViewModel { initModel }
+
+    fun getViewModel() = viewModel
+    var headerSnippet: com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType12? = null
     val expandedIconColor: Int get() = ResourceUtils.getColor(R.color.sushi_white)
     val collapsedIconColor: Int get() = ResourceUtils.getColor(R.color.sushi_black)
 

@@ -51,6 +51,9 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** Closes the sheet; it fades in as the sheet expands. */
     lateinit var crossButton: View
     private lateinit var recyclerView: RecyclerView
+    lateinit var horizontalButtonsLinearLayout: View
+    lateinit var leftBottomButton: View
+    lateinit var rightBottomButton: View
 
     /** Sheet data handed to this sheet, as events. */
     val sheetDataEvent = MutableLiveData<CommonsEvent>()
@@ -71,6 +74,9 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
         backButton = view.findViewById(R.id.generic_form_back_button)
         crossButton = view.findViewById<View>(R.id.generic_form_cross_button).apply { setOnClickListener { dismiss() } }
         recyclerView = view.findViewById(R.id.generic_form_recycler_view)
+        horizontalButtonsLinearLayout = view.findViewById(R.id.generic_form_horizontal_buttons)
+        leftBottomButton = view.findViewById(R.id.generic_form_left_button)
+        rightBottomButton = view.findViewById(R.id.generic_form_right_button)
         val progress = view.findViewById<ProgressBar>(R.id.generic_form_progress)
         val bottomSticky = CartLocationVH(view.findViewById<CartLocationSnippet>(R.id.generic_form_bottom_sticky_snippet), CartLocationListener(this))
         val bottomButton = view.findViewById<ZButton>(R.id.generic_form_bottom_button)
@@ -156,6 +162,14 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     }
 
     private val behavior get() = (dialog as? BottomSheetDialog)?.behavior
+
+    /** The height the pair of bottom buttons takes. */
+    fun getBottomButtonsHeight(): Int = horizontalButtonsLinearLayout.height
+
+    /** Leaves room under the form for the bottom buttons' [height]. */
+    fun adjustContentPadding(view: View, height: Int) {
+        recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, height)
+    }
 
     /** Moves the sheet to a BottomSheetBehavior state. */
     fun updateSheetState(state: Int) {

@@ -9,8 +9,21 @@ class NitroOverlay @JvmOverloads constructor(context: Context, attrs: AttributeS
     AppCompatTextView(context, attrs) {
     var overlayType: Int = 0
 
+    /** Told when the overlay's refresh is tapped. */
+    interface OverlayClickInterface {
+        fun onRefreshClicked()
+    }
+
+    fun setOverlayClickInterface(listener: OverlayClickInterface?) =
+        setOnClickListener(listener?.let { OnClickListener { _ -> it.onRefreshClicked() } })
+
     /** Shows the overlay's state as text: 1 an error, 2 loading, 0 nothing. */
+    /** The data shown last. */
+    var data: NitroOverlayData? = null
+        private set
+
     fun setItem(data: NitroOverlayData?) {
+        this.data = data
         overlayType = data?.overlayType ?: 0
         text = when (overlayType) {
             1 -> context.getString(com.application.zomato.R.string.overlay_error)

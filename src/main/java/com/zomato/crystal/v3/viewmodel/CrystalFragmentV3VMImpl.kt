@@ -51,6 +51,24 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
 
     fun isPollingStopped() = pollingStopped
 
+    /** Failed MQTT connects since the last success or fallback. */
+    var connectFailCount = 0
+    val isMqttConnected = MutableLiveData<Boolean>()
+    /** One poll of the order's status. */
+    val pollingAction: () -> Unit = { fetchCrystalData(false, null) }
+
+    fun getPollingHandler() = pollingHandler
+
+    fun resetMqttConnection() {
+        isMqttConnected.value = false
+    }
+
+    /** Polling runs again: the first poll [delayMs] from now, fetched for [source] (with the loader when [loader]). */
+    fun startPolling(delayMs: Long, source: String, loader: Boolean) {
+        pollingStopped = false
+        pollingHandler.postDelayed({ fetchCrystalData(loader, source) }, delayMs)
+    }
+
     fun handleClickAction(clickAction: ActionItemData?) {
         clickActionLiveData.value = ConsumableEvent(clickAction)
     }

@@ -10,6 +10,10 @@ class ZPayDiningStatusFragment : Fragment() {
     var interactor: Interactor? = null
     var statusView: android.view.View? = null
 
+    fun handleActionItem(action: ActionItemData?) {
+        interactor?.handleClickAction(action, null)
+    }
+
     interface Interactor {
         fun handleClickAction(action: ActionItemData?, extras: Any?)
         fun onButtonClicked(button: ButtonData?) {

@@ -10,6 +10,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class HCRoomFragment : Fragment() {
     /** The room's game button; it shows loading while its action runs. */
     var gameButton: ZButtonWithLoader? = null
+    /** The room's live updates, while subscribed. */
+    var mqttClient: com.zomato.mqtt.ZMqttClient? = null
 
     fun handleClickAction(action: ActionItemData?) = handleClickAction(this, action)
 

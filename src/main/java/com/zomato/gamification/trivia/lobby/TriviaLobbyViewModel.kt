@@ -7,4 +7,11 @@ import androidx.lifecycle.ViewModel
 class TriviaLobbyViewModel : ViewModel() {
     val _cachingProgress = MutableLiveData<Float>()
     var hasCachingStarted = false
+    var postBody: String? = null
+    /** The lobby asked for, by its post body. */
+    val lobbyRequest = MutableLiveData<String?>()
+
+    fun fetchData() {
+        lobbyRequest.value = postBody
+    }
 }

@@ -25,6 +25,9 @@ class NoContentView @JvmOverloads constructor(context: Context, attrs: Attribute
         titleView.text = if (type == TYPE_NO_INTERNET) "No internet connection" else "Something went wrong"
     }
 
+    /** A tap on the view asks for the content again. */
+    fun setOnRefreshClickListener(listener: OnClickListener?) = setOnClickListener(listener)
+
     fun setTitle(title: String?) {
         title?.let { titleView.text = it }
     }

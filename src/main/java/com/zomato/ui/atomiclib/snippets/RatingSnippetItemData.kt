@@ -3,4 +3,11 @@ package com.zomato.ui.atomiclib.snippets
 import java.io.Serializable
 
 /** A rating: its value and how many rated. */
-class RatingSnippetItemData(val rating: String?, val subtitle: String?) : Serializable
+class RatingSnippetItemData(val rating: String?, val subtitle: String?) : Serializable {
+    /** The rating drawn as [type] ("text", "tag_v2"...) from [ratingData]. */
+    var ratingData: Serializable? = null
+
+    constructor(type: String?, ratingData: Serializable?) : this(type, null as String?) {
+        this.ratingData = ratingData
+    }
+}

@@ -129,4 +129,41 @@ object ViewUtils {
         val border = data.border?.width?.let { dpToPixels(it).toInt() } ?: return
         view.setPadding(border, border, border, border)
     }
+
+    /** Sets the relative margins given; null ones stay. */
+    fun setMarginsRelative(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        start?.let { params.marginStart = it }
+        top?.let { params.topMargin = it }
+        end?.let { params.marginEnd = it }
+        bottom?.let { params.bottomMargin = it }
+        view.layoutParams = params
+    }
+
+    /** Fills [view] with [color], its corners rounded by [radius]. */
+    fun setRoundedBackground(radius: Float, color: Int, view: View) {
+        view.background = GradientDrawable().apply { cornerRadius = radius; setColor(color) }
+    }
+
+    /** Fills [view] with [color] and draws a [strokeWidth] border of [strokeColor], its corners rounded by [radius]. */
+    fun setRoundedBorder(view: View, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) {
+        view.background = GradientDrawable().apply {
+            cornerRadius = radius
+            setColor(color)
+            setStroke(strokeWidth, strokeColor, dashWidth ?: 0f, 0f)
+        }
+    }
+
+    fun getDimensionPixelSize(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelSize(dimenRes)
+
+    /** Sets a view's weight in its LinearLayout; a null weight leaves it as it is. */
+    fun setLayoutWeight(view: View?, weight: Float?) {
+        val params = view?.layoutParams as? android.widget.LinearLayout.LayoutParams ?: return
+        params.weight = weight ?: return
+        view.layoutParams = params
+    }
+
+    /** The activity while it is neither finishing nor destroyed, else null. */
+    fun getActivityIfAlive(activity: android.app.Activity?): android.app.Activity? =
+        activity?.takeIf { !it.isFinishing && !it.isDestroyed }
 }

@@ -257,8 +257,11 @@ class CartPageTest {
         val sheet = { cart.childFragmentManager.findFragmentByTag(CartOosRecommendationFragment.TAG) as CartOosRecommendationFragment? }
         idleUntil { sheet()?.view != null }
         assertEquals(setOf("n1"), cart.getCartViewModel()!!.cartRepo.selectedItems.keys)
+        // With replacements the overlay stays hidden (SwitchObserver #1) and the title and button show.
+        val page = sheet()!!.requireView() as LinearLayout
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE), (0..3).map { page.getChildAt(it).visibility })
         // The sheet lists the server's replacements; the one tapped is merged by the sheet's button, once.
-        (sheet()!!.requireView() as LinearLayout).getChildAt(0).performClick()
+        (page.getChildAt(2) as LinearLayout).getChildAt(0).performClick()
         assertTrue(sheet()!!.isRecommendationChanged)
         val open = sheet()!!
         cart.waitForLoad { open.requireView().findViewById<View>(R.id.oos_recommendation_button).performClick() }

@@ -60,16 +60,30 @@ class MenuPageTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun openMenu(resId: Int): MenuCartActivity {
+    private fun openMenu(resId: Int, loaded: (MenuCartActivity) -> Boolean = { it.requireViewById<RecyclerView>(R.id.menu_items).childCount > 0 }): MenuCartActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=$resId"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get().also { waitFor { loaded(it) } }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (activity.requireViewById<RecyclerView>(R.id.menu_items).childCount > 0) return activity
+            if (condition()) return
             Thread.sleep(10)
         }
         throw AssertionError("menu not loaded")
+    }
+
+    @Test
+    fun aMenuThatFailedToLoadLoadsAgainFromItsRetry() {
+        val title = { activity: MenuCartActivity -> activity.requireViewById<TextView>(R.id.menu_res_name) }
+        val activity = openMenu(13) { title(it).text.toString() == "Could not load. Tap to retry" }
+        server.restaurants[13] = OrderingServer.Restaurant("Late Kitchen", menu)
+        // The retry asks the activity for the menu again (SwitchingObserver #0): a new menu page loads it.
+        title(activity).performClick()
+        waitFor { activity.requireViewById<RecyclerView>(R.id.menu_items).childCount > 0 }
+        assertEquals("Late Kitchen", title(activity).text.toString())
     }
 
     private fun texts(group: LinearLayout) = (0 until group.childCount).mapNotNull { (group.getChildAt(it) as? TextView)?.text?.toString() }
@@ -161,6 +175,13 @@ class MenuPageTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("1 items · View cart", checkout.text.toString())
         assertEquals(0xFFAA0000.toInt(), (checkout.background as ColorDrawable).color)
+        // The keyboard (as the window's insets report it) moves the checkout bar aside until it closes (SwitchObserver #4).
+        activity.keyboardShown.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, checkout.visibility)
+        activity.keyboardShown.value = false
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, checkout.visibility)
         // The bottom search bar shows its placeholder; a tap opens the menu's search over it.
         val search = activity.requireViewById<MenuSearchBar>(R.id.menu_search_bar)
         assertEquals(View.VISIBLE, search.visibility)

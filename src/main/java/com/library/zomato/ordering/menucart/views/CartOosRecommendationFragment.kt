@@ -12,6 +12,8 @@ import com.application.zomato.R
 import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickDispatcher
+import com.zomato.android.zcommons.overlay.NitroOverlay
+import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
@@ -23,8 +25,16 @@ class CartOosRecommendationFragment : DialogFragment() {
     var isRecommendationChanged = false
     var viewModel: ViewModel? = null
 
+    /** The title over the replacements, the overlay shown when there are none, and the merge button. */
+    lateinit var header: View
+    var nitroOverlay: NitroOverlay? = null
+    lateinit var btMenu: View
+    private lateinit var dishList: LinearLayout
+
     class ViewModel(val repo: Repo) {
         val actionLiveData = MutableLiveData<ActionItemData?>()
+        /** The overlay over the sheet: null while there are replacements to show. */
+        val overlayLiveData = MutableLiveData<NitroOverlayData?>()
     }
 
     class Repo(val cartRepo: CartRepoImpl, val recommendationCartRepo: CartRepoImpl)
@@ -34,8 +44,30 @@ class CartOosRecommendationFragment : DialogFragment() {
         val model = ViewModel(Repo(cartRepo, CartRepoImpl(cartRepo.resId)))
         viewModel = model
         val list = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        cartRepo.lastResponse?.recommendations.orEmpty().forEach { dish ->
-            list.addView(TextView(inflater.context).apply {
+        header = TextView(inflater.context).apply { text = getString(R.string.cart_oos_title) }
+        nitroOverlay = NitroOverlay(inflater.context).apply { id = R.id.oos_recommendation_overlay }
+        dishList = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        btMenu = TextView(inflater.context).apply {
+            id = R.id.oos_recommendation_button
+            text = getString(R.string.cart_oos_add)
+            setOnClickListener(ViewClickDispatcher(9, this@CartOosRecommendationFragment, null as ButtonData?))
+        }
+        listOf(header, nitroOverlay!!, dishList, btMenu).forEach { list.addView(it) }
+        return list
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel?.overlayLiveData?.observe(viewLifecycleOwner, SwitchObserver(this, 1))
+        loadRecommendations()
+    }
+
+    /** Lists the cart's replacements, each picked with a tap; with none, the overlay says so and offers a refresh. */
+    fun loadRecommendations() {
+        val model = viewModel ?: return
+        val dishes = model.repo.cartRepo.lastResponse?.recommendations.orEmpty()
+        dishList.removeAllViews()
+        dishes.forEach { dish ->
+            dishList.addView(TextView(dishList.context).apply {
                 text = "${dish.name} ${dish.price}"
                 setOnClickListener {
                     val item = OrderItem().apply { item_id = dish.id; item_name = dish.name }
@@ -44,12 +76,7 @@ class CartOosRecommendationFragment : DialogFragment() {
                 }
             })
         }
-        list.addView(TextView(inflater.context).apply {
-            id = R.id.oos_recommendation_button
-            text = getString(R.string.cart_oos_add)
-            setOnClickListener(ViewClickDispatcher(9, this@CartOosRecommendationFragment, null as ButtonData?))
-        })
-        return list
+        model.overlayLiveData.value = if (dishes.isEmpty()) NitroOverlayData().apply { overlayType = 1 } else null
     }
 
     companion object {

@@ -25,6 +25,8 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
 
     val mainHandler = Handler(Looper.getMainLooper())
     val keyboardShown = MutableLiveData<Boolean>()
+    /** Asks for the menu to load again (its retry). */
+    val menuRefreshEvent = MutableLiveData<Unit?>()
     lateinit var cartRepo: CartRepoImpl
         private set
 
@@ -35,6 +37,8 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
             keyboardShown.value = insets.isVisible(WindowInsetsCompat.Type.ime())
             ViewCompat.onApplyWindowInsets(view, insets)
         }
+        keyboardShown.observe(this, SwitchObserver(this, 4))
+        menuRefreshEvent.observe(this, SwitchingObserver(this, 0))
         cartRepo = CartRepoImpl(intent.data?.getQueryParameter("res_id")?.toIntOrNull() ?: 0)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, MenuFragment(), MenuFragment.TAG).commitNow()
@@ -87,6 +91,11 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
         }
     }
 
+    /** The menu loads again: a new menu page takes the old one's place. */
+    fun refreshMenu() {
+        supportFragmentManager.beginTransaction().replace(R.id.menu_fragment_container, MenuFragment(), MenuFragment.TAG).commitNow()
+    }
+
     fun currentMenuFragment(): MenuFragment? = supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as? MenuFragment
 
     /** The cart asked to close its open bottom sheets: the payment sheets' container is emptied. */
@@ -94,6 +103,19 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
         listOf("NoCvvFragment", "PremiumCheckoutFragment").mapNotNull { supportFragmentManager.findFragmentByTag(it) }
             .forEach { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         requireViewById<android.view.View>(R.id.no_cvv_flow_container).visibility = android.view.View.GONE
+    }
+
+    /** Runs [action] on the main thread once the screen's current work is done, unless it is closing. */
+    fun runWhenReady(action: Runnable) {
+        mainHandler.post { if (!isFinishing) action.run() }
+    }
+
+    /** The keyboard's [state]: while it is open the menu's checkout bar steps aside; closed, it shows by the cart's count. */
+    class StateAction(val activity: MenuCartActivity, val state: Boolean?) : Runnable {
+        override fun run() {
+            val menu = activity.currentMenuFragment() ?: return
+            if (state == true) menu.checkoutButton?.visibility = View.GONE else menu.updateCheckoutButton(null)
+        }
     }
 
     companion object {

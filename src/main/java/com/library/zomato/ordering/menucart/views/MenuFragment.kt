@@ -105,7 +105,10 @@ class MenuFragment : Fragment() {
     }
 
     private fun showMenu(view: View, menu: MenuResponse?) {
-        view.requireViewById<TextView>(R.id.menu_res_name).text = menu?.name ?: getString(R.string.cart_retry)
+        view.requireViewById<TextView>(R.id.menu_res_name).apply {
+            text = menu?.name ?: getString(R.string.cart_retry)
+            setOnClickListener(if (menu == null) View.OnClickListener { (requireActivity() as MenuCartActivity).menuRefreshEvent.value = null } else null)
+        }
         val model = MenuFragmentViewModel(OrderRepository(menu?.menuInfo, menu?.menuConfig, (requireActivity() as MenuCartActivity).cartRepo.resId))
         viewModel = model
         view.post(ActionRunnable(this, 1))

@@ -1,4 +1,7 @@
 package com.library.zomato.ordering.menucart.views
 
 /** Told of the menu page's view events. */
-interface MenuViewCallbacks
+interface MenuViewCallbacks {
+    /** A dialog of the menu closed with a (dialog id, result) pair. */
+    fun onDialogResult(result: Pair<String, *>)
+}

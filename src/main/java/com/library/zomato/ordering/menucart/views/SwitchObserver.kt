@@ -95,7 +95,7 @@ class SwitchObserver(val target: Any, val switchId: Int) : Observer<Any?> {
                 } else {
                     fragment.nitroOverlay?.setItem(overlayData)
                     fragment.nitroOverlay?.let {
-                        ViewUtils.updateMargins(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), 0, it)
+                        ViewUtils.setMargins(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), 0, it)
                     }
                     fragment.nitroOverlay?.setOverlayClickInterface(NitroOverlayClickListener(fragment, 1))
                     fragment.nitroOverlay?.visibility = View.VISIBLE
@@ -351,7 +351,7 @@ class SwitchObserver(val target: Any, val switchId: Int) : Observer<Any?> {
             }
             20 -> {
                 val activity = target as UserAddressesActivity
-                activity.refreshAddresses()
+                activity.loadAddresses()
             }
             21 -> {
                 val viewHolder = target as AddNewAddressPromptV2ItemHT
@@ -374,10 +374,10 @@ class SwitchObserver(val target: Any, val switchId: Int) : Observer<Any?> {
             }
             23 -> {
                 val activity = target as MediaPreviewActivity
-                activity.binding.mediaPager.u0(activity.viewModel.currentPosition.value!!)
+                activity.binding.mediaPager.scrollToPosition(activity.viewModel.currentPosition.value!!)
             }
             24 -> {
-                val fragment = target as BaseFeedPostFragment
+                val fragment = target as BaseFeedPostFragment<*>
                 val pair = value as Pair<*, *>?
                 pair!!
                 // The preview opens only while the fragment is added with a context and

@@ -117,11 +117,11 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 if (resource != null) {
                     // status ordinals: 0 success, 1 error, 2 loading
                     when (resource.status.ordinal) {
-                        2 -> fragment.viewHolder.actionButton.showProgress(true)
+                        2 -> fragment.viewHolder.actionButton.setLoading(true)
                         1 -> {
                             val holder = fragment.viewHolder
                             if (holder != null) {
-                                holder.actionButton.showProgress(false)
+                                holder.actionButton.setLoading(false)
                             }
                             // This generic message is replaced by the server message when that is
                             // non-empty.
@@ -140,7 +140,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         0 -> {
                             val holder = fragment.viewHolder
                             if (holder != null) {
-                                holder.actionButton.showProgress(false)
+                                holder.actionButton.setLoading(false)
                             }
                             val response = resource.data as VerifyPhoneResponse?
                             if (response != null) {
@@ -192,7 +192,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     // generic message.
                     val holder = fragment.viewHolder
                     if (holder != null) {
-                        holder.actionButton.showProgress(false)
+                        holder.actionButton.setLoading(false)
                     }
                     Toast.makeText(fragment.hostActivity, ResourceUtils.getString(R.string.error_try_again), Toast.LENGTH_SHORT).show()
                 }
@@ -246,12 +246,12 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     // The adapter is attached before it is filled. A null list leaves the list
                     // untouched.
                     activity.rv.adapter = activity.adapter
-                    activity.adapter.setItems(items)
+                    activity.adapter.setData(items)
                 }
             }
             7 -> {
                 val fragment = target as ZomatoAwardsFragment
-                val event = it as CommonsEvent<*>
+                val event = it as CommonsEvent
                 val refreshData = event.data as? ZomatoAwardsRefreshData
                 if (refreshData != null) {
                     var url: String? = null
@@ -272,7 +272,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             8 -> {
                 val fragment = target as ZomatoAwardsResPageFragment
-                val event = it as CommonsEvent<*>
+                val event = it as CommonsEvent
                 val refreshData = event.data as? ZomatoAwardsRefreshData
                 // Only res-page refreshes are handled. The new postBody is stored first, so the
                 // fetch below sends it.
@@ -289,7 +289,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             9 -> {
                 val activity = target as BaseActivity
                 // The emitted value is ignored. The work is posted to the UI thread.
-                activity.runOnUiThread(SwitchingRunnable(activity, 5))
+                activity.runOnUiThread(ActionRunnable(activity, 5))
             }
             10 -> {
                 val fragment = target as ReferralScratchCardFragment
@@ -301,7 +301,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         if (items != null) {
                             // On success the load-more footer is marked finished before items
                             // change. A null list changes nothing.
-                            fragment.referralFragmentNitroOverlay.setOverlayType(0)
+                            fragment.referralFragmentNitroOverlay.overlayType = 0
                             fragment.adapter?.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
                             when (fragment.viewModel?.networkRequestType) {
                                 RequestType.LOAD_MORE -> {
@@ -311,7 +311,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                                     }
                                 }
                                 RequestType.NORMAL -> {
-                                    fragment.adapter?.updateItems(items, true)
+                                    fragment.adapter?.setItems(items, true)
                                     // indexOfFirst gives -1 when no sticky snippet is present.
                                     fragment.stickyHeaderPosition?.value =
                                         items.indexOfFirst { item -> item is StickySnippetType1Data }
@@ -329,7 +329,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                                 // A normal load clears the list before showing the overlay.
                                 // Load-more only updates the footer.
                                 fragment.adapter?.clearItems()
-                                fragment.referralFragmentNitroOverlay.setOverlayType(3)
+                                fragment.referralFragmentNitroOverlay.overlayType = 3
                             }
                             else -> {}
                         }
@@ -364,7 +364,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             12 -> {
                 val impl = target as CrystalFragmentV2VMImpl
-                val event = it as CommonsEvent<*>
+                val event = it as CommonsEvent
                 // A payload that is not an Int becomes null, and null is handled like a non-zero
                 // rating above.
                 val rating = event.data as? Int
@@ -372,7 +372,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val items = response?.items
                 if (items != null) {
                     for (snippet in items) {
-                        val updateLiveData = impl.updateSnippetLiveData
+                        val updateLiveData = impl.snippetUpdateEvent
                         // For each snippet, a null or non-zero rating only rebuilds the rating-tag
                         // snippet and then moves on. Example: rating 4 gives a tag titled "4" with
                         // the background for 4. Rating null gives a tag with a null title and the
@@ -415,7 +415,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             13 -> {
                 val fragment = target as ResPageV2Fragment
-                val event = it as CommonsEvent<*>
+                val event = it as CommonsEvent
                 val refreshData = event.data as? RefreshResPageV2ActionData
                 if (refreshData != null) {
                     val params: MutableMap<String, String> = LinkedHashMap()
@@ -426,7 +426,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             14 -> {
                 val fragment = target as TrBookingFragment
-                val event = it as CommonsEvent<*>
+                val event = it as CommonsEvent
                 val viewModel = fragment.getViewModel()
                 val refreshData = event.data as? RefreshTrBookingPageActionData
                 // refreshPage runs even when the payload is not refresh data, and then receives
@@ -436,7 +436,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             15 -> {
                 val fragment = target as HCRoomFragment
-                val event = it as CommonsEvent<*>
+                val event = it as CommonsEvent
                 val refreshData = event.data as? HCRoomRefreshData
                 if (refreshData != null) {
                     // Finishing takes precedence over unsubscribing. A null flag counts as false.
@@ -452,7 +452,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             16 -> {
                 val fragment = target as TriviaLobbyFragment
-                val event = it as CommonsEvent<*>?
+                val event = it as CommonsEvent?
                 if (event != null) {
                     val model = event.data as? TriviaRefreshPagesModel
                     val viewModel = fragment.getViewModel()
@@ -531,7 +531,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 (target as BaseApiFragment<*>).handlePagination(it as Resource<List<Any>>)
             }
             24 -> {
-                val fragment = target as BaseFeedPostFragment<*, *>
+                val fragment = target as BaseFeedPostFragment<*>
                 val typeData = it as FeedPeopleFragment.TypeData
                 // requireActivity would throw once detached, so navigation is skipped unless
                 // attached.
@@ -543,7 +543,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             25 -> {
                 val fragment = target as FeedPostFragment
                 val actionItemData = it as ActionItemData?
-                TrackingManager.reviewsFeedNavigator?.handleAction(fragment.activity, actionItemData)
+                actionItemData?.let { TrackingManager.reviewsKitCommunicator?.handleActionItemData(fragment.activity, it) }
             }
             26 -> {
                 val fab = target as AudioFab
@@ -601,7 +601,7 @@ class SwitchingObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             28 -> {
                 val fragment = target as GiftCardClaimFragment
-                val event = it as CommonsEvent<*>
+                val event = it as CommonsEvent
                 // The refresh is dropped unless the fragment is added and its activity is neither
                 // finishing nor destroyed.
                 val addedFragment: Fragment? = if (fragment.isAdded) fragment else null

@@ -30,6 +30,7 @@ class PromoActivity : AppCompatActivity(), PromoViewRenderer.Listener {
     lateinit var promoCodeInput: EditText
         private set
     val viewModel = PromoViewModel { code -> setResult(RESULT_OK, Intent().putExtra(KEY_PROMO_CODE, code)); finish() }
+    val autoPaymentHelper = PromoAutoPaymentHelper()
     val orderSource: String? get() = intent.getStringExtra(KEY_ORDER_SOURCE)
     val serviceType: String? get() = intent.getStringExtra(KEY_SERVICE_TYPE)
 

@@ -1,6 +1,47 @@
 package com.library.zomato.ordering.searchv14.view
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.application.zomato.R
+import com.zomato.android.zcommons.search.data.SearchAutoCompleteData
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.TabSnippetView
 
-/** The search page's tabs of suggestions. */
-class AutoSuggestionTabsFragment : Fragment()
+/** The search's suggestion tabs: a tab strip over one page per tab; [selectedTabData] holds the suggestions of the tab chosen. */
+class AutoSuggestionTabsFragment : Fragment() {
+    var selectedTabData: SearchAutoCompleteData? = null
+    var currentTabPosition = 0
+    var tabSnippetView: TabSnippetView? = null
+    var viewPager: ViewPager? = null
+    var emptyStateView: View? = null
+    var errorView: View? = null
+    var pagerAdapter: AutoSuggestionTabsPagerAdapter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val page = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        tabSnippetView = TabSnippetView(inflater.context).also { page.addView(it) }
+        viewPager = ViewPager(inflater.context).apply { id = R.id.auto_suggestion_tabs_pager }.also { page.addView(it) }
+        emptyStateView = TextView(inflater.context).apply { setText(R.string.auto_suggestion_empty) }.also { page.addView(it) }
+        errorView = TextView(inflater.context).apply { setText(R.string.error_try_again); visibility = View.GONE }.also { page.addView(it) }
+        return page
+    }
+
+    fun handleSelectedTabData(data: SearchAutoCompleteData?) {
+        selectedTabData = data
+    }
+
+    fun getSelectedTabPosition() = currentTabPosition
+
+    /** No tabs: only the empty state shows. */
+    fun showEmptyState() {
+        viewPager?.visibility = View.GONE
+        tabSnippetView?.visibility = View.GONE
+        errorView?.visibility = View.GONE
+        emptyStateView?.visibility = View.VISIBLE
+    }
+}

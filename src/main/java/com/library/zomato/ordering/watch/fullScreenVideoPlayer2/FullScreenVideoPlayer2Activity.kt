@@ -17,6 +17,9 @@ class FullScreenVideoPlayer2Activity : AppCompatActivity() {
     lateinit var viewModel: FullScreenVideoPlayer2ViewModel
     lateinit var titleView: ZTextView
     lateinit var playingView: TextView
+    /** The playlist's rows. */
+    lateinit var rv: androidx.recyclerview.widget.RecyclerView
+    val adapter = com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,6 +33,10 @@ class FullScreenVideoPlayer2Activity : AppCompatActivity() {
             orientation = LinearLayout.VERTICAL
             addView(titleView)
             addView(playingView)
+            rv = androidx.recyclerview.widget.RecyclerView(context).apply {
+                layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+            }
+            addView(rv)
         })
         viewModel = ViewModelProvider(this, FullScreenVideoPlayer2ViewModelFactory(this)).get(FullScreenVideoPlayer2ViewModel::class.java)
         viewModel.title.observe(this) { ViewUtils2.setTextData(titleView, it as ZTextData?) }

@@ -16,6 +16,11 @@ class GiftCardClaimFragment : Fragment() {
     var isPasswordHidden = true
     val inputFields = mutableListOf<ZTextInputField>()
     lateinit var visibilityToggleIcon: ZIconFontTextView
+    /** The balance page's view model, which a claim refreshes. */
+    val vm: Lazy<androidx.lifecycle.ViewModel> = lazy {
+        androidx.lifecycle.ViewModelProvider(requireActivity())
+            .get(com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceViewModel::class.java)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(inflater.context).apply {

@@ -10,6 +10,10 @@ import com.zomato.ui.lib.organisms.snippets.planwidget.type2.PlanWidgetType2Clic
 
 /** The gift-card landing page; its back icon goes back. */
 class GiftCardLandingPageFragment : Fragment() {
+    /** The buy button and its row. */
+    var ctaContainer: View? = null
+    var ctaButton: com.zomato.ui.atomiclib.atom.ZButton? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ZIconFontTextView(inflater.context).apply {
             setOnClickListener(PlanWidgetType2ClickListener(this@GiftCardLandingPageFragment, BACK))

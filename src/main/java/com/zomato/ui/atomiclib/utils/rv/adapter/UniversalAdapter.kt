@@ -35,6 +35,28 @@ open class UniversalAdapter(
         notifyItemInserted(position)
     }
 
+    /** Where the list's next-page footer stands. */
+    enum class LoadMoreRequestState { STARTED, FINISHED, ERROR }
+
+    var loadMoreState: LoadMoreRequestState? = null
+        private set
+
+    fun updateLoadMoreState(state: LoadMoreRequestState) {
+        loadMoreState = state
+    }
+
+    fun clearItems() {
+        val count = items.size
+        items.clear()
+        notifyItemRangeRemoved(0, count)
+    }
+
+    /** Inserts [newItems] from [position] and draws them in. */
+    fun addItemsAt(position: Int, newItems: List<UniversalRvData>) {
+        items.addAll(position, newItems)
+        notifyItemRangeInserted(position, newItems.size)
+    }
+
     fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
 
     fun setData(data: List<UniversalRvData>) {

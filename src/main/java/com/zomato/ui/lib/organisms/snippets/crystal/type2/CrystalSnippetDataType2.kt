@@ -20,7 +20,7 @@ class CrystalSnippetDataType2(
     val rightImage: ImageData? = null,
     val bgImage: ImageData? = null,
     val rightIconData: IconData? = null,
-    val ratingSnippet: RatingSnippetItemData? = null,
+    var ratingSnippet: RatingSnippetItemData? = null,
     val leftButton: ButtonData? = null,
     val middleButton: ButtonData? = null,
     val rightButton: ButtonData? = null,

@@ -1,9 +1,13 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v2type18
 
 import android.content.Context
+import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
-/** An image that is revealed as [animationProgress] goes from 0 to 1. */
-class ProgressiveImageView(context: Context) : AppCompatImageView(context) {
+/** An image that is revealed as [animationProgress] goes from 0 to 1; as a story's picture it is ringed by its [Status]. */
+class ProgressiveImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatImageView(context, attrs) {
     var animationProgress = 0f
+
+    enum class Status { CLICKED }
 }

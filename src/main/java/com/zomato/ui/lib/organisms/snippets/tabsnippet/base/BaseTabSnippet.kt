@@ -1,4 +1,4 @@
 package com.zomato.ui.lib.organisms.snippets.tabsnippet.base
 
-/** A tab snippet. */
-open class BaseTabSnippet
+/** A tab snippet: its tabs. */
+open class BaseTabSnippet(open val items: List<BaseTabSnippetItem>? = null)

@@ -1,0 +1,10 @@
+package com.zomato.reviewsFeed.feed.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zomato.reviewsFeed.feed.models.PostCommentPayload
+
+/** A feed page's view model: the comment posted last. */
+open class BaseFeedViewModel : ViewModel() {
+    val postCommentLiveData = MutableLiveData<PostCommentPayload>()
+}

@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.data.action
+
+import java.io.Serializable
+
+/** Refreshes an awards page of [pageType] with [postBody]. */
+class ZomatoAwardsRefreshData(val pageType: String? = null, val postBody: String? = null) : Serializable
+
+/** Refreshes the trivia pages with [postBody]. */
+class TriviaRefreshPagesModel(val postBody: String? = null) : Serializable
+
+/** Refreshes a page; [postBody] is sent with the reload. */
+class GenericRefreshData(val postBody: String? = null) : Serializable
