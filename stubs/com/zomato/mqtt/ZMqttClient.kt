@@ -14,4 +14,8 @@ class ZMqttClient(private val tracker: MqttEventTracker) {
     fun unsubscribe(listener: Any) {
         tracker.trackEvent("MqttUnsubscribe")
     }
+
+    /** Joins [subscriptions] for [listener]: the connection fails as every connection does, and the tracker hears of it. */
+    fun subscribe(subscriptions: List<MqttSubscription>, listener: Any, options: MqttConnectOptions, onConnected: (() -> Unit)?,
+        onFailed: (() -> Unit)?) = connect(subscriptions.joinToString { it.topic }) { onFailed?.invoke() }
 }

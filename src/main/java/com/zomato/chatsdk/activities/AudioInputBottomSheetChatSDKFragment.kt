@@ -7,6 +7,11 @@ class AudioInputBottomSheetChatSDKFragment : BottomSheetDialogFragment() {
     var interaction: Interaction? = null
     /** Shows the voice's loudness while recording. */
     var seekBar: android.widget.SeekBar? = null
+    /** The play/pause/stop icon, its button, and the timer and wave shown while recording. */
+    var actionIcon: android.widget.TextView? = null
+    var actionButton: android.view.View? = null
+    var recordingTimer: android.view.View? = null
+    var recordingWave: android.view.View? = null
 
     interface Interaction {
         fun onAudioInputClosed()

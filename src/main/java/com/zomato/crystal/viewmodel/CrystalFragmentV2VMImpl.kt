@@ -84,6 +84,17 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
     val resRatingSnippetIdentifier = "res_rating_snippet"
     val resRatingSnippetV2Identifier = "res_rating_snippet_v2"
 
+    /** MQTT connects failed in a row, and whether MQTT is connected. */
+    var mqttFailureCount = 0
+    val mqttConnected = MutableLiveData<Boolean>()
+
+    fun disconnectMqtt() {
+        mqttConnected.value = false
+    }
+
+    /** Polling from [delayMs] on, for [source]; [showLoader] is not drawn on this page. */
+    fun startPolling(delayMs: Long, source: String, showLoader: Boolean) = schedulePolling(delayMs.toInt(), source)
+
     fun schedulePolling(delayMs: Int, source: String) {
         pollingSource = source
         pollingHandler.removeCallbacks(pollingTask)

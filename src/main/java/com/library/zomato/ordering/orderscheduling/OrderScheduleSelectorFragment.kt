@@ -13,6 +13,8 @@ class OrderScheduleSelectorFragment : DialogFragment() {
     class InitModel(val actionData: ApiCallActionData? = null)
 
     var initModel: InitModel? = null
+    /** The slots page loaded last. */
+    var responseData: com.library.zomato.ordering.orderscheduling.data.ResponseData? = null
     var viewModel: ViewModel? = null
 
     /** The slots page to load: its url and post body. */
@@ -31,5 +33,11 @@ class OrderScheduleSelectorFragment : DialogFragment() {
         val context = context ?: return
         buttonData?.clickAction?.let { CrystalActionUtils.resolveActionItem(it, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
         dismiss()
+    }
+
+    companion object {
+        fun handleResponseData(fragment: OrderScheduleSelectorFragment, data: com.library.zomato.ordering.orderscheduling.data.ResponseData?) {
+            fragment.responseData = data
+        }
     }
 }

@@ -51,7 +51,15 @@ class ZomatoAwardsFragment : Fragment() {
         view.findViewById<NestedScrollView>(R.id.awards_scroll_view).setOnScrollChangeListener(m2(1, this, navigationData))
     }
 
+    /** The awards sections last loaded. */
+    var awardItems: List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>? = null
+
     companion object {
+        fun handleAwardsResource(fragment: ZomatoAwardsFragment,
+            resource: com.zomato.commons.network.Resource<List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>>?) {
+            if (resource?.status == com.zomato.commons.network.Resource.Status.SUCCESS) fragment.awardItems = resource.data
+        }
+
         const val ARG_NAVIGATION_DATA = "navigation_data"
     }
 }

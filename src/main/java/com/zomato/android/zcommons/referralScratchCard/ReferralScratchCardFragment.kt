@@ -25,6 +25,15 @@ class ReferralScratchCardFragment : BaseCommonsKitFragment() {
         return referralFragmentNitroOverlay
     }
 
+    /** The scratch card shown. */
+    var scratchCardData: ReferralScratchCardData? = null
+
+    companion object {
+        fun handleScratchCardData(fragment: ReferralScratchCardFragment, data: ReferralScratchCardData?) {
+            fragment.scratchCardData = data
+        }
+    }
+
     class ViewModel {
         /** Whether the request running loads the first page or the next. */
         var networkRequestType: com.zomato.android.zcommons.baseClasses.RequestType? = null

@@ -23,4 +23,14 @@ object ButtonUtils {
         }
         if (delay > 0) recyclerView.postDelayed(scroll, delay.toLong()) else scroll.run()
     }
+
+    /** Draws [data] as a button filling [container]: its text, and its background colour when it can be read. */
+    fun setupButton(container: android.view.ViewGroup?, data: com.zomato.ui.atomiclib.data.button.ButtonData) {
+        container ?: return
+        container.removeAllViews()
+        container.addView(com.zomato.ui.atomiclib.atom.ZButton(container.context).apply {
+            text = data.text
+            com.zomato.ui.atomiclib.utils.ViewUtils.getColor(context, data.bgColor)?.let { setBackgroundColor(it) }
+        })
+    }
 }

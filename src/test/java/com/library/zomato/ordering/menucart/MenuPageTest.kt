@@ -36,6 +36,7 @@ import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import org.junit.After
+import com.library.zomato.ordering.dine.suborderCart.view.DineSuborderCartFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,8 +61,8 @@ class MenuPageTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun openMenu(resId: Int, loaded: (MenuCartActivity) -> Boolean = { it.requireViewById<RecyclerView>(R.id.menu_items).childCount > 0 }): MenuCartActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=$resId"))).setup().get()
+    private fun openMenu(resId: Int, query: String = "", loaded: (MenuCartActivity) -> Boolean = { it.requireViewById<RecyclerView>(R.id.menu_items).childCount > 0 }): MenuCartActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=$resId$query"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         return Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get().also { waitFor { loaded(it) } }
     }
@@ -76,9 +77,18 @@ class MenuPageTest {
     }
 
     @Test
+    fun aDineInTablesLinkOpensTheSubOrderCartOverTheMenu() {
+        server.restaurants[14] = OrderingServer.Restaurant("Table Nine", menu)
+        // The link's dine_suborder=1 reaches the sheet through LiveDataObserver #1.
+        val activity = openMenu(14, "&dine_suborder=1")
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("DineSuborderCartFragment") is DineSuborderCartFragment)
+    }
+
+    @Test
     fun aMenuThatFailedToLoadLoadsAgainFromItsRetry() {
         val title = { activity: MenuCartActivity -> activity.requireViewById<TextView>(R.id.menu_res_name) }
         val activity = openMenu(13) { title(it).text.toString() == "Could not load. Tap to retry" }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("DineSuborderCartFragment"))
         server.restaurants[13] = OrderingServer.Restaurant("Late Kitchen", menu)
         // The retry asks the activity for the menu again (SwitchingObserver #0): a new menu page loads it.
         title(activity).performClick()

@@ -10,5 +10,7 @@ class VerifyPhoneResponse(
     /** 1 when the number counts as verified already. */
     val verificationStatus: Int = 0,
     val verificationRequestId: Int = 0,
-    val verificationCode: String? = null
+    val verificationCode: String? = null,
+    /** 1 once a call verification went through. */
+    val status: Int = 0
 ) : Serializable

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 
 import com.application.zomato.R
-import com.library.zomato.commonskit.RetrofitHelper
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.library.zomato.commonskit.phoneverification.model.VerifyPhoneResponse
 import com.library.zomato.ordering.data.RecommendationsUpdateData
 import com.library.zomato.ordering.dine.suborderCart.view.DineSuborderCartFragment
@@ -55,7 +55,7 @@ import com.zomato.chatsdk.chatuikit.data.ParticipantInfoItemData
 import com.zomato.chatsdk.curator.TimeAgoFormatter
 import com.zomato.chatsdk.init.ChatSdk
 import com.zomato.chatsdk.utils.ChatConstants
-import com.zomato.chatsdk.utils.ChatUtils
+import com.zomato.chatsdk.chatcorekit.utils.ChatUtils
 import com.zomato.chatsdk.utils.helpers.MqttAuthData
 import com.zomato.chatsdk.viewmodels.CallbackActivityVM
 import com.zomato.commons.events.CommonsEvent
@@ -86,7 +86,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.utils.StringUtils
+import com.zomato.commons.helpers.StringUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -148,7 +148,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val textData = value as TextData?
 
                 ViewUtils.setTextData(targetObj.getErrorTextView(),
-                        ZTextData.create(23, textData, textColorResId = R.color.sushi_red_500))
+                        ZTextData.create(23, textData, colorRes = R.color.sushi_red_500))
             }
             3 -> {
                 val targetObj = target as MenuCartInteractions
@@ -462,12 +462,12 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                                     // members label uses the filtered count. When the response has
                                     // no participant list, the previous rows stay.
                                     participantInfoItems?.let { items ->
-                                        participantAdapter.clearData()
-                                        HelperAdapter.addData(participantAdapter, items)
-                                        val membersText = ChatSdk.getApplication().resources
+                                        participantAdapter.clearItems()
+                                        HelperAdapter.appendItems(participantAdapter, items)
+                                        val membersText = ChatSdk.getContext().resources
                                             .getString(R.string.chat_sdk_members, items.size)
                                         ViewUtils.setTextData(numberOfParticipants,
-                                            ZTextData.create(24, text = membersText, textColorResId = R.color.sushi_grey_800))
+                                            ZTextData.create(24, text = membersText, colorRes = R.color.sushi_grey_800))
                                         numberOfParticipants.visibility = View.VISIBLE
                                     }
                                 }
@@ -528,7 +528,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             18 -> {
                 val targetObj = target as CallbackActivityVM
-                val value = value as CommonsEvent<*>
+                val value = value as CommonsEvent
                 val targetEvent = value.data as? ZMqttEvent
                 targetEvent?.run {
                     when (this) {
@@ -567,7 +567,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             19 -> {
                 val targetObj = target as CrystalFragmentV2VMImpl
-                val value = value as CommonsEvent<*>
+                val value = value as CommonsEvent
                 when (value.data as? String) {
                     "connect_fail" -> {
                         // After two failed connection attempts fall back to polling
@@ -596,7 +596,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             20 -> {
                 val targetObj = target as TriviaLobbyFragment
-                val value = value as CommonsEvent<*>?
+                val value = value as CommonsEvent?
                 value?.run {
                     targetObj.getViewModel().fetchData()
                 }
@@ -649,7 +649,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 targetObj.binding.loaderView.setLoaderVisible(value)
             }
             27 -> {
-                val targetObj = target as BaseFeedPostFragment
+                val targetObj = target as BaseFeedPostFragment<*>
                 val nextPageActionSheetData = value as NextPageActionSheetData?
 
                 val fragMan = targetObj.childFragmentManager
@@ -661,7 +661,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             28 -> {
                 val targetObj = target as BaseFeedViewModel
-                val value = value as CommonsEvent<*>
+                val value = value as CommonsEvent
                 when (val data = value.data) {
                     is FeedUpdateEvent -> {
                         // postValue hands the event to the main thread, so this works when the

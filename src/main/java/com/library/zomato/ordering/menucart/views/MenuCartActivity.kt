@@ -19,7 +19,8 @@ import com.library.zomato.ordering.orderscheduling.OrderSchedulingTabFragment
 
 /**
  * A restaurant's menu (opened by the link app://menu?res_id=N), and its cart opened from the menu's checkout bar. Both share one cart.
- * The link's schedule=D opens the order scheduler's tab for D days ahead over the menu.
+ * The link's schedule=D opens the order scheduler's tab for D days ahead over the menu, and dine_suborder=1 the dine-in
+ * sub-order's cart.
  */
 class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
 
@@ -27,6 +28,8 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
     val keyboardShown = MutableLiveData<Boolean>()
     /** Asks for the menu to load again (its retry). */
     val menuRefreshEvent = MutableLiveData<Unit?>()
+    /** Asks for the dine-in sub-order's cart to open over the menu. */
+    val dineSuborderCartEvent = MutableLiveData<Unit?>()
     lateinit var cartRepo: CartRepoImpl
         private set
 
@@ -39,9 +42,12 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
         }
         keyboardShown.observe(this, SwitchObserver(this, 4))
         menuRefreshEvent.observe(this, SwitchingObserver(this, 0))
+        dineSuborderCartEvent.observe(this, LiveDataObserver(this, 1))
         cartRepo = CartRepoImpl(intent.data?.getQueryParameter("res_id")?.toIntOrNull() ?: 0)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, MenuFragment(), MenuFragment.TAG).commitNow()
+            // A dine-in table's link (dine_suborder=1) opens the sub-order's cart over the menu.
+            if (intent.data?.getQueryParameter("dine_suborder") == "1") dineSuborderCartEvent.value = null
             intent.data?.getQueryParameter("schedule")?.toIntOrNull()?.let { day ->
                 supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container,
                     OrderSchedulingTabFragment().apply { arguments = Bundle().apply { putInt("day", day) } }).addToBackStack(null).commit()

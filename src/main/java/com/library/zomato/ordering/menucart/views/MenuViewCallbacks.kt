@@ -4,4 +4,7 @@ package com.library.zomato.ordering.menucart.views
 interface MenuViewCallbacks {
     /** A dialog of the menu closed with a (dialog id, result) pair. */
     fun onDialogResult(result: Pair<String, *>)
+
+    /** The menu is (true) or is not open for orders. */
+    fun updateMenuState(isOpen: Boolean)
 }

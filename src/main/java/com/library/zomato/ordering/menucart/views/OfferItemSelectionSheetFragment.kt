@@ -10,4 +10,5 @@ class OfferItemSelectionSheetFragment : DialogFragment() {
 
     var viewModel: OfferItemSelectionViewModel? = null
     var callback: Callback? = null
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
 }

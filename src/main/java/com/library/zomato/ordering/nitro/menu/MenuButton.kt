@@ -52,6 +52,38 @@ class MenuButton(context: Context, attrs: AttributeSet? = null) : AppCompatTextV
 
     fun setCheckoutClickListener(listener: View.OnClickListener) = setOnClickListener(listener)
 
+    /** The parts of the button's text, by name ("count", "price"...), in the order they show. */
+    val textParts = LinkedHashMap<String, String?>()
+    /** Whether the cart message is good news. */
+    var isPositiveMessage: Boolean? = null
+        private set
+
+    private fun setPart(name: String, value: String?) {
+        textParts[name] = value
+        text = textParts.values.filter { !it.isNullOrEmpty() }.joinToString(" · ")
+    }
+
+    fun setItemCount(count: String?, extraText: String?, animate: Boolean) = setPart("count", listOfNotNull(count, extraText).joinToString(" "))
+
+    fun setPrice(price: String?) = setPart("price", price)
+
+    fun setOldItemPrice(price: String?) = setPart("old_price", price)
+
+    fun setTax(tax: String?) = setPart("tax", tax)
+
+    fun setNextPriceFooter(footer: String?) = setPart("footer", footer)
+
+    fun setCartMessage(message: String?, positive: Boolean?) {
+        isPositiveMessage = positive
+        setPart("message", message)
+    }
+
+    fun setNextMessage(message: String?) = setPart("next", message)
+
+    fun setButtonEnabled(enabled: Boolean, animate: Boolean) {
+        isEnabled = enabled
+    }
+
     companion object {
         /** Shows [text] on [button]; [itemCount] is the number of items it stands for. */
         @JvmStatic

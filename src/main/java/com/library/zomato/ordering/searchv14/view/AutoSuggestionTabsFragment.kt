@@ -21,6 +21,18 @@ class AutoSuggestionTabsFragment : Fragment() {
     var emptyStateView: View? = null
     var errorView: View? = null
     var pagerAdapter: AutoSuggestionTabsPagerAdapter? = null
+    var viewModel: ViewModel? = null
+
+    /** The tab snippet chosen, if any. */
+    class ViewModel {
+        val selectedTab = androidx.lifecycle.MutableLiveData<com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet?>()
+    }
+
+    /** With no tab chosen, the first one shows. */
+    fun selectDefaultTab() {
+        currentTabPosition = 0
+        viewPager?.currentItem = 0
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val page = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }

@@ -21,6 +21,11 @@ class FullScreenVideoPlayer2Activity : AppCompatActivity() {
     lateinit var rv: androidx.recyclerview.widget.RecyclerView
     val adapter = com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter()
 
+    /** The playlist rows take [height] each. */
+    fun updateSize(height: Int) {
+        for (index in 0 until rv.childCount) rv.getChildAt(index).layoutParams?.let { it.height = height; rv.getChildAt(index).layoutParams = it }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A link's query parameters are the page's query parameters.

@@ -14,10 +14,15 @@ data class ParticipantList(
         @SerializedName("presence") val presence: Presence? = null
     ) : Serializable
 
-    data class Presence(@SerializedName("currentStatus") val currentStatus: CurrentStatus? = null) : Serializable
+    data class Presence(
+        @SerializedName("currentStatus") val currentStatus: CurrentStatus? = null,
+        /** The topic that carries this participant's presence. */
+        @SerializedName("presencePubsubInfo") val presencePubsubInfo: PubsubInfo? = null
+    ) : Serializable
 
     data class CurrentStatus(
-        @SerializedName("status") val status: String? = null,
+        /** 1 while online. */
+        @SerializedName("status") val status: Int? = null,
         @SerializedName("lastSeenTime") val lastSeenTime: Long? = null
     ) : Serializable
 }

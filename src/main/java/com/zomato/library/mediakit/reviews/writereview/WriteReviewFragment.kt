@@ -17,6 +17,17 @@ class WriteReviewFragment : Fragment() {
         fun setLoading(loading: Boolean)
     }
 
+    /** The page's views: the row of photos picked. */
+    class Binding(val galleryPhotoRow: com.zomato.library.mediakit.photos.photos.view.ZGalleryPhotoRow?)
+
+    var binding: Binding? = null
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View {
+        val row = com.zomato.library.mediakit.photos.photos.view.ZGalleryPhotoRow(inflater.context)
+        binding = Binding(row)
+        return row
+    }
+
     /** The snackbar's text, from the action's title. */
     var snackBarText: String? = null
         private set

@@ -7,4 +7,6 @@ import com.zomato.reviewsFeed.feed.models.PostCommentPayload
 /** A feed page's view model: the comment posted last. */
 open class BaseFeedViewModel : ViewModel() {
     val postCommentLiveData = MutableLiveData<PostCommentPayload>()
+    /** A feed change (a post edited, liked...) that the page draws. */
+    val feedUpdateEvent = MutableLiveData<com.zomato.reviewsFeed.feed.models.FeedUpdateEvent>()
 }

@@ -18,6 +18,9 @@ open class ButtonData(
 ) : BaseTrackingData() {
     /** How the button sits in its row. */
     var buttonAlignment: ButtonAlignment? = null
+    /** "small", "medium" or "large". */
+    var size: String? = null
+    var bgColor: ColorData? = null
 
     /** Actions run after the button's own one. */
     var secondaryClickActions: List<ActionItemData>? = null

@@ -7,6 +7,3 @@ class ZomatoAwardsRefreshData(val pageType: String? = null, val postBody: String
 
 /** Refreshes the trivia pages with [postBody]. */
 class TriviaRefreshPagesModel(val postBody: String? = null) : Serializable
-
-/** Refreshes a page; [postBody] is sent with the reload. */
-class GenericRefreshData(val postBody: String? = null) : Serializable

@@ -4,8 +4,14 @@ import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The offers page (version 3); its view model runs the actions of its tickets. */
-class PromoFragmentV3 : Fragment() {
+class PromoFragmentV3 : Fragment(), com.library.zomato.ordering.views.genericbottomsheet.GenericBottomSheetV2.GenericBottomSheetEventListener {
     var viewModel: ViewModel? = null
+    /** The server sheet closed last. */
+    var closedSheetData: com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData? = null
+
+    override fun onGenericBottomSheetClosed(data: com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData?) {
+        closedSheetData = data
+    }
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
     /** Scrolls the list to the offer a scroll action names. */
     var smoothScroller: androidx.recyclerview.widget.RecyclerView.SmoothScroller? = null

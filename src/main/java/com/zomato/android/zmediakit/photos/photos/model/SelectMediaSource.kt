@@ -4,5 +4,6 @@ package com.zomato.android.zmediakit.photos.photos.model
 enum class SelectMediaSource {
     EDIT_PROFILE,
     REVIEW,
-    PHOTO_UPLOAD
+    PHOTO_UPLOAD,
+    WRITE_REVIEW
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /** Pages through photos, opened at the position it is given. */
 class MediaPreviewActivity : AppCompatActivity() {
-    class Binding(val mediaPager: RecyclerView, val buttonContainer: ButtonContainer)
+    class Binding(val mediaPager: RecyclerView, val buttonContainer: ButtonContainer, val overlay: com.zomato.android.zcommons.overlay.NitroOverlay)
 
     /** The buttons under the photos. */
     class ButtonContainer(val primaryButton: android.widget.Button) {
@@ -21,6 +21,7 @@ class MediaPreviewActivity : AppCompatActivity() {
     class PreviewViewModel : ViewModel() {
         val currentPosition = MutableLiveData<Int>()
         val primaryButtonText = MutableLiveData<String?>()
+        val overlayData = MutableLiveData<com.zomato.android.zcommons.overlay.NitroOverlayData?>()
     }
 
     lateinit var binding: Binding
@@ -34,7 +35,9 @@ class MediaPreviewActivity : AppCompatActivity() {
         val primaryButton = android.widget.Button(this)
         page.addView(pager)
         page.addView(primaryButton)
-        binding = Binding(pager, ButtonContainer(primaryButton))
+        val overlay = com.zomato.android.zcommons.overlay.NitroOverlay(this)
+        page.addView(overlay)
+        binding = Binding(pager, ButtonContainer(primaryButton), overlay)
         setContentView(page)
         viewModel.currentPosition.value = intent.getIntExtra(EXTRA_POSITION, 0)
     }
