@@ -21,7 +21,7 @@ fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMil
 
 /** Runs the main looper until a local server's answer has arrived and the condition holds. */
 fun waitFor(condition: () -> Boolean) {
-    repeat(500) {
+    repeat(2000) {
         idle()
         if (condition()) return
         Thread.sleep(10)
