@@ -17,8 +17,10 @@ import com.zomato.crystal.view.snippets.viewholder.CrystalHeaderView
 import com.zomato.crystal.util.CrystalActionHandler
 import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
 import com.zomato.crystal.viewmodel.CrystalFragmentViewModel
+import com.zomato.ui.lib.organisms.snippets.crystal.v2.type2.CrystalSnippetType2View
+import android.widget.LinearLayout
 
-/** Shows the tracked order's header and status as the view model fetches them. */
+/** Shows the tracked order's header, status and type-2 rows as the view model fetches them. */
 class CrystalFragmentV2 : Fragment() {
 
     lateinit var viewModel: CrystalFragmentViewModel
@@ -61,6 +63,9 @@ class CrystalFragmentV2 : Fragment() {
             title.text = response.headerData?.title?.text ?: response.orderDetails.resName
             status.text = response.orderDetails.status?.name
             view.requireViewById<CrystalHeaderView>(R.id.crystal_header).updateExpandedOffsets(response.headerData != null)
+            val snippets = view.requireViewById<LinearLayout>(R.id.crystal_snippets)
+            snippets.removeAllViews()
+            response.snippetsType2?.forEach { data -> snippets.addView(CrystalSnippetType2View(requireContext()).apply { setData(data) }) }
         }
         viewModel.errorLD.observe(viewLifecycleOwner) { error ->
             view.requireViewById<View>(R.id.crystal_error).visibility = if (error) View.VISIBLE else View.GONE

@@ -188,4 +188,20 @@ class CrystalActivityV2Test {
         wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
         assertEquals(View.GONE, map.binding.touchOverlay.visibility)
     }
+
+    /** Type-2 rows lay out from the server's data: a left button alone fills the row; with a right button the row splits. */
+    @Test
+    fun typeTwoRowsLayOutFromTheirData() {
+        orders.statuses[8] = "PLACED"
+        orders.rows[8] = listOf(
+            mapOf("title" to mapOf("text" to "Rider on the way"), "subtitle" to mapOf("text" to "5 min"), "leftButton" to mapOf("text" to "Call")),
+            mapOf("title" to mapOf("text" to "Need help?"), "leftButton" to mapOf("text" to "Chat"), "rightButton" to mapOf("text" to "Cancel"))
+        )
+        val rows = openTracking(8).requireViewById<ViewGroup>(R.id.crystal_snippets)
+        waitFor { rows.childCount == 2 }
+        fun View.text(id: Int) = requireViewById<TextView>(id).let { if (it.isShown) it.text.toString() else null }
+        val (single, split) = rows.getChildAt(0) to rows.getChildAt(1)
+        assertEquals(listOf("Rider on the way", "5 min", "Call", null), listOf(R.id.title, R.id.subtitle, R.id.only_button, R.id.first_button).map(single::text))
+        assertEquals(listOf("Need help?", null, null, "Chat", "Cancel", null), listOf(R.id.title, R.id.subtitle, R.id.only_button, R.id.first_button, R.id.second_button, R.id.middle_button).map(split::text))
+    }
 }

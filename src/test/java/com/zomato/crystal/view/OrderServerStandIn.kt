@@ -19,6 +19,7 @@ class OrderServerStandIn : Dispatcher() {
     val statuses = HashMap<Long, String>()
     val offlineItems = HashMap<Long, List<String>>()
     val riderModels = HashMap<String, Map<String, String>>()
+    val rows = HashMap<Long, List<Map<String, Any>>>()
     val requests = ArrayList<String>()
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
 
@@ -46,6 +47,7 @@ class OrderServerStandIn : Dispatcher() {
                 "title" to mapOf("text" to "Order $orderId: ${status.lowercase()}"),
                 "subtitle" to mapOf("text" to "From Restaurant $orderId")
             ),
+            "snippets_v2_type_2" to rows[orderId].orEmpty(),
             "offline_items" to offlineItems[orderId].orEmpty().map { mapOf("type" to "text", "title" to mapOf("text" to it)) }
         )
         return MockResponse().setBody(Gson().toJson(page))
