@@ -83,6 +83,9 @@ class x0(context: Context) : Player {
     fun setPlayWhenReady(playWhenReady: Boolean) =
         updatePlayWhenReady(playWhenReady, audioFocusManager.e(playWhenReady), 1)
 
+    /** Player.pause(): play-when-ready off. */
+    fun pause() = setPlayWhenReady(false)
+
     /** The audio focus manager's command: 1 play, 0 wait, -1 do not play (reason 2, focus loss). */
     fun executePlayerCommand(command: Int) = updatePlayWhenReady(l, command, if (l && command != 1) 2 else 1)
 

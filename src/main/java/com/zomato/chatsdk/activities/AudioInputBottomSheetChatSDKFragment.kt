@@ -13,8 +13,14 @@ class AudioInputBottomSheetChatSDKFragment : BottomSheetDialogFragment() {
     var recordingTimer: android.view.View? = null
     var recordingWave: android.view.View? = null
 
+    /** The text spoken so far. */
+    var result: String? = null
+
     interface Interaction {
         fun onAudioInputClosed()
         fun onSubmit()
+
+        /** The sheet's input is done: the recording's file (if kept), the spoken text, its language and extras. */
+        fun onResult(audioFile: java.io.File?, text: String?, language: String?, extras: Map<String, String>?) {}
     }
 }

@@ -11,4 +11,10 @@ class AerobarItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }.also { addView(it) }
     val bottomSeparator = View(context).apply { visibility = GONE }.also { column.addView(it, LayoutParams.MATCH_PARENT, 1) }
     val bottomContainer = FrameLayout(context).apply { visibility = GONE }.also { column.addView(it, LayoutParams.MATCH_PARENT, 0) }
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        /** The item's close button. */
+        fun onCloseClicked()
+    }
 }

@@ -22,6 +22,9 @@ interface TrackingProviderFactory {
 interface ClickTracker {
     fun trackClick(data: Any?, source: String? = null, position: Int? = null, extras: Map<String, Any?>? = null)
 
+    /** A click with its extras only. */
+    fun trackClick(data: Any?, extras: Map<String, Any?>?) = trackClick(data, null, null, extras)
+
     /** A tap on an atomic element (a button...). */
     fun trackAtomicAction(data: Any?) = trackClick(data)
 

@@ -13,6 +13,12 @@ object ButtonUtils {
         view.postDelayed({ view.isEnabled = true }, 500L)
     }
 
+    /** Closes the screen [fragment] is on, as its back button would. */
+    @JvmStatic
+    fun closeFragment(fragment: Fragment) {
+        fragment.activity?.onBackPressed()
+    }
+
     /** Scrolls the list to [position] at [offset] px from its top (a list without a linear layout just scrolls to it). */
     @JvmStatic
     fun scrollToPositionWithOffset(recyclerView: RecyclerView, position: Int, delay: Int, offset: Int) {

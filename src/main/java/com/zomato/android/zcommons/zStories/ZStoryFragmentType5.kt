@@ -10,4 +10,9 @@ class ZStoryFragmentType5 : Fragment() {
     fun onStoryClick() {
         storyListener?.onStoryTapped(storyData)
     }
+
+    /** The story's action button: the listener runs the story's action. */
+    fun onButtonClicked() {
+        storyListener?.onStoryAction(storyData)
+    }
 }

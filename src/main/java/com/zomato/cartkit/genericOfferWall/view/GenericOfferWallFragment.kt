@@ -9,6 +9,12 @@ class GenericOfferWallFragment : Fragment() {
     class Binding(val collapsedHeaderView: View)
 
     lateinit var binding: Binding
+    var interaction: Interaction? = null
+
+    /** The page's host, when it closes the page itself. */
+    interface Interaction {
+        fun onCloseClicked()
+    }
     private var offersListAdapter: RecyclerView.Adapter<*>? = null
 
     fun getOfferAdapter(): RecyclerView.Adapter<*> = offersListAdapter!!

@@ -3,7 +3,7 @@ package com.zomato.chatsdk.chatcorekit.tracking
 import com.zomato.android.zcommons.tracking.TrackingManager
 
 object ChatCoreTracker {
-    fun trackEvent(eventName: String, payload: Map<String, String?>) {
+    fun trackEvent(eventName: String, payload: Map<String, String?> = emptyMap()) {
         TrackingManager.provider?.getTrackingProvider()?.trackClick(eventName, null, null, payload)
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.HapticFeedbackConstants
 import android.view.inputmethod.InputMethodManager
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 
 object ChatViewHelper {
@@ -21,6 +22,11 @@ object ChatViewHelper {
     /** Closes the soft keyboard that [view] holds. */
     fun hideKeyboard(activity: Activity, view: View) {
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Closes the chat screen [fragment] is on, as its back button would. */
+    fun closeFragment(fragment: Fragment) {
+        fragment.activity?.onBackPressed()
     }
 
     /** A bubble's start and end padding in px: its body is inset by these inside the bubble. */

@@ -1,6 +1,14 @@
 package com.zomato.ui.atomiclib.utils
 
+import android.app.Activity
+
 object ListUtils2 {
+    /** Finishes [activity] unless it is already finishing. */
+    @JvmStatic
+    fun finishActivity(activity: Activity) {
+        if (!activity.isFinishing) activity.finish()
+    }
+
     /** The item at the position, or null when the list is null or too short. */
     @JvmStatic
     fun <T> getItemAt(position: Int, list: List<T>?): T? = list?.getOrNull(position)

@@ -135,7 +135,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         fragment.requireActivity(),
                         "key_interaction_source_story_type_6"
                     )
-                    provider.handleClickAction(fragment.storyData?.buttonData?.clickAction)
+                    provider.processClickAction(fragment.storyData?.buttonData?.clickAction)
                 }
             }
 
@@ -196,7 +196,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val activity = target as ChatSdkShareLocationActivity
                 // The event is tracked before the location request, so it is recorded even if the
                 // request fails.
-                com.zomato.chatsdk.chatcorekit.tracking.ChatSdkTracker.trackEvent("LOCATION_MY_LOCATION_CLICKED")
+                com.zomato.chatsdk.chatcorekit.tracking.ChatCoreTracker.trackEvent("LOCATION_MY_LOCATION_CLICKED")
                 activity.requestCurrentLocation(true)
             }
 
@@ -209,7 +209,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val activity = target as NewTicketActivity
                 // The event is tracked before the back press, so it is recorded even as the
                 // activity closes.
-                com.zomato.chatsdk.chatcorekit.tracking.ChatSdkTracker.trackEvent("TICKET_PAGE_LEFT_BUTTON_CLICKED")
+                com.zomato.chatsdk.chatcorekit.tracking.ChatCoreTracker.trackEvent("TICKET_PAGE_LEFT_BUTTON_CLICKED")
                 activity.onBackPressed()
             }
 

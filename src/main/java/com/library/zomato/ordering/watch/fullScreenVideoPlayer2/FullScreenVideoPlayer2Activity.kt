@@ -1,17 +1,24 @@
 package com.library.zomato.ordering.watch.fullScreenVideoPlayer2
 
+import android.net.Uri
 import android.os.Bundle
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.exoplayer.x0
+import com.zomato.android.zmediakit.video.helper.viewhelper.VideoControlsViewHelper
+import com.zomato.android.zmediakit.video.viewmodel.VideoPlayerViewModel
+import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.VideoCacheConfig
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /**
  * A playlist's full-screen player (link app://playlist?id=...): its title and the video playing (no
- * player is bundled: it shows the video's address).
+ * player is bundled: it shows the video's address and plays it through the player stand-in), a
+ * play/pause button (ClickDispatcher 13 on its controls) and a share button (ClickDispatcher 0).
  */
 class FullScreenVideoPlayer2Activity : AppCompatActivity() {
     lateinit var viewModel: FullScreenVideoPlayer2ViewModel
@@ -25,6 +32,8 @@ class FullScreenVideoPlayer2Activity : AppCompatActivity() {
     fun updateSize(height: Int) {
         for (index in 0 until rv.childCount) rv.getChildAt(index).layoutParams?.let { it.height = height; rv.getChildAt(index).layoutParams = it }
     }
+    lateinit var shareButton: Button
+    lateinit var controls: VideoControlsViewHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,6 +43,9 @@ class FullScreenVideoPlayer2Activity : AppCompatActivity() {
         }
         titleView = ZTextView(this)
         playingView = TextView(this)
+        val tapToPlay = TextView(this).apply { text = "Tap to play" }
+        val playPauseButton = Button(this)
+        shareButton = Button(this).apply { text = "Share" }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(titleView)
@@ -42,11 +54,19 @@ class FullScreenVideoPlayer2Activity : AppCompatActivity() {
                 layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
             }
             addView(rv)
+            addView(tapToPlay)
+            addView(playPauseButton)
+            addView(shareButton)
         })
+        val player = x0(this)
+        controls = VideoControlsViewHelper(VideoPlayerViewModel(player), playPauseButton, tapToPlay)
+        playPauseButton.setOnClickListener(ClickDispatcher(controls, 13))
+        shareButton.setOnClickListener(ClickDispatcher(this, 0))
         viewModel = ViewModelProvider(this, FullScreenVideoPlayer2ViewModelFactory(this)).get(FullScreenVideoPlayer2ViewModel::class.java)
         viewModel.title.observe(this) { ViewUtils2.setTextData(titleView, it as ZTextData?) }
         viewModel.activeIndex.observe(this) { index ->
             playingView.text = viewModel.repository.playlistData.value?.data?.videos?.getOrNull((index as Int?) ?: 0)?.url
+            playingView.text.takeIf { it.isNotEmpty() }?.let { player.setMediaUri(Uri.parse(it.toString()), VideoCacheConfig.dataSpecUpdater) }
         }
     }
 }

@@ -94,7 +94,7 @@ class TvShowDetailActivity : AppCompatActivity() {
     companion object {
         /** Shares the show through the system share sheet. */
         fun onShareClicked(activity: TvShowDetailActivity, share: ShareData?) {
-            val text = share?.text ?: return
+            val text = share?.sharableText ?: return
             activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, text), null))
         }

@@ -3,4 +3,4 @@ package com.zomato.ui.lib.data.video
 import java.io.Serializable
 
 /** What a share sends. */
-class ShareData(val text: String?) : Serializable
+class ShareData(val sharableText: String?) : Serializable

@@ -1,0 +1,6 @@
+package com.zomato.android.zcommons.dialogs
+
+import androidx.fragment.app.DialogFragment
+
+/** A dialog over a blurred page. */
+class ZBlurDialogFragment : DialogFragment()
