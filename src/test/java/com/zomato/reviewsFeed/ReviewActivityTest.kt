@@ -57,7 +57,8 @@ class ReviewActivityTest {
         reviewServer.restaurants[5] = "Blue Door"
         (1..12).forEach { reviewServer.reviews.add(ReviewServerStandIn.Review(it.toLong(), 5, "user$it", it % 5 + 1, "review $it")) }
         val page = openReviews(5)
-        waitFor { page.visible(R.id.feed_loader) }
+        // Checked before the looper runs again: the local server may answer within the next idle.
+        assertTrue(page.visible(R.id.feed_loader))
         waitFor { page.reviewTexts().size == 10 }
         assertTrue(!page.visible(R.id.feed_loader))
         assertEquals("Reviews of Blue Door", page.requireViewById<TextView>(R.id.review_title).text)
