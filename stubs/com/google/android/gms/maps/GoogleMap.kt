@@ -1,5 +1,5 @@
 // Stand-in for play-services-maps' GoogleMap (not served): the camera-idle, camera-move-started and map-loaded callback types the app's listeners implement,
-// and the camera's position (no map is drawn: it is where it was moved).
+// the camera's position (no map is drawn: it is where it was moved) and its UI settings.
 package com.google.android.gms.maps
 
 import com.google.android.gms.maps.model.CameraPosition
@@ -9,6 +9,7 @@ class GoogleMap {
 
     @JvmName("cameraPosition")
     fun getCameraPosition(): CameraPosition? = cameraPosition
+    val uiSettings = UiSettings()
 
     fun interface OnCameraIdleListener {
         fun onCameraIdle()

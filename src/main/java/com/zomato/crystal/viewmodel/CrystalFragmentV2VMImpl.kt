@@ -166,6 +166,8 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
     override val crystalResponseLiveData: LiveData<CrystalResponseV2> get() = crystalResponseLD
     override val shouldEnablePollingLD = MutableLiveData(true)
     override val errorLD = MutableLiveData<Boolean>()
+    /** Whether the page's loader shows. */
+    val showLoader = MutableLiveData<Boolean>()
     override val dataLD = MutableLiveData<HeaderData?>()
     override val headerData: HeaderData? get() = dataLD.value
     override val orderStatusContainerLiveData: LiveData<HeaderData> = MutableLiveData()

@@ -1,5 +1,6 @@
 package com.zomato.dining.smartView
 
+import android.animation.ValueAnimator
 import com.google.ar.sceneform.AnchorNode
 import com.google.ar.sceneform.ArSceneView
 
@@ -15,6 +16,7 @@ class SmartViewArHelper(val arSceneView: ArSceneView) {
     var lastFrameTimestamp: Long? = null
     var listener: Listener? = null
     val arSession = ArSession()
+    val loadingAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply { repeatCount = ValueAnimator.INFINITE }
 
     class ArSession {
         var isRunning = true

@@ -5,6 +5,8 @@ import android.animation.Animator
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.zomato.android.zcommons.zStories.data.ZStoryType4Data
+import android.content.Context
+import android.widget.ProgressBar
 
 /** A story page of type 4: a video with a progress bar. */
 class ZStoryFragmentType4 : Fragment() {
@@ -17,7 +19,29 @@ class ZStoryFragmentType4 : Fragment() {
     val FADE_OUT_TIME = 300L
 
     /** The page's overlay and background, faded out once the unlock animation ends. */
-    class Binding(val overlayView: View, val backgroundView: View)
+    class Binding(val overlayView: View, val backgroundView: View, val storyProgressView: ZStoryProgressView)
+
+    /** The story's progress bar, which tells its listener as it fills. */
+    class ZStoryProgressView(context: Context) : ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal) {
+        private var listener: ZStoryProgressChangeListener? = null
+
+        fun setZProgressChangeListener(listener: ZStoryProgressChangeListener) {
+            this.listener = listener
+        }
+
+        @Synchronized
+        override fun setProgress(progress: Int) {
+            super.setProgress(progress)
+            listener?.onProgressChanged(progress)
+        }
+    }
+
+    /** The story ends once its progress bar is full: its video stops. */
+    class ZStoryProgressChangeListener(private val fragment: ZStoryFragmentType4) {
+        fun onProgressChanged(progress: Int) {
+            if (progress >= (fragment.binding?.storyProgressView?.max ?: Int.MAX_VALUE)) fragment.videoViewModel?.pauseVideo()
+        }
+    }
 
     /** The story's video. */
     class StoryVideoViewModel {

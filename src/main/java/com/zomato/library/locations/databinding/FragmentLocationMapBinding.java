@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -32,6 +33,7 @@ public class FragmentLocationMapBinding extends ViewDataBinding {
     public final View addressDivider;
     public final TextView footer;
     public final TextView mapButton;
+    public final ProgressBar progressBar;
 
     private FragmentLocationMapBinding(View root) {
         super(null, root, 0);
@@ -52,6 +54,7 @@ public class FragmentLocationMapBinding extends ViewDataBinding {
         addressDivider = root.findViewById(R.id.address_divider);
         footer = root.findViewById(R.id.footer);
         mapButton = root.findViewById(R.id.map_button);
+        progressBar = root.findViewById(R.id.location_map_progress_bar);
     }
 
     public static FragmentLocationMapBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -30,4 +30,12 @@ object ViewUtils {
     /** The screen's height in pixels. */
     @JvmStatic
     fun getScreenHeight(): Int = android.content.res.Resources.getSystem().displayMetrics.heightPixels
+
+    /** The system status bar's height in pixels (0 when the system names none). */
+    @JvmStatic
+    fun getStatusBarHeight(): Int {
+        val res = android.content.res.Resources.getSystem()
+        val id = res.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) res.getDimensionPixelSize(id) else 0
+    }
 }

@@ -176,6 +176,12 @@ object ViewUtils2 {
     @JvmStatic
     fun getDimensionPixelOffset(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelOffset(dimenRes)
 
+    /** A dimension resource in pixels. */
+    fun getDimension(dimenRes: Int, context: Context): Float = context.resources.getDimension(dimenRes)
+
+    /** The screen's height in pixels. */
+    fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 

@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.watch
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailsBottomShe
 import com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailsBottomSheetSeason
 import com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailsBottomSheetTab
 import com.zomato.library.locations.waitFor
+import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.data.video.NetworkVideoData
@@ -30,6 +32,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.type20.ImageTextSnippetDat
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -100,6 +103,12 @@ class TvShowDetailTest {
         assertEquals(true, player.isSoundOn)
         val screen = Robolectric.buildActivity(FullScreenVideoPlayer1Activity::class.java, intent).setup().get()
         assertEquals("s2e2\nhttp://127.0.0.1:9/s2e2.mp4", (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text.toString())
+        // Once laid out, the player's state holds the screen's shape below the status bar.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val decor = screen.window.decorView
+        val ratio = decor.width / (decor.height - ViewUtils.getStatusBarHeight().toFloat())
+        assertTrue(ratio > 0f)
+        assertEquals(ratio to Configuration.ORIENTATION_PORTRAIT, screen.viewModel!!.playerState.screenShapeLD.value)
     }
 
     @Test

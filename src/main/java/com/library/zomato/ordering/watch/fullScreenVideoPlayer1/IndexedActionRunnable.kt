@@ -132,7 +132,7 @@ class IndexedActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 val fragment = target as ZStoryFragmentType4
                 // The animator starts before the listener is attached, and the binding must be
                 // non-null here.
-                fragment.progressAnimator?.start()
+                fragment.storyProgressAnimator?.start()
                 val binding = fragment.binding!!
                 binding.storyProgressView.setZProgressChangeListener(
                     ZStoryFragmentType4.ZStoryProgressChangeListener(fragment)

@@ -97,6 +97,14 @@ class LocationSnippet @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setTitle(text: String?) { title.text = text }
 
+    companion object {
+        /** The type-3 bar, once laid out: a title too long for it scrolls. */
+        fun runnableForLocationSnippetType3(snippet: LocationSnippet) {
+            snippet.title.ellipsize = android.text.TextUtils.TruncateAt.MARQUEE
+            snippet.title.isSelected = true
+        }
+    }
+
     fun setTitle(data: TextData?) {
         title.text = listOfNotNull(data?.prefixIcon?.code, data?.text, data?.suffixIconData?.code).joinToString(" ")
     }

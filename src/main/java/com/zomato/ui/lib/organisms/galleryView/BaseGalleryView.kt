@@ -18,5 +18,9 @@ open class BaseGalleryView(context: Context) : ViewPager(context) {
             view.pendingUpdate = null
             update.run()
         }
+
+        /** Redraws the gallery, so a video page's error text shows its current state. */
+        @JvmStatic
+        fun invalidateVideoErrorText(view: BaseGalleryView) = view.invalidate()
     }
 }

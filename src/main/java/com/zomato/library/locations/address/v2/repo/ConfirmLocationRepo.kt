@@ -153,6 +153,12 @@ class ConfirmLocationRepo(
         }
     }
 
+    /** Stops waiting for a location: the posted location work is dropped. */
+    fun cancelLocationUpdates() = handler.removeCallbacksAndMessages(null)
+
+    /** No location came in time: the load fails. */
+    fun onLocationRequestTimeout() = LocationSnapTask(this, LocationSnapTask.TYPE_FAILED).run()
+
     /** Puts the pin on the starting point and asks the server what is there. */
     fun loadLocationDetails() {
         val start = selectedAddress?.let { ZomatoLocationDataMapper.fromUserAddress(it) } ?: selectedLocation ?: currentLocation

@@ -52,4 +52,9 @@ class ZV2ImageTextSnippetType44 @JvmOverloads constructor(context: Context, attr
         gradient.draw(canvas)
         canvas.restore()
     }
+
+    companion object {
+        /** Redraws the snippet once its colours or size changed. */
+        fun getValidationRunnable(view: ZV2ImageTextSnippetType44) = view.invalidate()
+    }
 }
