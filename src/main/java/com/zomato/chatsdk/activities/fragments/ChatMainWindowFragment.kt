@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
-import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
 import com.zomato.chatsdk.repositories.data.ActionOrigin
 
 /** The chat window page. */
@@ -18,7 +17,6 @@ class ChatMainWindowFragment : Fragment() {
     fun setSelectedBubble(bubble: BaseBubbleData?) {
         selectedBubble = bubble
     }
-    val chatWindow = ChatWindow()
 
     /** The bubble last picked from a bubble's menu. */
     var clickedBubble: BaseBubbleData? = null

@@ -18,7 +18,6 @@ import com.application.zomato.tabbed.home.HomeTouchListener
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.chatsdk.chatuikit.data.ChatWindowPaginationLoaderData
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
-import com.zomato.chatsdk.chatuikit.helpers.ScrollType
 import com.zomato.chatsdk.chatuikit.snippets.ChatWindowPaginationLoaderView
 import com.zomato.chatsdk.chatuikit.snippets.ExpandableTextSnippet
 import com.zomato.ui.atomiclib.utils.ViewUtils
@@ -58,16 +57,6 @@ class ChatWindow : Fragment() {
         // When the keyboard shifts the list's bottom, the list follows (q kind 1).
         recyclerView?.addOnLayoutChangeListener(androidx.media3.ui.q(this, 1))
         return view
-    }
-
-    /** Scrolls to the newest message; BETTER_SMOOTH first jumps near it when far, then scrolls smoothly. */
-    fun scrollToBottom(type: ScrollType) {
-        val list = recyclerView ?: return
-        val last = (list.adapter?.itemCount ?: 0) - 1
-        if (last < 0) return
-        val first = (list.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: last
-        if (type == ScrollType.BETTER_SMOOTH && last - first > NEAR_ITEMS) list.scrollToPosition(last - NEAR_ITEMS)
-        list.smoothScrollToPosition(last)
     }
 
     /** Runs [action] on the window's view after the current layout pass. */
@@ -144,7 +133,6 @@ class ChatWindow : Fragment() {
 
     companion object {
         private const val SWIPE_LIMIT = 50f
-        private const val NEAR_ITEMS = 10
     }
 
     /** Scrolls to the last message, smoothly unless [type] is instant. */
