@@ -32,13 +32,7 @@ class DrawerFragment : Fragment(), SensorEventListener {
     var sensorManager: SensorManager? = null
     var accelerometer: Sensor? = null
 
-    /** The last acceleration the accelerometer reported (x, y, z). */
-    var lastAcceleration: FloatArray? = null
-        private set
-
-    override fun onSensorChanged(event: SensorEvent?) {
-        lastAcceleration = event?.values?.copyOf()
-    }
+    override fun onSensorChanged(event: SensorEvent?) {}
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 

@@ -12,10 +12,10 @@ import com.zomato.android.zcommons.tracking.TrackingManager
 import java.io.File
 
 object ZUtil {
-    @JvmStatic
     /** Error actions are skipped when the setting app.skip_error_action is on. */
     fun shouldSkipErrorAction(): Boolean = java.lang.Boolean.getBoolean("app.skip_error_action")
 
+    @JvmStatic
     fun isUserLoggedIn(): Boolean = CommonLib.isUserLoggedIn()
 
     /** Opens the login screen for [action] over the screen of [context]. */

@@ -154,7 +154,7 @@ object ViewUtils {
         }
     }
 
-    fun getDimensionPixelSize(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelSize(dimenRes)
+    fun getDimensionPixelSize(dimenRes: Int, context: Context): Int = getDimensionPx(dimenRes, context)
 
     /** Sets a view's weight in its LinearLayout; a null weight leaves it as it is. */
     fun setLayoutWeight(view: View?, weight: Float?) {

@@ -20,7 +20,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 
 object ViewUtils2 {
     @JvmStatic
-    fun dpToPixels(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+    fun dpToPixels(dp: Float): Float = ViewUtils.dpToPixels(dp)
 
     /** The button colour index used when a button's layout names none: the theme colour (index 2). */
     @JvmStatic

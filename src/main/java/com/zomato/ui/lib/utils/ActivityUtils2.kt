@@ -2,13 +2,13 @@ package com.zomato.ui.lib.utils
 
 import android.app.Activity
 import android.content.Context
-import android.view.inputmethod.InputMethodManager
 import android.graphics.Outline
 import android.view.View
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
+import com.zomato.commons.helpers.KeyboardHelper
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.zimageloader.ZImageLoader
 import androidx.core.content.ContextCompat
@@ -18,9 +18,7 @@ import com.zomato.ui.atomiclib.utils.getColorFromData
 object ActivityUtils2 {
     /** Hides the soft keyboard shown for [view]. */
     @JvmStatic
-    fun hideKeyboard(context: Context, view: View) {
-        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
-    }
+    fun hideKeyboard(context: Context, view: View) = KeyboardHelper.hideKeyboard(context, view)
 
     /** Shows an animation at the percentage reached ([progress] of 100). */
     @JvmStatic

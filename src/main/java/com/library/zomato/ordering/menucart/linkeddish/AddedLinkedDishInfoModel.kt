@@ -1,4 +1,4 @@
 package com.library.zomato.ordering.menucart.linkeddish
 
 /** A dish added with the dish it is linked to. */
-class AddedLinkedDishInfoModel(val itemId: String? = null, val linkedItemId: String? = null)
+class AddedLinkedDishInfoModel
