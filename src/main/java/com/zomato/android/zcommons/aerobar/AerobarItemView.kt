@@ -17,4 +17,15 @@ class AerobarItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         /** The item's close button. */
         fun onCloseClicked()
     }
+
+    /** May take a tap before the bar hands it to its callback; returns true when it consumed the tap. */
+    interface ClickInterceptor {
+        fun onAeroBarClicked(data: AeroBarData): Boolean
+    }
+
+    var clickInterceptor: ClickInterceptor? = null
+
+    fun handleAeroBarClick(callback: AeroBarCallback?, data: AeroBarData) {
+        callback?.onAeroBarClicked(data, this)
+    }
 }

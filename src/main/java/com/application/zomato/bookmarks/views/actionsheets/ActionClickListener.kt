@@ -21,7 +21,7 @@ import com.library.zomato.ordering.searchv14.tracking.SearchTrackingHelper
 import com.library.zomato.ordering.searchv14.viewmodels.AutoSuggestViewModel
 import com.zomato.android.zcommons.aerobar.AeroBarCallback
 import com.zomato.android.zcommons.aerobar.AeroBarData
-import com.zomato.android.zcommons.aerobar.AeroBarItemView
+import com.zomato.android.zcommons.aerobar.AerobarItemView
 import com.zomato.android.zcommons.anim.DineActionProgressData
 import com.zomato.android.zcommons.anim.DineActionProgressView
 import com.zomato.android.zcommons.search.data.AutoSuggestData
@@ -201,7 +201,7 @@ class ActionClickListener : View.OnClickListener {
                 }
             }
             4 -> {
-                val aeroBarView = firstArg as AeroBarItemView
+                val aeroBarView = firstArg as AerobarItemView
                 val aeroBarData = thirdArg as AeroBarData
                 val callback = secondArg as AeroBarCallback?
                 // the interceptor may consume the click

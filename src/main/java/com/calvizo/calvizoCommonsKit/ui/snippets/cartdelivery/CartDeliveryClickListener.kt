@@ -19,7 +19,7 @@ import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.rv.viewholders.OrderItemRailViewHolder
 import com.zomato.android.zcommons.aerobar.AeroBarData
-import com.zomato.android.zcommons.aerobar.AeroBarItemView
+import com.zomato.android.zcommons.aerobar.AerobarItemView
 import com.zomato.android.zcommons.aerobar.AeroBarView
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.pills.view.PillView
@@ -283,7 +283,7 @@ class CartDeliveryClickListener : View.OnClickListener {
             ON_CRYSTAL_SNIPPET_TYPE9_CAROUSEL_ITEM_CLICK -> {
                 val aeroBar = contextHolder as AeroBarView
                 val data = extraHolder as AeroBarData
-                val viewHolder = dataHolder as AeroBarItemView?
+                val viewHolder = dataHolder as AerobarItemView?
                 if (aeroBar.interaction?.interceptClick(data) != true) {
                     aeroBar.onAeroBarClicked(viewHolder, data)
                 }

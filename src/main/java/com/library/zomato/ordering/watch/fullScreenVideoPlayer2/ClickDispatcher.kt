@@ -9,7 +9,7 @@ import com.library.zomato.ordering.zomatoAwards.ZomatoAwardsFragment
 import com.library.zomato.ordering.zomatoAwards.ZomatoAwardsResPageItemView
 import com.pelnenix.pineperks.screens.activities.MinKYCWebView
 import com.zomato.android.zcommons.aerobar.AerobarItemView
-import com.zomato.android.zcommons.aerobar.AerobarView
+import com.zomato.android.zcommons.aerobar.AeroBarView
 import com.zomato.android.zcommons.dialogs.ZBlurDialogFragment
 import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivityV2
@@ -66,7 +66,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
 
             3 -> MinKYCWebView.handleClick(target as MinKYCWebView, v)
             4 -> {
-                val aerobar = target as AerobarView
+                val aerobar = target as AeroBarView
                 aerobar.onAerobarClicked()
             }
             5 -> {
