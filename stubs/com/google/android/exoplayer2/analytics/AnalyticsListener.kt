@@ -42,5 +42,7 @@ interface AnalyticsListener {
     fun m0() {}
     fun o0() {}
     fun q0() {}
+    fun I() {}
+    fun b0() {}
     fun onRenderedFirstFrame() {}
 }

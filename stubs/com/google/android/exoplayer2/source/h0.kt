@@ -3,8 +3,11 @@ package com.google.android.exoplayer2.source
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.h_2
 
-/** Stand-in for ExoPlayer 2's TrackGroup (not served): its id and formats (b); d makes one back from a Bundle. */
+/** Stand-in for ExoPlayer 2's TrackGroup (not served): its id, formats (b) and their count (a); d makes one back from a Bundle. */
 class h0(val id: String, @JvmField vararg val b: Format) : h_2 {
+    @JvmField
+    val a: Int = b.size
+
     companion object {
         @JvmField
         val d = h_2.a_2 { bundle -> h0(bundle.getString(Integer.toString(0, 36)) ?: "") }

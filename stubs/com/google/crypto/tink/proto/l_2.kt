@@ -15,7 +15,12 @@ class l_2 private constructor(private val version: Int, private val keyValue: By
     companion object {
         @JvmStatic
         fun K(registry: k_2, data: ByteString): l_2 {
-            val bytes = data.toByteArray()
+            val fields = fields(data.toByteArray())
+            return l_2((fields[1] as? Long ?: 0L).toInt(), ByteString(fields[3] as? ByteArray ?: ByteArray(0)))
+        }
+
+        /** A message's fields by number: a varint as Long, a length-delimited field as its bytes (the last one read wins). */
+        internal fun fields(bytes: ByteArray): Map<Int, Any> {
             var pos = 0
             fun varint(): Long {
                 var result = 0L
@@ -28,22 +33,21 @@ class l_2 private constructor(private val version: Int, private val keyValue: By
                     shift += 7
                 }
             }
-            var version = 0
-            var key = ByteArray(0)
+            val fields = HashMap<Int, Any>()
             while (pos < bytes.size) {
                 val tag = varint().toInt()
                 when (tag and 7) {
-                    0 -> varint().toInt().let { if (tag ushr 3 == 1) version = it }
+                    0 -> fields[tag ushr 3] = varint()
                     2 -> {
                         val length = varint().toInt()
                         if (length < 0 || pos + length > bytes.size) throw InvalidProtocolBufferException("Truncated message")
-                        if (tag ushr 3 == 3) key = bytes.copyOfRange(pos, pos + length)
+                        fields[tag ushr 3] = bytes.copyOfRange(pos, pos + length)
                         pos += length
                     }
                     else -> throw InvalidProtocolBufferException("Unexpected wire type")
                 }
             }
-            return l_2(version, ByteString(key))
+            return fields
         }
     }
 }

@@ -31,12 +31,12 @@ import java.security.InvalidAlgorithmParameterException
 class v0(val mode: Int) :
     h_2.a_2, com.google.android.exoplayer2.extractor.i_2,
     com.google.crypto.tink.internal.c_2.a_2, com.google.firebase.platforminfo.f_2.a_2,
-    com.google.firebase.inject.a_2.a_3, CrashlyticsReportJsonTransform.a_2, com.google.android.datatransport.d_2,
+    com.google.firebase.inject.Deferred.DeferredHandler<Any?>, CrashlyticsReportJsonTransform.a_2, com.google.android.datatransport.d_2,
     ImmutableSortedMap.Builder.a_2, com.google.firebase.firestore.util.g_2,
     CrystalViewHolderUtils.Callback,
-    VideoCacheConfig.DataSpecTransformer, com.google.android.gms.tasks.d_2,
-    androidx.media3.datasource.k_2.b_2, com.google.android.exoplayer2.util.g_2.a_2,
-    com.google.firebase.components.d_2 {
+    VideoCacheConfig.DataSpecUpdater, com.google.android.gms.tasks.OnFailureListener,
+    androidx.media3.datasource.k_2.b_2, com.google.android.exoplayer2.util.g_2.a_2<Any?>,
+    com.google.firebase.components.d_2<Any?> {
 
     constructor(eventTime: AnalyticsListener.a_2, count: Int, firstValue: Long, secondValue: Long, mode: Int) : this(mode)
 
@@ -52,8 +52,8 @@ class v0(val mode: Int) :
      * The uri and response headers are ignored. Each call returns a new one-element array holding
      * a fresh TsExtractor.
      */
-    override fun a_6(uri: Uri, map: Map<String, List<String>>): Array<e_2> = d()
-    override fun d(): Array<e_2> = arrayOf<e_2>(TsExtractor())
+    override fun a_6(uri: Uri, map: Map<*, *>): Array<e_2> = d()
+    fun d(): Array<e_2> = arrayOf<e_2>(TsExtractor())
 
 
     override fun apply(p1: Any?): Any? {
@@ -84,11 +84,11 @@ class v0(val mode: Int) :
                 val intArray: IntArray? = bundle.getIntArray(w0.a_2.a(1))
                 // The second argument is a zero-filled array of length aClass.a; for example, a =
                 // 3 gives [0, 0, 0].
-                val copyOf: IntArray = com.google.common.base.j_2.a(intArray, IntArray(aClass.a))
+                val copyOf: IntArray = com.google.common.base.MoreObjects.firstNonNull(intArray, IntArray(aClass.a))
                 // An absent key 2 reads as -1.
                 val int = bundle.getInt(w0.a_2.a(2), -1)
                 val magic: BooleanArray =
-                    com.google.common.base.j_2.a(bundle.getBooleanArray(w0.a_2.a(3)), BooleanArray(aClass.a))
+                    com.google.common.base.MoreObjects.firstNonNull(bundle.getBooleanArray(w0.a_2.a(3)), BooleanArray(aClass.a))
                 w0.a_2(aClass, copyOf, int, magic)
             }
             else -> {
@@ -123,7 +123,7 @@ class v0(val mode: Int) :
         return uri
     }
 
-    override fun m(e: Exception) {
+    override fun onFailure(e: Exception) {
         // The exception is not inspected. It still sets inAppShown and stores the current epoch
         // milliseconds under "in_app_shown_time".
         InAppReviewState.inAppShown = true
@@ -242,5 +242,5 @@ class v0(val mode: Int) :
     /**
      * Does nothing with the provider.
      */
-    override fun l(provider: com.google.firebase.inject.b_2) {}
+    override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {}
 }

@@ -1,15 +1,21 @@
 package com.google.firebase.crashlytics.internal.model.serialization
 
 import android.util.JsonReader
+import com.google.firebase.encoders.DataEncoder
+import com.google.gson.Gson
 
 /**
  * Stand-in for Crashlytics' report JSON transform (not served): its ObjectParser (a_2) reads one
- * part of a stored report; a reads a custom attribute ({key, value}) and g a string list.
+ * part of a stored report; a reads a custom attribute ({key, value}) and g a string list; the field a
+ * is the report encoder, which writes a report's fields as one JSON object.
  */
 object CrashlyticsReportJsonTransform {
     interface a_2 {
         fun h(reader: JsonReader): Any?
     }
+
+    @JvmField
+    val a: DataEncoder = DataEncoder { Gson().toJson(it) }
 
     @JvmStatic
     fun a(reader: JsonReader): Pair<String?, String?> {
