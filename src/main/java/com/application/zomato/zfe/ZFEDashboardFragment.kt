@@ -24,9 +24,12 @@ class ZFEDashboardFragment : Fragment() {
     }
 
     var adapter: UniversalAdapter? = null
+    /** The list, which shows the pill row. */
+    var pillsView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context).also {
+            pillsView = it
             it.layoutManager = LinearLayoutManager(inflater.context)
             adapter = UniversalAdapter()
             it.adapter = adapter

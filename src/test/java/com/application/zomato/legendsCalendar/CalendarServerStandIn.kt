@@ -13,6 +13,8 @@ import java.util.Locale
 class CalendarServerStandIn {
     /** Events by date (yyyy-MM-dd). */
     val events = sortedMapOf<String, String>()
+    /** The page's background colour by month (yyyy-MM), as the server sends it. */
+    val bgColors = mutableMapOf<String, Map<String, Any?>>()
 
     val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
@@ -29,7 +31,8 @@ class CalendarServerStandIn {
                 }
                 if (inMonth.isEmpty()) items += mapOf("type" to "empty")
                 val name = month.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH))
-                val body = mapOf("title" to name, "items" to items, "message" to if (inMonth.isEmpty()) "No events in $name" else null)
+                val body = mapOf("title" to name, "items" to items, "message" to if (inMonth.isEmpty()) "No events in $name" else null,
+                    "bg_color" to bgColors[month.toString()])
                 return MockResponse().setBody(Gson().toJson(body))
             }
         }

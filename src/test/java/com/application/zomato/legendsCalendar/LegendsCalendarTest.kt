@@ -95,6 +95,24 @@ class LegendsCalendarTest {
     }
 
     @Test
+    fun backgroundTakesTheMonthsColourOrPinkWithoutOne() {
+        fun LegendsCalendarFragment.backgrounds() = listOf(backgroundView1, backgroundView2, backgroundView3, backgroundView4)
+            .map { (it!!.background as? ColorDrawable)?.color }
+
+        calendarServer.bgColors["2026-11"] = mapOf("hex" to "#FF2E7D32")
+        val coloured = openCalendar("2026-11").page()
+        waitFor { coloured.backgrounds().all { it == 0xFF2E7D32.toInt() } }
+
+        // A month without a colour, or with one that does not resolve, falls back to the page's pink.
+        val pink = coloured.resources.getColor(R.color.sushi_pink_900, null)
+        val plain = openCalendar("2026-10").page()
+        waitFor { plain.backgrounds().all { it == pink } }
+        calendarServer.bgColors["2026-09"] = mapOf("color" to "no_such_palette", "shade" to "500")
+        val unresolved = openCalendar("2026-09").page()
+        waitFor { unresolved.backgrounds().all { it == pink } }
+    }
+
+    @Test
     fun emptyMonthToastsAndFailureShowsTheOverlay() {
         val empty = openCalendar("2027-03").page()
         waitFor { empty.adapter!!.itemCount == 2 }

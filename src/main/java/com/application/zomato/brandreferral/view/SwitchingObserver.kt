@@ -66,7 +66,7 @@ import com.zomato.commons.network.LoadState
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.ui.android.countrychooser.CountryChooserActivity
-import com.zomato.ui.android.overlay.NitroOverlay
+import com.zomato.android.zcommons.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -80,7 +80,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
 import com.zomato.ui.lib.data.action.AlertActionData
 import com.zomato.ui.lib.data.action.TriviaRefreshPagesModel
-import com.zomato.ui.lib.molecules.toolbar.ZToolBar
+import com.zomato.ui.android.toolbar.ZToolBar
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import eightbitlab.com.blurview.BlurView
 import kotlin.jvm.internal.Ref
@@ -110,8 +110,8 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             // Any success closes the load-more footer and sets overlay type 0
                             // before the payload is read, so a null response still clears the
                             // loading state.
-                            fragment.adapter.setLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
-                            fragment.homeNitroOverlay.setOverlayType(0)
+                            fragment.adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
+                            fragment.homeNitroOverlay.overlayType = 0
                             val response = resource.data as CollectionApiResponseV2?
                             if (response != null) {
                                 // NORMAL rebuilds the whole list with the header card first;
@@ -128,7 +128,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     RequestType.LOAD_MORE -> {
                                         val items = ArrayList<UniversalRvData>()
                                         CollectionDetailsFragment.addCollectionItems(response, items)
-                                        HelperAdapter.appendData(fragment.adapter, items)
+                                        HelperAdapter.appendItems(fragment.adapter, items)
                                     }
                                     else -> {}
                                 }
@@ -138,7 +138,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             // Only first-page loads switch the overlay to type 2, so items already
                             // shown stay visible while the next page loads.
                             if (fragment.collectionDetailsViewModel.repository.requestType != RequestType.LOAD_MORE) {
-                                fragment.homeNitroOverlay.setOverlayType(2)
+                                fragment.homeNitroOverlay.overlayType = 2
                             }
                         }
                         // A NORMAL failure goes to the overlay, while a LOAD_MORE failure keeps
@@ -147,11 +147,11 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         Resource.Status.ERROR -> {
                             when (fragment.collectionDetailsViewModel.repository.requestType) {
                                 RequestType.NORMAL -> {
-                                    fragment.homeNitroOverlay.setSizeType(1)
-                                    fragment.homeNitroOverlay.setOverlayType(1)
+                                    fragment.homeNitroOverlay.sizeType = 1
+                                    fragment.homeNitroOverlay.overlayType = 1
                                 }
                                 RequestType.LOAD_MORE -> {
-                                    fragment.adapter.setLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR)
+                                    fragment.adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR)
                                 }
                                 else -> {}
                             }
@@ -173,19 +173,19 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         Resource.Status.SUCCESS -> {
                             // The type is set on the view and also in its stored data before
                             // setItem, so re-applying that data keeps type 0.
-                            fragment.overlay.setOverlayType(0)
+                            fragment.overlay.overlayType = 0
                             val overlay = fragment.overlay
                             val overlayData = overlay.data
                             overlayData?.overlayType = 0
                             overlay.setItem(overlayData)
-                            fragment.adapter.setLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
+                            fragment.adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
                             // Items are always appended, never replaced, so each success adds a
                             // page. A null result appends nothing.
                             val response = resource.data as GenericTabResponse?
                             val result = response?.result
                             if (result != null) {
                                 val items = SearchResultCurator.curate(result)
-                                HelperAdapter.appendData(fragment.adapter, items)
+                                HelperAdapter.appendItems(fragment.adapter, items)
                             }
                             // Success tracking runs for any non-null response, even one whose
                             // result is null.
@@ -197,9 +197,9 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             // Whether items are already on screen decides the target: with items,
                             // only the footer changes; with none, the overlay changes.
                             if (fragment.adapter.itemCount > 0) {
-                                fragment.adapter.setLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED)
+                                fragment.adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED)
                             } else {
-                                fragment.overlay.setOverlayType(3)
+                                fragment.overlay.overlayType = 3
                                 val overlay = fragment.overlay
                                 val overlayData = overlay.data
                                 overlayData?.overlayType = 3
@@ -208,7 +208,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         }
                         Resource.Status.ERROR -> {
                             if (fragment.adapter.itemCount > 0) {
-                                fragment.adapter.setLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR)
+                                fragment.adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR)
                             } else {
                                 val overlay = fragment.overlay
                                 val overlayData = overlay.data
@@ -331,11 +331,11 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as TrainOrderingFragment
                 // Non-null cast: a null emission throws.
                 val overlayData = value as NitroOverlayData
-                (fragment.nitroOverlay as NitroOverlay<NitroOverlayData>).setItem(overlayData)
+                (fragment.nitroOverlay as NitroOverlay).setItem(overlayData)
                 // The list is cleared only when the overlay type is 1. Other types update the
                 // overlay and keep the items.
                 if (overlayData.overlayType != 0 && overlayData.overlayType == 1) {
-                    fragment.helperAdapter?.clear()
+                    fragment.helperAdapter?.clearItems()
                 }
             }
             16 -> {
@@ -395,8 +395,8 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // Non-null cast: a null event throws. A payload that is not a
                 // TriviaRefreshPagesModel passes a null post body through.
                 val event = value as CommonsEvent
-                val model = event.payload as? TriviaRefreshPagesModel
-                val postBody = ZUtilKT.getPostBodyMap(model?.postBody)
+                val model = event.data as? TriviaRefreshPagesModel
+                val postBody = ZUtilKT.parseJsonToMap(model?.postBody)
                 fragment.viewModel?.getData(postBody)
             }
             22 -> {
@@ -418,7 +418,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val fragment = target as CrystalTopFragmentV2
                 val bgData = value as DeliveryBgData?
                 if (bgData != null) {
-                    val root = (fragment.getViewBinding() as DeliveryBgBinding).bgLayout.root
+                    val root = (fragment.getBinding() as DeliveryBgBinding).bgLayout.root
                     // Without a view model the bottom padding is 0.
                     root.setPadding(0, 0, 0, fragment.viewModel?.getDeliveryBgDataBottomPadding() ?: 0)
                     val snippet = fragment.bgSnippet
@@ -441,7 +441,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             binding?.imageView?.visibility = View.GONE
                             binding?.lottieView?.visibility = View.GONE
                         }
-                        binding?.rootContainer?.post(androidx.appcompat.app.i_2(snippet, 24))
+                        binding?.rootContainer?.post(androidx.appcompat.app.RunnableDispatcher(snippet, 24))
                         val colors = bgData.colors
                         if (colors != null) {
                             val context = binding?.rootContainer?.context
@@ -471,9 +471,9 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             }
                         }
                     }
-                    (fragment.getViewBinding() as DeliveryBgBinding).bgLayout.root.visibility = View.VISIBLE
+                    (fragment.getBinding() as DeliveryBgBinding).bgLayout.root.visibility = View.VISIBLE
                 } else {
-                    (fragment.getViewBinding() as DeliveryBgBinding).bgLayout.root.visibility = View.GONE
+                    (fragment.getBinding() as DeliveryBgBinding).bgLayout.root.visibility = View.GONE
                 }
             }
             25 -> {
@@ -497,7 +497,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     fragment.listener?.setPageHeader(model.pageHeaderData)
                 }
                 if (model.updateNitroOverlay) {
-                    (fragment.nitroOverlay as NitroOverlay<NitroOverlayData>).setItem(model.nitroOverlayData)
+                    (fragment.nitroOverlay as NitroOverlay).setItem(model.nitroOverlayData)
                 }
                 if (model.updateRvItems) {
                     fragment.adapter.setData(model.rvItems)
@@ -514,7 +514,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (actionItem != null && fragment.isAdded) {
                     val activity = fragment.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        CrystalActionUtils.resolveAction(actionItem, activity, flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+                        CrystalActionUtils.resolveActionItem(actionItem, activity, flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
                     }
                 }
             }
@@ -523,7 +523,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val event = value as CommonsEvent
                 // Only this exact payload string triggers the callback; every other event is
                 // ignored.
-                if ((event.payload as? String) == "dine_event_payment_success") {
+                if ((event.data as? String) == "dine_event_payment_success") {
                     viewModel.onPaymentSuccess.invoke()
                 }
             }

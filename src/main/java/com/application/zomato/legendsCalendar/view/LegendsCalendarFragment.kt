@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.brandreferral.view.SwitchingObserver
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.android.zcommons.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
@@ -35,6 +36,11 @@ class LegendsCalendarFragment : Fragment(), InsetAwareFragment {
     var appBarLayout: AppBarLayout? = null
     var toolbarView: View? = null
     var toolbarTitle: TextView? = null
+    /** The page's background, in the month's colour. */
+    var backgroundView1: View? = null
+    var backgroundView2: View? = null
+    var backgroundView3: View? = null
+    var backgroundView4: View? = null
     var spanCount = 30
     val argbEvaluator = lazy { ArgbEvaluator() }
     var expandedToolbarColor = 0
@@ -53,6 +59,10 @@ class LegendsCalendarFragment : Fragment(), InsetAwareFragment {
         appBarLayout = view.findViewById(R.id.legends_app_bar)
         toolbarView = view.findViewById(R.id.legends_toolbar)
         toolbarTitle = view.findViewById(R.id.legends_toolbar_title)
+        backgroundView1 = view.findViewById(R.id.legends_background_1)
+        backgroundView2 = view.findViewById(R.id.legends_background_2)
+        backgroundView3 = view.findViewById(R.id.legends_background_3)
+        backgroundView4 = view.findViewById(R.id.legends_background_4)
         toolbarView?.setBackgroundColor(expandedToolbarColor)
 
         adapter = UniversalAdapter(listOf(
@@ -71,6 +81,7 @@ class LegendsCalendarFragment : Fragment(), InsetAwareFragment {
         viewModel.closePageLD.observe(viewLifecycleOwner, LegendsOverlayObserver(this, 1))
         viewModel.itemsLD.observe(viewLifecycleOwner, LegendsPairOrToastObserver(this, 0))
         viewModel.toastLD.observe(viewLifecycleOwner, LegendsPairOrToastObserver(this, 1))
+        viewModel.bgColorLD.observe(viewLifecycleOwner, SwitchingObserver(this, 5))
         viewModel.titleLD.observe(viewLifecycleOwner) { title -> title?.let { toolbarTitle?.text = it } }
         view.findViewById<View>(R.id.legends_close).setOnClickListener { viewModel.closePageLD.value = true }
         if (savedInstanceState == null) viewModel.fetch(arguments?.getString(ARG_MONTH))

@@ -6,6 +6,7 @@ import com.application.zomato.legendsCalendar.data.LegendsCalendarResponse
 import com.application.zomato.legendsCalendar.data.LegendsCalendarService
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2_type1.V2ImageTextSnippetDataType1
@@ -23,6 +24,7 @@ class LegendsCalendarViewModel : ViewModel() {
     val toastLD = MutableLiveData<String?>()
     val closePageLD = MutableLiveData<Boolean>()
     val titleLD = MutableLiveData<String?>()
+    val bgColorLD = MutableLiveData<ColorData?>()
 
     fun fetch(month: String?) {
         overlayLD.value = NitroOverlayData().apply { overlayType = 2 }
@@ -34,6 +36,7 @@ class LegendsCalendarViewModel : ViewModel() {
                     if (!response.isSuccessful || body == null) return onFailure(call, Exception(response.message()))
                     overlayLD.postValue(NitroOverlayData())
                     titleLD.postValue(body.title)
+                    bgColorLD.postValue(body.bgColor)
                     // The first page animates in; a reload does not.
                     itemsLD.postValue(Pair(body.items.orEmpty().mapNotNull { toRvData(it.type, it.title, it.spanCount) }, itemsLD.value == null))
                     toastLD.postValue(body.message)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.media3.ui.ClickDispatcher
 import androidx.media3.ui.f_2
 import com.application.zomato.qrScanner.viewmodel.QrScanViewModel
+import com.zomato.android.zcommons.overlay.NitroOverlay
 import com.zomato.sushilib.atoms.buttons.SushiButton
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -44,6 +45,8 @@ class QrCaptureActivity : AppCompatActivity() {
     var collapsedTitleView: ZTextView? = null
     var collapsedInputView: EditText? = null
     var expandedTitleView: ZTextView? = null
+    var overlay: NitroOverlay? = null
+    var overlayContainer: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,7 @@ import androidx.core.util.Consumer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.zomato.commons.events.CommonsEvent
 
 /**
  * Shows and collapses the home's floating (PiP) video; HomeTouchListener keeps its drag state here.
@@ -53,6 +54,14 @@ class HomePipLifecycleObserver(val activity: HomeActivity) : LifecycleEventObser
         if (event == Lifecycle.Event.ON_DESTROY) {
             collapsePip(PIPCollapseStatus.ACTIVITY_DESTROYED)
             activity.removeOnTrimMemoryListener(this)
+        }
+    }
+
+    companion object {
+        /** An event whose data is a Boolean shows (true) or hides the floating video; others are ignored. */
+        @JvmStatic
+        fun handleEvent(observer: HomePipLifecycleObserver, event: CommonsEvent?) {
+            (event?.data as? Boolean)?.let { observer.onEventReceived(it) }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /** A match page of the prediction league, under a header that fades as it collapses. */
 class ZPLMatchFragment : Fragment() {
     var adapter: RecyclerView.Adapter<*>? = null
+    var viewModel: ZPLMatchViewModel? = null
     var headerTitleView: View? = null
     var headerSubtitleView: View? = null
     var headerImageView: View? = null

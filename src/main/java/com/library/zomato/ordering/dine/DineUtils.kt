@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import com.zomato.ui.lib.data.action.AlertActionData
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 
 object DineUtils {
@@ -16,6 +17,12 @@ object DineUtils {
             ResourceUtils.getDimensionPixelOffset(right),
             ResourceUtils.getDimensionPixelOffset(bottom)
         )
+
+    /** Redraws each row of [payloads] (position, payload); none is nothing. */
+    @JvmStatic
+    fun applyPayloads(adapter: UniversalAdapter, payloads: List<Pair<Int, Any>>?) {
+        payloads?.forEach { (position, payload) -> adapter.updateItem(position, payload) }
+    }
 
     /** Shows [data]'s title and message in a dialog; [onDismiss] runs when it closes. */
     @JvmStatic

@@ -18,6 +18,12 @@ object OrderingUiKitHelper : ClickTracker {
         TrackingManager.provider?.getTrackingProvider()?.trackEvent(headerData, eventName, extras)
     }
 
+    /** The kit's tracker of page events. */
+    val trackingProvider get() = this
+
+    /** Tracks [eventName] ("page_success"...) of a page's response. */
+    fun handleTracking(data: Any?, eventName: String) = trackEvent(data, eventName)
+
     fun trackEvent(data: Any?, eventName: String) {
         TrackingManager.provider?.getTrackingProvider()?.trackEvent(data, eventName, null)
     }

@@ -6,6 +6,8 @@ class NoContentViewData {
     var titleRes: Int = 0
         private set
     var image: String? = null
+    /** The server's message, shown instead of the title. */
+    var message: String? = null
 
     fun setTitle(titleRes: Int) {
         this.titleRes = titleRes

@@ -20,7 +20,7 @@ object BaseAlertPopupUtils {
 
     /** Shows [alertData]'s alert over [activity]; nothing while another one is up. */
     @JvmStatic
-    fun showAlert(source: String?, context: Context, activity: Activity?, alertData: AlertData, callbacks: PopupCallbacks?) {
+    fun showAlert(source: String?, context: Context?, activity: Activity?, alertData: AlertData, callbacks: PopupCallbacks?) {
         val host = activity?.takeIf { !it.isFinishing && !it.isDestroyed } ?: return
         if (isDialogShowing) return
         isDialogShowing = true

@@ -3,6 +3,10 @@ package com.zomato.ui.atomiclib.utils
 import android.app.Activity
 
 object ListUtils2 {
+    /** The address with a scheme ("//host/x" becomes "https://host/x"); an empty one for none. */
+    @JvmStatic
+    fun getValidUrl(url: String?): String = if (url?.startsWith("//") == true) "https:$url" else url.orEmpty()
+
     /** Finishes [activity] unless it is already finishing. */
     @JvmStatic
     fun finishActivity(activity: Activity) {

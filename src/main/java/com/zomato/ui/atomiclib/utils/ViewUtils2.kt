@@ -217,6 +217,12 @@ object ViewUtils2 {
         if (view != null) setImageData(view, data, placeholder)
     }
 
+    /** No image loader is bundled: the image's address becomes the view's description. */
+    @JvmStatic
+    fun setImageData(view: ImageView?, data: ImageData?) {
+        view?.loadImageData(data)
+    }
+
     /** An image's width over its height; 1 when the data gives none. */
     @JvmStatic
     fun getAspectRatio(data: ImageData?): Float = data?.aspectRatio ?: 1f

@@ -8,6 +8,16 @@ class GenericFormActivityV2 : AppCompatActivity() {
     var imageOptionsView: View? = null
     var isPictureRemoved = false
     var imagePickerView: View? = null
+    var submitButton: View? = null
+
+    /** Redraws the picture part: the picker shows once the picture is removed. */
+    fun refreshViews() {
+        setImagePickerVisible(isPictureRemoved)
+    }
+
+    fun updateSubmitState(enabled: Boolean) {
+        submitButton?.isEnabled = enabled
+    }
 
     fun setImagePickerVisible(visible: Boolean) {
         imagePickerView?.visibility = if (visible) View.VISIBLE else View.GONE

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.application.zomato.pro.membership.domain.ProMembershipDomainData
 import com.application.zomato.pro.membership.domain.ProMembershipPageState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,12 @@ class ProMembershipFragment : Fragment() {
         }
 
     companion object {
+        /** Domain data without a page state leaves the page as it is. */
+        @JvmStatic
+        fun handleDomainData(data: ProMembershipDomainData?, fragment: ProMembershipFragment) {
+            data?.pageState?.let { onPageStateChanged(fragment, it) }
+        }
+
         @JvmStatic
         fun onPageStateChanged(fragment: ProMembershipFragment, value: ProMembershipPageState?) {
             fragment.adapter.setData(value?.items ?: emptyList())

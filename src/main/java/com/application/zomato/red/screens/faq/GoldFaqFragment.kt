@@ -10,6 +10,12 @@ import com.zomato.ui.lib.organisms.snippets.floatingwidget.ZFloatingPillWidget
 
 /** The membership FAQ page, with a floating pill over it when the server sends one. */
 class GoldFaqFragment : Fragment() {
+    /** The page's host, told the page's title. */
+    interface Listener {
+        fun onPageTitleReceived(title: String?)
+    }
+
+    var listener: Listener? = null
     var floatingPillContainer: View? = null
     var floatingPillView: ZFloatingPillWidget? = null
 

@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.overlay.NitroOverlay
+import androidx.paging.PagedList
 import com.zomato.commons.network.LoadState
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** The places the user has been: a list, with a full-page overlay while it is empty and loading or failed. */
@@ -21,6 +23,12 @@ class BeenHereFragment : Fragment() {
 
         fun setLoadState(state: LoadState) {
             loadState = state
+        }
+
+        /** Shows the loaded page of places. */
+        fun submitList(list: PagedList<UniversalRvData>) {
+            loadState = LoadState.LOADED
+            setData(list)
         }
     }
 

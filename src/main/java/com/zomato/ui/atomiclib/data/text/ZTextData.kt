@@ -2,6 +2,9 @@ package com.zomato.ui.atomiclib.data.text
 
 /** A text ready to show: its words, its size on ZTextView's scale and its colour resource (or theme attribute). */
 class ZTextData(val text: CharSequence?, val size: Int, val colorRes: Int?, val colorAttr: Int? = null) {
+    /** "left", "center" or "right"; null for the view's own. */
+    var textAlignment: String? = null
+
     companion object {
         fun create(size: Int, text: String?, colorRes: Int? = null) = ZTextData(text, size, colorRes)
 

@@ -6,6 +6,7 @@ import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.ZTextData
 
 /** The page where a pro membership is refunded. */
 class ProMembershipRefundFragment : Fragment() {
@@ -14,7 +15,13 @@ class ProMembershipRefundFragment : Fragment() {
         fun onRefundButtonClicked(buttonData: ButtonData)
     }
 
+    /** The page's host, which shows its header. */
+    interface Listener {
+        fun setHeaderTitle(title: ZTextData)
+    }
+
     var refundInteraction: RefundInteraction? = null
+    var listener: Listener? = null
     private val adapter = UniversalAdapter()
 
     fun getAdapter(): UniversalAdapter = adapter
