@@ -8,8 +8,8 @@ class HomeSmallCardData(
     val subtitle: String?,
     val count: Int,
     val image: String?,
-    val clickAction: Any?,
-    val trackingData: Any?,
+    clickAction: Any?,
+    trackingData: Any?,
     val type: Int,
-    val id: String?,
+    id: String?,
 ) : UniversalRvData
