@@ -39,8 +39,8 @@ import com.application.zomato.user.profile.views.profile2fa.view.UpdateContact2F
 import com.application.zomato.utils.LanguageUtils
 import com.application.zomato.zomatoMoney.ZomatoMoneyLandingPageFragment
 import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
-import com.calvizo.calvizoCommonsKit.ui.snippets.instructionListSnippet.InstructionListSnippetView
-import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CrystalSnippetViewType6
+import com.calvizo.calvizoCommonsKit.ui.snippets.instructionListSnippet.InstructionListSnippet
+import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CrystalSnippetType6View
 import com.library.zomato.jumbo2.tables.AppDebugEventsTracking
 import com.library.zomato.jumbo2.tables.OTPLoginMetrics
 import com.library.zomato.ordering.uikit.OrderingUiKitHelper
@@ -86,7 +86,7 @@ class r(
                 var change_needed = "false"
                 // This path only records the tap, with button_clicked "true" and change_needed
                 // "false", and then closes. No language is changed here.
-                ZTracker.trackLanguageChange(currentLanguage, languageDisplayName, languageDirection.toString(), name, activityName, button_clicked, change_needed, target.trackingSource)
+                ZTracker.trackLanguageSelection(currentLanguage, languageDisplayName, languageDirection.toString(), name, activityName, button_clicked, change_needed, target.trackingSource)
                 target.finish()
                 return
             }
@@ -115,14 +115,14 @@ class r(
                 // Fragment work is skipped once the activity is finishing or destroyed. The login
                 // option click is still tracked.
                 if (!target.isFinishing && !target.isDestroyed) {
-                    target.supportFragmentManager.B()
+                    target.supportFragmentManager.executePendingTransactions()
                     // The sheet is added only when it exists and nothing is found under the
                     // "MoreLoginBottomSheet" tag.
-                    if (target.moreLoginBottomSheet != null && target.supportFragmentManager.F("MoreLoginBottomSheet") == null) {
+                    if (target.moreLoginBottomSheet != null && target.supportFragmentManager.findFragmentByTag("MoreLoginBottomSheet") == null) {
                         val supportFragmentManager: FragmentManager = target.supportFragmentManager
                         android.support.v4.media.session.c_2.k(supportFragmentManager, supportFragmentManager).apply {
-                            c(target.moreLoginBottomSheet!!, "MoreLoginBottomSheet")
-                            o()
+                            add(target.moreLoginBottomSheet!!, "MoreLoginBottomSheet")
+                            commitAllowingStateLoss()
                         }
                     }
                 }
@@ -132,14 +132,14 @@ class r(
             6 -> {
                 val target = b as LoginConsentActivity
                 // Resolves the tracker before the tap of the current button is logged.
-                val tracker = target.tracker.value as LoginConsentTracker
-                val currentData = target.getConsentButton().currentData
+                val tracker = target.trackerLazy.value as LoginConsentTracker
+                val currentData = target.getActionButton().currentData
                 // The tap is tracked only when there is current data. handleClickAction is still
                 // called, with a null action, when there is none.
                 if (currentData != null) {
-                    OrderingUiKitHelper.trackButtonEvent(currentData, "tap", null, null, null)
+                    OrderingUiKitHelper.trackClickEvent(currentData, "tap", null, null, null)
                 }
-                val it = target.getConsentButton().currentData
+                val it = target.getActionButton().currentData
                 target.handleClickAction(it?.clickAction)
                 return
             }
@@ -170,13 +170,13 @@ class r(
                 // If the hosting activity doesn't implement QuitDialogListener, or the dialog is
                 // detached, confirming does nothing.
                 val quitDialogListener = dialog.activity as? QuitDialog.QuitDialogListener
-                quitDialogListener?.onQuitConfirmed(dialog)
+                quitDialogListener?.onQuitClicked(dialog)
                 return
             }
 
             11 -> {
                 val target = b as OTPVerificationFragment
-                target.getViewModel().trackButtonClick(OTPLoginMetrics.PageType.PAGE_TYPE_OTP_PAGE, OTPLoginMetrics.ButtonFormat.BUTTON_FORMAT_BUTTON)
+                target.getViewModel().onTextButtonClicked(OTPLoginMetrics.PageType.PAGE_TYPE_OTP_PAGE, OTPLoginMetrics.ButtonFormat.BUTTON_FORMAT_BUTTON)
                 return
             }
 
@@ -199,7 +199,7 @@ class r(
                             CropImageTracker.trackEvent(AppDebugEventsTracking.EventName.CROP_IMAGE_RETRY_TAP)
                         } else {
                             target.viewModel?.processImage()
-                            val selectedVariantId = target.cropConfig.selectedVariantId
+                            val selectedVariantId = target.config.selectedVariantId
                             CropImageTracker.trackEvent(AppDebugEventsTracking.EventName.CROP_IMAGE_PREVIEW_TAP)
                             CropImageTracker.listener?.let {
                                 it.onPreviewTapped(selectedVariantId)
@@ -226,7 +226,7 @@ class r(
                             }
                         }
                         // Tracking and the listener callback run even when viewModel is null.
-                        val selectedVariantId = target.cropConfig.selectedVariantId
+                        val selectedVariantId = target.config.selectedVariantId
                         CropImageTracker.trackEvent(AppDebugEventsTracking.EventName.CROP_IMAGE_SAVE_IMAGE_TAP)
                         CropImageTracker.listener?.let {
                             it.onSaveImageTapped(selectedVariantId)
@@ -308,7 +308,7 @@ class r(
                 // Every missing piece, from the view model down to the item's click action, ends
                 // the click with no effect.
                 val viewModel: DrawerViewModel = target.viewModel ?: return
-                val items = viewModel.headerData.value?.getSideBarSection()?.getItems() ?: return
+                val items = viewModel.headerData.value?.sideBarData?.items ?: return
                 // Only the item at index 1, the second entry of the side bar section, drives this
                 // click.
                 val item: SideBarItem = ListUtils2.getItemAt(1, items) ?: return
@@ -336,7 +336,7 @@ class r(
             }
 
             24 -> {
-                UpdateContact2FAFragment.onContinueClicked(b as UpdateContact2FAFragment)
+                UpdateContact2FAFragment.onActionButtonClicked(b as UpdateContact2FAFragment)
                 return
             }
 
@@ -353,7 +353,7 @@ class r(
             }
 
             27 -> {
-                val target = b as InstructionListSnippetView
+                val target = b as InstructionListSnippet
 
                 // The tap is forwarded so the action button's own click listener handles it.
                 target.binding.actionButton.performClick()
@@ -376,7 +376,7 @@ class r(
 
 
             else -> {
-                val target = b as CrystalSnippetViewType6
+                val target = b as CrystalSnippetType6View
                 val data = target.currentData
                 // The else branch takes every a outside 0 to 28. The click is forwarded only when
                 // there is current data with a click action.

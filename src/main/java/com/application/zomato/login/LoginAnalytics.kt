@@ -21,5 +21,9 @@ object LoginAnalytics {
     fun trackLoginTap(eventName: String, ctaType: String, placeId: String, placeType: String, email: String?, name: String?, error: String?, extra: String?) =
         send(eventName, ctaType, placeId, placeType, email, name, error, extra)
 
+    /** A login option tapped on [pageSource], for a login opened from [source]. */
+    fun trackLoginOptionClick(ctaType: String, source: String?, pageSource: String?) =
+        trackEvent("login_option_clicked", "login", ctaType, source, pageSource, null)
+
     fun trackConsent(eventName: String, userId: String, userName: String?, consent: String) = send(eventName, userId, userName, consent)
 }

@@ -101,6 +101,8 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
     /** Set when a login option is picked while another login is still running. */
     public boolean isLoginBlocked;
     public GoogleLoginHelper googleLoginHelper;
+    /** The sheet of the login options that do not fit on the page. */
+    public MoreLoginBottomSheet moreLoginBottomSheet = new MoreLoginBottomSheet();
     private LoginFlowHandler loginFlowHandler;
     private TextView progressView;
 
@@ -239,6 +241,11 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
     }
 
     /** The page and the source the login was opened from, sent with its events. */
+    /** The page the user is on, for tracking. */
+    public String getPageSource() {
+        return screenName;
+    }
+
     public Map<String, String> trackingExtras() {
         Map<String, String> extras = new HashMap<>();
         extras.put("screen", screenName);

@@ -15,6 +15,10 @@ object LanguageUtils {
 
     fun getDeviceLanguageCode(context: Context): String = context.resources.configuration.locales[0].language
 
+    /** The app's language as named in the device's own language. */
+    fun getLanguageDisplayName(context: Context): String =
+        Locale(getAppLanguageCode()).getDisplayName(context.resources.configuration.locales[0])
+
     /** Keeps [code] as the app's language and restarts [activity] in it. */
     fun applyLanguage(activity: Activity, code: String?) {
         BasePreferencesManager.putString(APP_LANGUAGE, code ?: return)

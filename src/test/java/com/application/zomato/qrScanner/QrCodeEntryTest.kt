@@ -23,11 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The QR page's typed code: boxes from the format (y #7), expand (ClickDispatcher #13), submit or bounce (f_2 #12). */
+/** The QR page's typed code: boxes from the format (y #7), expand (ClickDispatcher #13), submit or bounce (f_2 #12), close (r #14). */
 @RunWith(RobolectricTestRunner::class)
 class QrCodeEntryTest {
     @Test
-    fun boxesFollowTheFormatAShortCodeBouncesAndAFullOneIsSubmitted() {
+    fun boxesFollowTheFormatAShortCodeBouncesAFullOneIsSubmittedAndCloseEndsThePage() {
         BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://qr_scan?format=XX-XX"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -59,5 +59,10 @@ class QrCodeEntryTest {
         page.submitButton!!.performClick()
         assertEquals("AB79", model.submittedCode.value)
         assertTrue(page.isCodeEntered)
+
+        // The close button (r #14) ends the page.
+        assertFalse(page.isFinishing)
+        page.closeButton!!.performClick()
+        assertTrue(page.isFinishing)
     }
 }

@@ -1,5 +1,8 @@
 package android.support.v4.media.session;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.HashMap;
 
 /** The app's outlined map helpers. */
@@ -13,5 +16,10 @@ public final class c_2 {
         map.put(key2, value2);
         map.put(key3, value3);
         map.put(key4, value4);
+    }
+
+    /** Starts a transaction on a fragment manager (the first argument is the one null-checked). */
+    public static FragmentTransaction k(FragmentManager checked, FragmentManager manager) {
+        return manager.beginTransaction();
     }
 }

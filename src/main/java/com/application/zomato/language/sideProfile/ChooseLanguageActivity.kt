@@ -11,4 +11,6 @@ class ChooseLanguageActivity : AppCompatActivity() {
     var selectedLanguageCode: String? = null
     val zomatoFeatures = ZomatoFeatures()
     val vernacStringsRepo = VernacStringsRepo()
+    /** Where the picker was opened from. */
+    val trackingSource: String? by lazy { intent?.getStringExtra("source") }
 }

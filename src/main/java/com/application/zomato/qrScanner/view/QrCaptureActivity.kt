@@ -9,6 +9,8 @@ import androidx.camera.camera2.internal.y
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.ui.ClickDispatcher
 import androidx.media3.ui.f_2
+import androidx.media3.ui.r
+import com.application.zomato.R
 import com.application.zomato.qrScanner.viewmodel.QrScanViewModel
 import com.zomato.sushilib.atoms.buttons.SushiButton
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -18,7 +20,7 @@ import com.zomato.ui.atomiclib.molecules.ZTextInputField
 /**
  * The QR scanner page (link zomato://qr_scan?format=XX-XX); a code can also be typed into its code
  * inputs: tapping the collapsed sheet expands it, its boxes are built from the code's format (y, kind 7)
- * and its submit button checks the code (f_2, kind 12).
+ * and its submit button checks the code (f_2, kind 12); its close button closes the page (r, kind 14).
  */
 class QrCaptureActivity : AppCompatActivity() {
     /** Checks an entered code; [fromScan] tells a scanned code from a typed one. */
@@ -41,6 +43,8 @@ class QrCaptureActivity : AppCompatActivity() {
         private set
     var headerTitleView: ZTextView? = null
     var headerButton: ZButton? = null
+    /** Closes the page (r, kind 14). */
+    var closeButton: View? = null
     var collapsedTitleView: ZTextView? = null
     var collapsedInputView: EditText? = null
     var expandedTitleView: ZTextView? = null
@@ -58,6 +62,10 @@ class QrCaptureActivity : AppCompatActivity() {
         if (bottomContainer != null) return
         headerTitleView = ZTextView(this)
         headerButton = ZButton(this)
+        closeButton = ZTextView(this).apply {
+            setText(R.string.close)
+            setOnClickListener(r(this@QrCaptureActivity, 14))
+        }
         collapsedTitleView = ZTextView(this)
         collapsedInputView = EditText(this).apply { isFocusable = false }
         expandedTitleView = ZTextView(this)
@@ -66,7 +74,7 @@ class QrCaptureActivity : AppCompatActivity() {
         collapsedInputView!!.setOnClickListener(ClickDispatcher(this, 13))
         expandedView = column(expandedTitleView!!, codeInputLayout, submitButton!!)
         bottomContainer = column(collapsedView!!, expandedView!!)
-        setContentView(column(headerTitleView!!, headerButton!!, bottomContainer!!))
+        setContentView(column(closeButton!!, headerTitleView!!, headerButton!!, bottomContainer!!))
     }
 
     /** Shows the sheet's part for its state. */

@@ -1,6 +1,7 @@
 package com.application.zomato.tabbed.data
 
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -25,4 +26,4 @@ class ContentDescriptionData(val accessibilityTextToRead: String? = null)
 
 class SideBarData(val items: List<SideBarItem>? = null)
 
-class SideBarItem(val title: TextData? = null, val iconData: IconData? = null)
+class SideBarItem(val title: TextData? = null, val iconData: IconData? = null, val clickAction: ActionItemData? = null)

@@ -6,4 +6,8 @@ import android.view.View
 /** The showcase page, whose hero view ([scalingView]) zooms in as it opens. */
 class ShowcaseActivity : AppCompatActivity() {
     var scalingView: View? = null
+
+    fun finishShowcase() {
+        finish()
+    }
 }

@@ -9,5 +9,9 @@ import com.application.zomato.zomatoPayV3.viewmodel.ZomatoPayV3CartViewModel
 class ZomatoPayV3CartFragment : Fragment() {
     lateinit var binding: CartFragmentBinding
 
+    fun handleBackClick() {
+        activity?.onBackPressed()
+    }
+
     fun getViewModel() = ViewModelProvider(this).get(ZomatoPayV3CartViewModel::class.java)
 }

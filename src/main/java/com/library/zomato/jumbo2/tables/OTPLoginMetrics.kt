@@ -4,5 +4,5 @@ package com.library.zomato.jumbo2.tables
 class OTPLoginMetrics {
     enum class PageType { PAGE_TYPE_OTP_PAGE }
 
-    enum class ButtonFormat { BUTTON_FORMAT_TEXT }
+    enum class ButtonFormat { BUTTON_FORMAT_TEXT, BUTTON_FORMAT_BUTTON }
 }

@@ -1,5 +1,6 @@
 package com.application.zomato.language.sideProfile.genericForm
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.library.zomato.ordering.utils.CrystalActionUtils
@@ -16,6 +17,13 @@ class GenericFormActivity : AppCompatActivity() {
 
     fun handleActionItem(action: ActionItemData) {
         CrystalActionUtils.handleActionItem(action, this, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+    }
+
+    /** The loader shown while the form waits for the media picker or the server. */
+    var loaderView: View? = null
+
+    fun setLoading(loading: Boolean) {
+        loaderView?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /** Closes the form; [submitted] tells the caller whether it was sent. */

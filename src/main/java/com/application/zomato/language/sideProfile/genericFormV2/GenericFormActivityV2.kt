@@ -17,6 +17,13 @@ class GenericFormActivityV2 : AppCompatActivity() {
         imageOptionsView?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
+    /** The loader shown while the form waits for the media picker or the server. */
+    var loaderView: View? = null
+
+    fun setLoading(loading: Boolean) {
+        loaderView?.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
     /** Closes the form; [submitted] tells the caller whether it was sent. */
     fun handleClose(submitted: Boolean) {
         setResult(if (submitted) RESULT_OK else RESULT_CANCELED)

@@ -1,5 +1,6 @@
 package com.application.zomato.newRestaurant.view.fragments
 
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 
 /** The restaurant's media showcase, shown over its page. */
@@ -8,6 +9,13 @@ class MediaShowCaseFragment : Fragment() {
 
     /** A tap on the showcase's header closes it. */
     fun onHeaderClicked() = closeShowcase()
+
+    /** Shows the showcase over the whole screen (the status bar hidden) or gives the bar back. */
+    fun setFullScreen(fullScreen: Boolean) {
+        val window = activity?.window ?: return
+        if (fullScreen) window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    }
 
     fun closeShowcase() {
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 class CropImageFragment : Fragment() {
     var viewModel: CropImageViewModel? = null
     var config = CropImageConfig()
-    private var currentState: CropImageUiState? = null
 
-    fun getCurrentState() = currentState
+    fun getCurrentState(): CropImageUiState? = viewModel?.uiState?.value
 }

@@ -1,5 +1,7 @@
 package com.application.zomato.photocake.cropper.ui
 
+import android.graphics.Bitmap
+
 /** What the crop page is asked to do. */
 sealed class CropImageUiAction {
     /** Crop the image. */
@@ -10,4 +12,10 @@ sealed class CropImageUiAction {
 
     /** Pick another photo. */
     object ChangePhoto : CropImageUiAction()
+
+    /** Save the preview made from the crop. */
+    class SavePreviewImage(val image: Bitmap?) : CropImageUiAction()
+
+    /** Save the photo as it was picked. */
+    object SaveOriginalImage : CropImageUiAction()
 }

@@ -9,6 +9,8 @@ object CropImageTracker {
     interface Listener {
         fun onEditCancelClicked(variantId: String?)
         fun onChangePhotoClicked(variantId: String?)
+        fun onPreviewTapped(variantId: String?)
+        fun onSaveImageTapped(variantId: String?)
     }
 
     var listener: Listener? = null

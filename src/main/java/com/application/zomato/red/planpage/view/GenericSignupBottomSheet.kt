@@ -1,5 +1,7 @@
 package com.application.zomato.red.planpage.view
 
+import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.molecules.ZButtonWithLoader
@@ -14,5 +16,13 @@ class GenericSignupBottomSheet : BottomSheetDialogFragment() {
     /** The sheet's fields and its submit button. */
     class Holder(val firstField: EditText, val secondField: EditText, val button: ZButtonWithLoader)
 
+    /** Watches the sheet's root view for the keyboard: its layout listener stays until the sheet closes. */
+    class KeyboardListenerHelper(var rootView: View?, var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener?) {
+        init {
+            globalLayoutListener?.let { rootView?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
+        }
+    }
+
     var listener: Listener? = null
+    var keyboardHelper: KeyboardListenerHelper? = null
 }

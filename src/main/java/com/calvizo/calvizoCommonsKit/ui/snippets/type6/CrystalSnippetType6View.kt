@@ -9,7 +9,9 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class CrystalSnippetType6View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     interface Interaction {
         fun onCrystalSnippetType6RightItemClicked(action: ActionItemData?, data: CrystalSnippetDataType6)
+        fun onCrystalSnippetType6Clicked(data: CrystalSnippetDataType6?)
     }
 
-    var interaction: Interaction? = null
+    lateinit var interaction: Interaction
+    var currentData: CrystalSnippetDataType6? = null
 }
