@@ -13,6 +13,8 @@ object ResourceUtils {
     @JvmStatic
     fun getString(id: Int): String = context.getString(id)
 
+    fun getString(id: Int, vararg args: Any): String = context.getString(id, *args)
+
     @JvmStatic
     fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
 

@@ -16,6 +16,8 @@ class OrderItem {
     var resName: String? = null
     var currency: String? = null
     var affix: String? = null
+    /** The ids of the customisation options picked for it. */
+    var customisations: List<String>? = null
 
     /** The price of one unit: the total over the quantity. */
     fun getUnit_cost(): Double = if (quantity > 0) total_cost / quantity else total_cost

@@ -23,7 +23,7 @@ import payments.zomato.paymentkit.models.NoCvvDetailsData
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutConfig
 import java.net.InetSocketAddress
 
-/** A local stand-in for the ordering server: menus it stores, carts computed from the items sent. */
+/** A local stand-in for the ordering server: menus it stores, carts computed from the items (and options picked) sent. */
 class OrderingServer {
     class Restaurant(
         val name: String,
@@ -100,7 +100,9 @@ class OrderingServer {
         val (missing, available) = request.items.partition { it.itemId in res.outOfStock }
         val lines = available.map { sent ->
             val item = res.items.first { it.id == sent.itemId }
-            CartResponseItem(item.id, item.name, sent.quantity, item.price * sent.quantity, sent.instruction)
+            // Each option picked adds its price to the item's.
+            val options = item.groups.orEmpty().flatMap { it.options.orEmpty() }.filter { it.id in sent.customisations.orEmpty() }
+            CartResponseItem(item.id, item.name, sent.quantity, (item.price + options.sumOf { it.price }) * sent.quantity, sent.instruction, sent.customisations)
         }
         val subtotal = lines.sumOf { it.totalPrice }
         val percent = request.promoCode?.let { res.promos[it] }

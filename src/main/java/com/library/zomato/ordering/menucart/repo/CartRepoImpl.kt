@@ -89,7 +89,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
         val trigger = System.currentTimeMillis()
         val request = CartRequest(
             resId,
-            selectedItems.values.flatten().map { CartRequestItem(it.item_id!!, it.quantity, it.cookingInstructionsData?.firstOrNull()?.instruction) },
+            selectedItems.values.flatten().map { CartRequestItem(it.item_id!!, it.quantity, it.cookingInstructionsData?.firstOrNull()?.instruction, it.customisations) },
             specialInstruction,
             promoCode,
         )
@@ -119,7 +119,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
         subTotalForFreebieOffer = response.subtotal
         response.outOfStockItems?.forEach { selectedItems.remove(it) }
         response.items?.forEach { line ->
-            selectedItems[line.itemId]?.forEach { it.total_cost = line.totalPrice }
+            selectedItems[line.itemId]?.filter { it.customisations.orEmpty() == line.customisations.orEmpty() }?.forEach { it.total_cost = line.totalPrice }
         }
         response.timedOffer?.let { offer ->
             val id = offer.id ?: return@let

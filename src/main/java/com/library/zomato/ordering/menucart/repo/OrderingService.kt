@@ -77,7 +77,19 @@ class OrderSummaryResponse(val orderId: String? = null, val steps: List<String>?
 
 class MenuCategoryResponse(val id: String = "", val name: String? = null)
 
-class MenuItemResponse(val id: String = "", val name: String? = null, val price: Double = 0.0)
+class MenuItemResponse(
+    val id: String = "",
+    val name: String? = null,
+    val price: Double = 0.0,
+    val description: String? = null,
+    /** The item's customisation groups; an item with some opens its customisation page instead of going straight into the cart. */
+    val groups: List<CustomisationGroupResponse>? = null,
+)
+
+/** A customisation group of an item: one of its options is picked; a [required] group must be. */
+class CustomisationGroupResponse(val id: String = "", val name: String? = null, val required: Boolean = false, val options: List<CustomisationOptionResponse>? = null)
+
+class CustomisationOptionResponse(val id: String = "", val name: String? = null, val price: Double = 0.0, val available: Boolean = true)
 
 class CartRequest(
     val resId: Int,
@@ -88,7 +100,8 @@ class CartRequest(
 
 class PromoResponse(val code: String? = null, val description: String? = null)
 
-class CartRequestItem(val itemId: String, val quantity: Int, val instruction: String? = null)
+/** An item sent for the cart; [customisations] are the ids of the options picked for it. */
+class CartRequestItem(val itemId: String, val quantity: Int, val instruction: String? = null, val customisations: List<String>? = null)
 
 class CartResponse(
     val resHeader: CartResHeader? = null,
@@ -116,6 +129,7 @@ class CartResponseItem(
     val quantity: Int = 0,
     val totalPrice: Double = 0.0,
     val instruction: String? = null,
+    val customisations: List<String>? = null,
 )
 
 class TimedOfferResponse(val id: String? = null, val title: String? = null, val endsInMillis: Long = 0L)

@@ -14,6 +14,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.R
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.viewmodels.MenuCustomizationViewModel
 import com.library.zomato.ordering.newpromos.view.PromoActivity
 import com.library.zomato.ordering.orderscheduling.OrderSchedulingTabFragment
 
@@ -71,6 +73,12 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
         cartRepo.viewCartClickTimestamp = System.currentTimeMillis()
         supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, CartFragment(), CartFragment.TAG)
             .addToBackStack(CartFragment.TAG).commit()
+    }
+
+    /** An item with customisations: its page opens over the menu, and back returns to it. */
+    fun openCustomisation(item: MenuItemData) {
+        val page = EDVFragment().apply { viewModel = MenuCustomizationViewModel(item, cartRepo) }
+        supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, page, EDVFragment.TAG).addToBackStack(EDVFragment.TAG).commit()
     }
 
     /** The menu's reset: the cart is emptied and the menu's checkout bar counts it again. */

@@ -1,0 +1,164 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.ordering.menucart.OrderingServer
+import com.library.zomato.ordering.menucart.repo.CustomisationGroupResponse
+import com.library.zomato.ordering.menucart.repo.CustomisationOptionResponse
+import com.library.zomato.ordering.menucart.repo.MenuItemResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class CustomisationPageTest {
+
+    private lateinit var server: OrderingServer
+    private val size = CustomisationGroupResponse("size", "Size", required = true, options = listOf(
+        CustomisationOptionResponse("regular", "Regular", 0.0), CustomisationOptionResponse("large", "Large", 100.0),
+    ))
+    private val toppings = CustomisationGroupResponse("toppings", "Toppings", options = listOf(
+        CustomisationOptionResponse("olives", "Olives", 30.0), CustomisationOptionResponse("jalapeno", "Jalapeno", 20.0, available = false),
+    ))
+    private val menu = listOf(
+        MenuItemResponse("z1", "Pizza", 200.0, "Stone-baked, with basil", listOf(size, toppings)), MenuItemResponse("n1", "Naan", 40.0),
+    )
+
+    @Before
+    fun setUp() {
+        server = OrderingServer().start()
+        server.restaurants[21] = OrderingServer.Restaurant("Slice Street", menu)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Opens the restaurant from the home screen's link and taps the pizza's row, which opens its customisation page. */
+    private fun openPizza(): MenuCartActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=21"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val menuList = activity.requireViewById<RecyclerView>(R.id.menu_items)
+        idleUntil { menuList.childCount > 0 }
+        menuList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { activity.page()?.view?.findViewById<RecyclerView>(R.id.customisation_list)?.findViewHolderForAdapterPosition(0) != null }
+        return activity
+    }
+
+    private fun MenuCartActivity.page() = supportFragmentManager.findFragmentByTag(EDVFragment.TAG)
+
+    private fun MenuCartActivity.rows(): List<View> {
+        val list = requireViewById<RecyclerView>(R.id.customisation_list)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun MenuCartActivity.tapRow(text: String) = rows().first { it is TextView && it.text.startsWith(text) }.performClick()
+
+    private fun MenuCartActivity.addButton() = requireViewById<TextView>(R.id.customisation_add)
+
+    @Test
+    fun pickedOptionsSetThePriceAndTheItemGoesIntoTheCartAtTheServersPrice() {
+        val activity = openPizza()
+        assertEquals(0, activity.cartRepo.selectedItems.size)
+        assertEquals("Add item 200.0", activity.addButton().text.toString())
+        // The size is required: adding without it is refused and the error names it.
+        activity.addButton().performClick()
+        val error = (activity.page()!!.childFragmentManager.fragments.single() as MenuCustomizationFragment).getErrorTextView()
+        assertEquals("Choose Size", error.text.toString())
+        assertTrue(activity.cartRepo.selectedItems.isEmpty())
+        activity.tapRow("Large")
+        assertEquals(View.GONE, error.visibility)
+        assertEquals("Add item 300.0", activity.addButton().text.toString())
+        // The add-ons are folded until their row is opened; an unavailable one cannot be picked.
+        assertEquals(5, activity.rows().size)
+        activity.tapRow("Toppings")
+        activity.tapRow("Olives")
+        activity.tapRow("Jalapeno")
+        assertEquals("This option is not available right now", error.text.toString())
+        assertEquals("Add item 330.0", activity.addButton().text.toString())
+        activity.addButton().performClick()
+        idleUntil { activity.page() == null }
+        assertEquals("1 items · View cart", activity.requireViewById<TextView>(R.id.menu_checkout_bar).text.toString())
+        // The cart sends the options picked, and the server prices them.
+        val requests = server.requests.size
+        activity.requireViewById<View>(R.id.menu_checkout_bar).performClick()
+        val cart = { activity.supportFragmentManager.findFragmentByTag(CartFragment.TAG) as CartFragment? }
+        idleUntil { server.requests.size > requests && cart()?.getCartViewModel()?.cartRepo?.lastResponse != null }
+        assertEquals(listOf(listOf("large", "olives")), server.requests.last().items.map { it.customisations })
+        idleUntil { cart()!!.getCartButton().views.textView.text.toString() == "Place order 330.0" }
+    }
+
+    @Test
+    fun theHeaderOpensTheDescriptionAndTheSameChoiceAddedAgainCountsTwo() {
+        val activity = openPizza()
+        val header = activity.rows()[0] as android.widget.LinearLayout
+        val more = header.getChildAt(2) as TextView
+        assertEquals("Show more", more.text.toString())
+        more.performClick()
+        assertEquals("Stone-baked, with basil", (header.getChildAt(1) as TextView).text.toString())
+        assertEquals("Show less", more.text.toString())
+        activity.tapRow("Regular")
+        // The size's header names the size picked.
+        assertEquals("Regular", (activity.rows()[1] as android.widget.LinearLayout).let { (it.getChildAt(1) as TextView).text.toString() })
+        activity.addButton().performClick()
+        idleUntil { activity.page() == null }
+        activity.requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { activity.page()?.view != null }
+        activity.tapRow("Regular")
+        activity.addButton().performClick()
+        idleUntil { activity.page() == null }
+        assertEquals(listOf(2), activity.cartRepo.selectedItems["z1"]!!.map { it.quantity })
+    }
+
+    @Test
+    fun backingOutWithOptionsPickedAsksToDiscardThem() {
+        val activity = openPizza()
+        // Nothing picked: back just closes the page.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { activity.page() == null }
+        activity.requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { activity.page()?.view != null }
+        activity.tapRow("Large")
+        activity.onBackPressedDispatcher.onBackPressed()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Discard your selection?", shadowOf(dialog).title.toString())
+        // No keeps the page, yes leaves it with nothing added.
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.page() != null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { activity.page() == null }
+        assertTrue(activity.cartRepo.selectedItems.isEmpty())
+        assertNull(activity.supportFragmentManager.findFragmentByTag(CartFragment.TAG))
+    }
+}
