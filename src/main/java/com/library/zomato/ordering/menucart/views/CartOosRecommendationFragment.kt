@@ -10,7 +10,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.R
 import com.library.zomato.ordering.data.OrderItem
+import androidx.fragment.app.FragmentManager
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
+import com.library.zomato.ordering.menucart.repo.MenuItemResponse
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickDispatcher
 import com.zomato.android.zcommons.overlay.NitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -19,7 +22,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /**
  * The sheet the cart opens when some of its items are out of stock: it lists the server's replacements,
- * each picked with a tap into a cart of its own, and its button merges the picks into the cart.
+ * each picked with a tap (or on its customisation page) into a cart of its own, and its button merges the picks into the cart.
  */
 class CartOosRecommendationFragment : DialogFragment() {
     var isRecommendationChanged = false
@@ -70,6 +73,7 @@ class CartOosRecommendationFragment : DialogFragment() {
             dishList.addView(TextView(dishList.context).apply {
                 text = "${dish.name} ${dish.price}"
                 setOnClickListener {
+                    if (!dish.groups.isNullOrEmpty()) return@setOnClickListener customise(dish, model.repo.recommendationCartRepo)
                     val item = OrderItem().apply { item_id = dish.id; item_name = dish.name }
                     model.repo.recommendationCartRepo.addItem(item, 1)
                     isRecommendationChanged = true
@@ -77,6 +81,21 @@ class CartOosRecommendationFragment : DialogFragment() {
             })
         }
         model.overlayLiveData.value = if (dishes.isEmpty()) NitroOverlayData().apply { overlayType = 1 } else null
+    }
+
+    /** A replacement with customisations: its page opens in the sheet's place, and what it adds waits in the sheet's cart to be merged. */
+    private fun customise(dish: MenuItemResponse, repo: CartRepoImpl) {
+        val fragmentManager = requireActivity().supportFragmentManager
+        fragmentManager.addOnBackStackChangedListener(object : FragmentManager.OnBackStackChangedListener {
+            override fun onBackStackChanged() {
+                if (fragmentManager.findFragmentByTag(EDVFragment.TAG) != null) return
+                fragmentManager.removeOnBackStackChangedListener(this)
+                isRecommendationChanged = repo.selectedItems.isNotEmpty()
+                dialog?.show()
+            }
+        })
+        dialog?.hide()
+        (requireActivity() as MenuCartActivity).openCustomisation(MenuItemData(dish.id, dish.name, dish.price, description = dish.description, groups = dish.groups), repo)
     }
 
     companion object {

@@ -75,9 +75,9 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
             .addToBackStack(CartFragment.TAG).commit()
     }
 
-    /** An item with customisations: its page opens over the menu, and back returns to it. */
-    fun openCustomisation(item: MenuItemData) {
-        val page = EDVFragment().apply { viewModel = MenuCustomizationViewModel(item, cartRepo) }
+    /** An item with customisations: its page opens over the menu (or the cart), and back returns to it; the item goes into [repo]. */
+    fun openCustomisation(item: MenuItemData, repo: CartRepoImpl = cartRepo) {
+        val page = EDVFragment().apply { viewModel = MenuCustomizationViewModel(item, repo) }
         supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, page, EDVFragment.TAG).addToBackStack(EDVFragment.TAG).commit()
     }
 

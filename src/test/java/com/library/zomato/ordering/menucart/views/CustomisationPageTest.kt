@@ -15,6 +15,8 @@ import com.library.zomato.ordering.menucart.OrderingServer
 import com.library.zomato.ordering.menucart.repo.CustomisationGroupResponse
 import com.library.zomato.ordering.menucart.repo.CustomisationOptionResponse
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,14 +63,29 @@ class CustomisationPageTest {
 
     /** Opens the restaurant from the home screen's link and taps the pizza's row, which opens its customisation page. */
     private fun openPizza(): MenuCartActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=21"))).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val menuList = activity.requireViewById<RecyclerView>(R.id.menu_items)
-        idleUntil { menuList.childCount > 0 }
-        menuList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val activity = openMenu(21)
+        activity.requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { activity.page()?.view?.findViewById<RecyclerView>(R.id.customisation_list)?.findViewHolderForAdapterPosition(0) != null }
         return activity
+    }
+
+    private fun openMenu(resId: Int): MenuCartActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=$resId"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            .also { activity -> idleUntil { activity.requireViewById<RecyclerView>(R.id.menu_items).childCount > 0 } }
+    }
+
+    /** Adds every dish of the menu that has no customisations, and opens the cart, whose out-of-stock sheet shows. */
+    private fun MenuCartActivity.openOutOfStockSheet(): CartOosRecommendationFragment {
+        val list = requireViewById<RecyclerView>(R.id.menu_items)
+        val dishes = (list.adapter as UniversalAdapter).items.map { it as MenuItemData }
+        dishes.indices.filter { dishes[it].groups == null }.forEach { list.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        requireViewById<View>(R.id.menu_checkout_bar).performClick()
+        val cart = { supportFragmentManager.findFragmentByTag(CartFragment.TAG) as CartFragment? }
+        val sheet = { cart()?.childFragmentManager?.findFragmentByTag(CartOosRecommendationFragment.TAG) as CartOosRecommendationFragment? }
+        idleUntil { sheet()?.view != null }
+        return sheet()!!
     }
 
     private fun MenuCartActivity.page() = supportFragmentManager.findFragmentByTag(EDVFragment.TAG)
@@ -160,5 +177,29 @@ class CustomisationPageTest {
         idleUntil { activity.page() == null }
         assertTrue(activity.cartRepo.selectedItems.isEmpty())
         assertNull(activity.supportFragmentManager.findFragmentByTag(CartFragment.TAG))
+    }
+
+    @Test
+    fun aReplacementWithCustomisationsIsPickedOnItsPageAndMergedWithItsOptions() {
+        server.restaurants[22] = OrderingServer.Restaurant("Slice Street", listOf(MenuItemResponse("p1", "Paneer", 150.0)) + menu, outOfStock = setOf("p1"))
+        val activity = openMenu(22)
+        val sheet = activity.openOutOfStockSheet()
+        assertEquals(setOf("n1"), activity.cartRepo.selectedItems.keys)
+        // The pizza, the one replacement, opens its page in the sheet's place.
+        ((sheet.requireView() as android.widget.LinearLayout).getChildAt(2) as android.widget.LinearLayout).getChildAt(0).performClick()
+        idleUntil { activity.page()?.view?.findViewById<RecyclerView>(R.id.customisation_list)?.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(false, sheet.dialog!!.isShowing)
+        activity.tapRow("Large")
+        activity.addButton().performClick()
+        idleUntil { activity.page() == null }
+        assertEquals(true, sheet.dialog!!.isShowing)
+        assertTrue(sheet.isRecommendationChanged)
+        assertTrue(activity.cartRepo.selectedItems["z1"] == null)
+        // The sheet's button merges it into the cart with its option, which the server prices.
+        val requests = server.requests.size
+        sheet.requireView().findViewById<View>(R.id.oos_recommendation_button).performClick()
+        idleUntil { server.requests.size > requests }
+        assertEquals(listOf(null, listOf("large")), server.requests.last().items.sortedBy { it.itemId }.map { it.customisations })
+        idleUntil { activity.cartRepo.lastResponse?.total == 340.0 }
     }
 }
