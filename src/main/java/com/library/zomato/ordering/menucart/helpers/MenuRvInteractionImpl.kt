@@ -6,7 +6,9 @@ import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemViewHolder
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
+import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.views.MenuCartActivity
+import com.library.zomato.ordering.menucart.views.RepeatCustomisationFragment
 
 /** What the menu's rows do: a tapped dish goes into the cart (or opens its customisation), and the checkout button counts it. */
 class MenuRvInteractionImpl(
@@ -16,9 +18,18 @@ class MenuRvInteractionImpl(
 ) : MenuItemViewHolder.MenuItemCallbacks {
     fun onAddItem(data: MenuItemData) {
         val repo = (activity as? MenuCartActivity)?.cartRepo ?: return
-        // An item with customisations opens its page, where its options are picked before it is added.
-        if (!data.groups.isNullOrEmpty()) return (activity as MenuCartActivity).openCustomisation(data)
-        val item = repo.selectedItems[data.id]?.firstOrNull() ?: OrderItem().apply { item_id = data.id; item_name = data.name }
+        // An item with customisations opens its page, where its options are picked before it is added; once some choice of it is
+        // in the cart, a sheet first offers to repeat the last one.
+        val last = repo.selectedItems[data.id]?.lastOrNull()
+        if (!data.groups.isNullOrEmpty() && last == null) return (activity as MenuCartActivity).openCustomisation(data)
+        if (!data.groups.isNullOrEmpty()) return RepeatCustomisationFragment().apply {
+            onRepeat = { add(repo, last!!) }
+            onRefreshCustomization = { (activity as MenuCartActivity).openCustomisation(data) }
+        }.show(activity.supportFragmentManager, RepeatCustomisationFragment.TAG)
+        add(repo, repo.selectedItems[data.id]?.firstOrNull() ?: OrderItem().apply { item_id = data.id; item_name = data.name })
+    }
+
+    private fun add(repo: CartRepoImpl, item: OrderItem) {
         repo.addItem(item, item.quantity + 1)
         viewModel.checkoutButtonData.value = MenuCheckoutButtonData(repo.getCartItemCount(repo.selectedItems))
     }

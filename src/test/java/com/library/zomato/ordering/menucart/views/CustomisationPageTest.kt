@@ -135,7 +135,7 @@ class CustomisationPageTest {
     }
 
     @Test
-    fun theHeaderOpensTheDescriptionAndTheSameChoiceAddedAgainCountsTwo() {
+    fun theHeaderOpensTheDescriptionAndAnItemInTheCartOffersToRepeatItsLastChoice() {
         val activity = openPizza()
         val header = activity.rows()[0] as android.widget.LinearLayout
         val more = header.getChildAt(2) as TextView
@@ -148,12 +148,22 @@ class CustomisationPageTest {
         assertEquals("Regular", (activity.rows()[1] as android.widget.LinearLayout).let { (it.getChildAt(1) as TextView).text.toString() })
         activity.addButton().performClick()
         idleUntil { activity.page() == null }
-        activity.requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idleUntil { activity.page()?.view != null }
-        activity.tapRow("Regular")
+        // In the cart already: the pizza's row first offers to repeat the last choice, or to choose again.
+        val repeatSheet = { activity.supportFragmentManager.findFragmentByTag(RepeatCustomisationFragment.TAG) }
+        val pizza = { activity.requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        pizza()
+        idleUntil { repeatSheet()?.view != null }
+        repeatSheet()!!.requireView().findViewById<View>(R.id.customisation_choose_again).performClick()
+        idleUntil { activity.page()?.view != null && repeatSheet() == null }
+        activity.tapRow("Large")
         activity.addButton().performClick()
         idleUntil { activity.page() == null }
-        assertEquals(listOf(2), activity.cartRepo.selectedItems["z1"]!!.map { it.quantity })
+        pizza()
+        idleUntil { repeatSheet()?.view != null }
+        repeatSheet()!!.requireView().findViewById<View>(R.id.customisation_repeat).performClick()
+        // The same choice counts twice; another is an entry of its own.
+        assertEquals(listOf(listOf("regular") to 1, listOf("large") to 2), activity.cartRepo.selectedItems["z1"]!!.map { it.customisations to it.quantity })
+        assertEquals("3 items · View cart", activity.requireViewById<TextView>(R.id.menu_checkout_bar).text.toString())
     }
 
     @Test
