@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
+import java.io.File
+import java.util.concurrent.Executor
 
 /** The selfie check's camera view. */
 class SelfieValidationView(context: Context) : FrameLayout(context) {
@@ -63,9 +65,12 @@ class SelfieValidationView(context: Context) : FrameLayout(context) {
 
         fun getConfirmButton(view: SelfieValidationView): View? = view.confirmButton
 
-        /** The capture button: takes the selfie when the camera is bound. */
+        /** The capture button: takes the selfie, saved to the cache, when the camera is bound; [Listener] shows it. */
         fun zd(view: SelfieValidationView, imageCapture: ImageCapture?, button: View?) {
-            if (imageCapture != null) view.isCapturing = true
+            if (imageCapture == null) return
+            view.isCapturing = true
+            val output = ImageCapture.OutputFileOptions(File(view.context.cacheDir, "selfie.jpg"))
+            imageCapture.takePicture(output, Executor { it.run() }, Listener(view))
         }
 
         /** The retake button: the taken selfie is dropped and the camera can capture again. */

@@ -1,0 +1,16 @@
+package com.zomato.gamification.handcricket.gameplay
+
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/** The hand-cricket game server, at the app's base URL. */
+interface HCGameService {
+    @GET("hand_cricket/game/{match_id}")
+    fun getGame(@Path("match_id") matchId: String): Call<HCGameResponse>
+
+    companion object {
+        fun create(): HCGameService = RetrofitHelper.createService(HCGameService::class.java)
+    }
+}
