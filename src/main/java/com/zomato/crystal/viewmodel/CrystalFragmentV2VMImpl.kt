@@ -76,6 +76,13 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
 
     fun getPollingHandler() = pollingHandler
 
+    /** The rows an action's answer brought, in place of the previous ones. */
+    val actionItemsLD = MutableLiveData<List<UniversalRvData>>()
+
+    fun updateActionItems(items: List<SnippetResponseData>?) {
+        actionItemsLD.value = items.orEmpty().mapNotNull { it.snippetData as? UniversalRvData }
+    }
+
     /** A snippet whose data changed, to be drawn again. */
     val snippetUpdateEvent = MutableLiveData<ConsumableEvent<Any?>>()
     val ratingSnippetIdentifier = "restaurant_rating_snippet"

@@ -3,6 +3,9 @@ package com.library.zomato.ordering.dine
 import android.app.Activity
 import android.app.AlertDialog
 import com.zomato.ui.lib.data.action.AlertActionData
+import android.view.View
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 
@@ -22,5 +25,24 @@ object DineUtils {
     fun showAlertDialog(activity: Activity, data: AlertActionData, onDismiss: () -> Unit) {
         AlertDialog.Builder(activity).setTitle(data.title?.text).setMessage(data.message?.text)
             .setOnDismissListener { onDismiss() }.show()
+    }
+
+    /** No overlay: the page's content shows. */
+    @JvmStatic
+    fun getLoadedOverlayData(): NitroOverlayData = NitroOverlayData().apply { overlayType = 0 }
+
+    /** The error overlay (offline or failed), whose retry runs [onRefresh]. */
+    @JvmStatic
+    fun getErrorOverlayData(onRefresh: () -> Unit): NitroOverlayData = NitroOverlayData().apply {
+        overlayType = 1
+        ncvType = if (NetworkUtils.isNetworkAvailable()) 1 else 0
+        ncvRefreshClickListener = View.OnClickListener { onRefresh() }
+    }
+
+    /** The loading overlay. */
+    @JvmStatic
+    fun getLoadingOverlayData(): NitroOverlayData = NitroOverlayData().apply {
+        overlayType = 2
+        progressBarType = 1
     }
 }

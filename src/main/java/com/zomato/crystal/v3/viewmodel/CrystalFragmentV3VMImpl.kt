@@ -8,7 +8,12 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.exoplayer2.audio.e_2
+import androidx.lifecycle.LifecycleOwner
 import com.zomato.commons.common.ConsumableEvent
+import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.crystal.util.CrystalActionHandler
+import com.zomato.crystal.util.CrystalSnippetCurator
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.data.CrystalResponseV2
@@ -98,6 +103,31 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
         stopPolling()
         super.onCleared()
     }
+
+    /** The support page's list: its overlay state (0 none, 1 error, 3 loading), rows, spacing and refresh. */
+    val overlayStateLD = MutableLiveData<Int>()
+    var currentCrystalType: String? = null
+    val spacingDimenLD = MutableLiveData<Int>()
+    val responseEvent = SingleLiveEvent<CrystalResponseV2?>()
+    val rvItemsLD = MutableLiveData<List<UniversalRvData>>()
+    val isRefreshingLD = MutableLiveData<Boolean>()
+    /** A silent load keeps the page's content without the loading overlay. */
+    var isSilentLoading = false
+    val snippetCurator = CrystalSnippetCurator()
+    val queryMap = HashMap<String, String>()
+    // The page's helpers that its rows act through; none is set on this build's page.
+    var orderDetailRefreshManager: Any? = null
+    var cartProvider: Any? = null
+    var actionHandler: CrystalActionHandler? = null
+    var uiHelperProvider: Any? = null
+    var resHelperProvider: Any? = null
+    var rvVMProvider: Any? = null
+    var exploreActionProvider: Any? = null
+    var imageElementCallback: Any? = null
+    var resourceManager: Any? = null
+    var lifecycleOwner: LifecycleOwner? = null
+
+    fun provideLifecycleOwner(): LifecycleOwner? = lifecycleOwner
 
     /** Set once the page's map is ready. */
     val mapReady = MutableLiveData<Boolean>()

@@ -174,6 +174,9 @@ object ViewUtils2 {
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
     @JvmStatic
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
+    @JvmStatic
     fun getDimensionPixelOffset(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelOffset(dimenRes)
 
     /** A dimension resource in pixels. */

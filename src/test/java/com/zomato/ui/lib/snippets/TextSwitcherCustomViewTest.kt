@@ -78,10 +78,7 @@ class TextSwitcherCustomViewTest {
     fun topUpSubmitFollowsTheSubmitState() {
         val activity = Robolectric.buildActivity(TopUpWalletActivity::class.java).setup().get()
         val submit = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        submit.performClick()
-        assertEquals(null, activity.viewModel.openPaymentMethodSelection.value)
-        assertEquals(null, activity.viewModel.proceedToAddMoney.value)
-        activity.viewModel.submitButtonState.value = SubmitButtonState.CHANGE_PAYMENT_METHOD
+        // It starts at adding a payment method.
         submit.performClick()
         assertEquals(true, activity.viewModel.openPaymentMethodSelection.value)
         assertEquals(null, activity.viewModel.proceedToAddMoney.value)

@@ -41,6 +41,9 @@ interface OrderingService {
     @GET("playlist")
     fun getPlaylist(@QueryMap params: Map<String, String>): Call<com.library.zomato.ordering.watch.fullScreenVideoPlayer2.PlaylistData>
 
+    @GET("dine/welcome")
+    fun getDineWelcome(@Query("res_id") resId: String?): Call<com.library.zomato.ordering.dine.welcome.data.DineWelcomePageData>
+
     companion object {
         /** The server's base URL; a setting, so that runs and tests point it at a server of their own. */
         fun baseUrl(): String = System.getProperty("ordering.base_url", "http://127.0.0.1:8080/")

@@ -13,4 +13,10 @@ interface TrackingProvider {
         @JvmStatic
         fun trackEvent(tracker: ClickTracker, data: Any?, event: String, extras: Map<String, Any?>?) = tracker.trackEvent(data, event, extras)
     }
+
+    object AtomicActionProviderCompanion {
+        /** Tracks that [data] was shown; [mask] marks the arguments left to their defaults. */
+        @JvmStatic
+        fun track(tracker: ClickTracker, data: Any?, extras: Map<String, Any?>?, mask: Int) = tracker.trackImpression(data)
+    }
 }

@@ -90,7 +90,7 @@ class WelcomeResourceMapper(@JvmField val owner: Any, @JvmField val caseIndex: I
                         // ncvType is 1 while connected and 0 while offline. It is re-read on every
                         // ERROR, so a retry after reconnecting switches the variant.
                         overlayObj.ncvType =
-                                if (NetworkUtils.isNetworkConnected())
+                                if (NetworkUtils.isNetworkAvailable())
                                     1
                                 else
                                     0
@@ -119,7 +119,7 @@ class WelcomeResourceMapper(@JvmField val owner: Any, @JvmField val caseIndex: I
                         overlayObj.overlayType = 1
                         overlayObj.sizeType = 1
                         overlayObj.ncvType =
-                                if (NetworkUtils.isNetworkConnected())
+                                if (NetworkUtils.isNetworkAvailable())
                                     1
                                 else
                                     0
@@ -153,7 +153,7 @@ class WelcomeResourceMapper(@JvmField val owner: Any, @JvmField val caseIndex: I
                         overlayObj.overlayType = 1
                         overlayObj.sizeType = 1
                         overlayObj.ncvType =
-                                if (NetworkUtils.isNetworkConnected())
+                                if (NetworkUtils.isNetworkAvailable())
                                     1
                                 else
                                     0
@@ -271,7 +271,7 @@ class WelcomeResourceMapper(@JvmField val owner: Any, @JvmField val caseIndex: I
                         }
                         Resource.Status.ERROR -> {
                             vm.overlayLD.value = NitroOverlayData().apply {
-                                if (NetworkUtils.isNetworkConnected()) {
+                                if (NetworkUtils.isNetworkAvailable()) {
                                     ncvType = 1
                                     ncvRefreshClickListener = a_2(vm, 9)
                                 } else {
@@ -400,7 +400,7 @@ class WelcomeResourceMapper(@JvmField val owner: Any, @JvmField val caseIndex: I
                 // This cast only checks the owner type. The result ignores both the owner and the
                 // input.
                 owner as SaveAddressViewModel
-                return !NetworkUtils.isNetworkConnected()
+                return !NetworkUtils.isNetworkAvailable()
             }
 
 

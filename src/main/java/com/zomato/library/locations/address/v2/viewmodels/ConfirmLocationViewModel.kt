@@ -46,6 +46,7 @@ class ConfirmLocationViewModel(val repo: ConfirmLocationRepo) : ViewModel(), Loc
     private val mapBounds = MutableLiveData<LatLngBounds>()
     private val buttonData = MutableLiveData<ButtonData>()
     private val loading = MutableLiveData(false)
+    val isInProgress: Boolean get() = loading.value == true
     private val refreshEvent = SingleLiveEvent<Void>()
     private val networkErrorEvent = SingleLiveEvent<LocationSearchEvent>()
     private val openAddressEvent = SingleLiveEvent<LocationViewState>()
