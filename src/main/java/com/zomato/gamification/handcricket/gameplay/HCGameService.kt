@@ -1,6 +1,7 @@
 package com.zomato.gamification.handcricket.gameplay
 
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.gamification.handcricket.room.HCRoomResponse
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -9,6 +10,9 @@ import retrofit2.http.Path
 interface HCGameService {
     @GET("hand_cricket/game/{match_id}")
     fun getGame(@Path("match_id") matchId: String): Call<HCGameResponse>
+
+    @GET("hand_cricket/room/{room_id}")
+    fun getRoom(@Path("room_id") roomId: String): Call<HCRoomResponse>
 
     companion object {
         fun create(): HCGameService = RetrofitHelper.createService(HCGameService::class.java)

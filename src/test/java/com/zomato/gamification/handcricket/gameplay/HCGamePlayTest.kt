@@ -6,6 +6,7 @@ import android.view.View
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.android.zcommons.webview.ui.WebViewActivity
+import com.zomato.gamification.handcricket.HandCricketActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.library.locations.waitFor
 import org.junit.After
@@ -36,8 +37,8 @@ class HCGamePlayTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://hand_cricket?match_id=12"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val intent = shadowOf(home).nextStartedActivity
-        assertEquals(HCGamePlayActivity::class.java.name, home.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-        val game = Robolectric.buildActivity(HCGamePlayActivity::class.java, intent).setup().get()
+        assertEquals(HandCricketActivity::class.java.name, home.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        val game = Robolectric.buildActivity(HandCricketActivity::class.java, intent).setup().get()
 
         val tooltip = ArrayList<View>()
         waitFor {

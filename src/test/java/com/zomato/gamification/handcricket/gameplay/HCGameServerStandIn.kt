@@ -7,17 +7,26 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 
-/** The hand-cricket game server, on 127.0.0.1: it keeps its matches and answers each with its tooltip. */
+/**
+ * The hand-cricket game server, on 127.0.0.1: it keeps its rooms and matches, and answers a room with its
+ * game button and a match with its tooltip.
+ */
 class HCGameServerStandIn : Dispatcher() {
     class Match(val tooltipImage: String, val tooltipLink: String)
+    class Room(val buttonText: String, val buttonLink: String)
 
     val matches = HashMap<String, Match>()
+    val rooms = HashMap<String, Room>()
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val segments = request.requestUrl!!.pathSegments
-        val match = if (segments.take(2) == listOf("hand_cricket", "game")) matches[segments.getOrNull(2)] else null
-        return match?.let { MockResponse().setBody(Gson().toJson(mapOf("tooltip" to mapOf("image_url" to it.tooltipImage, "deeplink" to it.tooltipLink)))) }
-            ?: MockResponse().setResponseCode(404)
+        val id = segments.getOrNull(2)
+        val body = when (segments.take(2)) {
+            listOf("hand_cricket", "game") -> matches[id]?.let { mapOf("tooltip" to mapOf("image_url" to it.tooltipImage, "deeplink" to it.tooltipLink)) }
+            listOf("hand_cricket", "room") -> rooms[id]?.let { mapOf("game_button" to mapOf("text" to it.buttonText, "deeplink" to it.buttonLink)) }
+            else -> null
+        }
+        return body?.let { MockResponse().setBody(Gson().toJson(it)) } ?: MockResponse().setResponseCode(404)
     }
 }
