@@ -8,15 +8,17 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 
 /**
- * The hand-cricket game server, on 127.0.0.1: it keeps its rooms and matches, and answers a room with its
- * game button and a match with its tooltip.
+ * The hand-cricket game server, on 127.0.0.1: it keeps its rooms, matches and the matches' rewards, and answers
+ * a room with its game button, a match with its tooltip and its rewards with the reward's image and link.
  */
 class HCGameServerStandIn : Dispatcher() {
     class Match(val tooltipImage: String, val tooltipLink: String)
     class Room(val buttonText: String, val buttonLink: String)
+    class Rewards(val image: String, val link: String)
 
     val matches = HashMap<String, Match>()
     val rooms = HashMap<String, Room>()
+    val rewards = HashMap<String, Rewards>()
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -25,6 +27,7 @@ class HCGameServerStandIn : Dispatcher() {
         val body = when (segments.take(2)) {
             listOf("hand_cricket", "game") -> matches[id]?.let { mapOf("tooltip" to mapOf("image_url" to it.tooltipImage, "deeplink" to it.tooltipLink)) }
             listOf("hand_cricket", "room") -> rooms[id]?.let { mapOf("game_button" to mapOf("text" to it.buttonText, "deeplink" to it.buttonLink)) }
+            listOf("hand_cricket", "rewards") -> rewards[id]?.let { mapOf("image_url" to it.image, "deeplink" to it.link) }
             else -> null
         }
         return body?.let { MockResponse().setBody(Gson().toJson(it)) } ?: MockResponse().setResponseCode(404)
