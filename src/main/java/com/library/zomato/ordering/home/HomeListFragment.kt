@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.home
 
+import android.os.Handler
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 
 /** The home's restaurant list; its scroll-to-top tag asks the parent page to scroll up. */
@@ -20,4 +22,15 @@ class HomeListFragment : Fragment() {
     /** The parent fragment or, failing that, the activity, when it is a [type]. */
     fun <T> getFromParent(type: Class<T>): T? =
         listOf(parentFragment, activity).firstOrNull { type.isInstance(it) }?.let { type.cast(it) }
+
+    /** The list's handler while it is shown, else null. */
+    val handler: Handler?
+        get() = view?.handler
+
+    /** A story picture's loading state changed: the list redraws its items. */
+    fun onProgressiveImageStatusChanged() {
+        (view as? RecyclerView)?.adapter?.notifyDataSetChanged()
+    }
+
+    companion object
 }

@@ -9,5 +9,10 @@ class ProgressiveImageView @JvmOverloads constructor(context: Context, attrs: At
     AppCompatImageView(context, attrs) {
     var animationProgress = 0f
 
-    enum class Status { CLICKED }
+    enum class Status { CLICKED, LOADING }
+
+    companion object {
+        /** How long the image takes to be revealed, in ms. */
+        const val ANIMATION_DURATION = 500L
+    }
 }
