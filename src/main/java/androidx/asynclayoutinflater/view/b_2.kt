@@ -206,7 +206,7 @@ class b_2(
                 (listener as androidx.camera.view.p).a(result)
             }
             9 -> {
-                val observerWrapper = b_5 as LiveDataObservable.a_2
+                val observerWrapper = b_5 as LiveDataObservable.a_2<*>
                 val result = c as LiveDataObservable.b_2
                 // Results are dropped unless the wrapper's flag a is set.
                 if (observerWrapper.a.get()) {

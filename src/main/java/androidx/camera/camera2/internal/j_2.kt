@@ -47,7 +47,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.formfieldtype2.ToggleFormFieldType2ErrorState
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.ProgressiveImageView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.V2ImageTextSnippetDataType17
-import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldViewRenderer
+import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldType2VR
 
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
@@ -103,8 +103,8 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @J
                 // The deferred stop is completed with a TimeoutException only while the surface
                 // update is still pending. A finished update skips this block.
                 if (!futureSurfaceUpdate.isDone()) {
-                    (deferredStopRef.get() as CallbackToFutureAdapter.a_2<*>)
-                        .b(TimeoutException("The surface isn\'t updated within: 1000"))
+                    (deferredStopRef.get() as CallbackToFutureAdapter.Completer<*>)
+                        .setException(TimeoutException("The surface isn\'t updated within: 1000"))
                     throw NullPointerException()
                 }
             }
@@ -284,7 +284,7 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @J
                 val funcExecutor = d as com.google.firebase.concurrent.g_2.b_2
                 // firstRun is not run on this thread. It is wrapped together with funcExecutor
                 // into o, and that wrapper is what runs on functionExecutor.a.
-                val super_execute = o(27, firstRun, funcExecutor)
+                val super_execute = DispatchRunnable(27, firstRun, funcExecutor)
                 functionExecutor.a.execute(super_execute)
             }
 
@@ -351,18 +351,18 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @J
                 // notified.
                 snippetData
                     .getProgressiveImageData()
-                    ?.setLoadingState(status)
+                    ?.loadingState = status
                 homeListFragment.onProgressiveImageStatusChanged()
             }
 
             21 -> {
                 val rv = b as RecyclerView
                 val adapter = c as UniversalAdapter
-                val holder: RecyclerView.q = d as RecyclerView.q
+                val holder: RecyclerView.ViewHolder = d as RecyclerView.ViewHolder
                 // The item is refreshed only while the list is attached and has at least one
                 // child.
                 if (rv.isAttachedToWindow() && rv.childCount != 0)
-                    adapter.i(
+                    adapter.notifyItemChanged(
                         holder
                             .bindingAdapterPosition, ItemUpdatePayload(false)
                     )
@@ -380,10 +380,10 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @J
                         else if (!(!activity.isFinishing() and !activity.isDestroyed())) null
                         else activity
                     if (safeActivity != null && !fragmentWithData.formHelper().isFormDisabled()) {
-                        val genericFormBSAdapter = fragmentWithData.formAdapter
-                        genericFormBSAdapter?.i(
+                        val genericFormBSAdapter = fragmentWithData.adapter
+                        genericFormBSAdapter?.notifyItemChanged(
                             position!!,
-                            FormFieldViewRenderer.Payload.FormFieldErrorData(
+                            FormFieldType2VR.Payload.FormFieldErrorData(
                                 errData?.getErrorText(),
                                 errData?.getInputFieldId()
                             )
@@ -399,7 +399,7 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @J
                 PinningHelper.verifyPinning(
                     pinningInterceptor.pinningConfig,
                     countDownLatch,
-                    request.a.d,
+                    request.url.host,
                     NetworkEngineVariant.OKHTTP_ENGINE_WITH_PINNING,
                     PinningMechanism.NORMAL_FLOW
                 )
@@ -407,11 +407,11 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @J
 
             24 -> {
                 val retrofitCallAdapter: RetrofitCallAdapter = b as RetrofitCallAdapter
-                val call = c as retrofit2.b_2<Any?>
-                val response = d as retrofit2.s<Any?>
-                // Exactly one callback method is invoked. When call.h() is true, onFailure
+                val call = c as retrofit2.Call<Any?>
+                val response = d as retrofit2.Response<Any?>
+                // Exactly one callback method is invoked. When call.isCanceled() is true, onFailure
                 // receives an IOException("Cancelled") and the response is ignored.
-                if (call.h()) {
+                if (call.isCanceled()) {
                     retrofitCallAdapter.callback.onFailure(
                         call,
                         IOException("Cancelled")
@@ -436,7 +436,7 @@ class j_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @J
 
             else -> {
                 val retrofitCall = b as retrofit2.e_2.b_2.a
-                val callback = c as retrofit2.c_2<Any?>
+                val callback = c as retrofit2.Callback<Any?>
                 val throwable = d as Throwable
                 // Outer instance of the inner callback class
                 callback.onFailure(retrofitCall.`this$0`, throwable)

@@ -7,6 +7,7 @@ import com.library.zomato.jumbo2.tables.AppErrorMetrics
 import com.library.zomato.jumbo2.tables.JumboEvent
 import com.library.zomato.jumbo2.tables.JumboTable
 import com.library.zomato.jumbo2.tables.TrackingEvent
+import org.json.JSONObject
 
 /** The in-house analytics: events wait in [pendingEvents] and [pendingTrackingEvents] for the next upload. */
 object Jumbo {
@@ -37,6 +38,11 @@ object Jumbo {
         values.forEachIndexed { index, value -> builder.setVar(index + 1, value) }
         sendEvent(builder.build())
     }
+
+    /** Records that [userId] was put in [experimentName]'s [variants]. */
+    @JvmStatic
+    fun trackEvent(userId: String?, experimentName: String?, variants: JSONObject) =
+        sendEvent(TrackingEvent.Builder().apply { eventName = experimentName; entityId = userId }.setVar(1, variants.toString()).build())
 
     @JvmStatic
     fun sendEvent(event: AppErrorMetrics) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import androidx.camera.camera2.internal.j_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -31,6 +32,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingHelper
 import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
+import com.zomato.ui.lib.data.formfieldtype2.ToggleFormFieldType2ErrorState
 import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldType2VR
 
 /**
@@ -62,6 +64,10 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     val instructionsListener = PermissionCallback(this)
 
     fun getRecyclerView(): RecyclerView = recyclerView
+
+    private val formHelper = GenericFormHelper(this)
+
+    fun formHelper() = formHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_generic_form_bottom_sheet, container, false)
@@ -140,7 +146,8 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     fun handleClickAction(action: ActionItemData?, isSecondaryAction: Boolean) = handleActionItemData(action)
 
     /**
-     * The first required input left empty gets an error and the list scrolls to it; with none,
+     * The first required input left empty gets an error (camera2 j_2, kind 22: not while the form is
+     * disabled) and the list scrolls to it; with none,
      * the typed values go back to the screen that opened the sheet and the sheet closes.
      */
     private fun submitForm() {
@@ -148,8 +155,8 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
         rows.forEachIndexed { index, row ->
             val empty = (row as? FormFieldDataType2)?.inputFields?.firstOrNull { it.isRequired && it.text.isNullOrBlank() }
             if (empty != null) {
-                empty.errorText = ResourceUtils.getString(R.string.generic_form_required_field)
-                adapter?.notifyItemChanged(index)
+                val error = ToggleFormFieldType2ErrorState(ResourceUtils.getString(R.string.generic_form_required_field), empty.id)
+                recyclerView.post(j_2(this, 22, index, error))
                 recyclerView.post(ScrollRunnable(this, index))
                 return
             }

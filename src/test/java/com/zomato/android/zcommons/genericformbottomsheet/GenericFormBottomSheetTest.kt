@@ -19,6 +19,7 @@ import com.library.zomato.jumbo2.Jumbo
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zomato.android.zcommons.location.CartLocationData
 import com.zomato.android.zcommons.tabbed.data.ActionBarItemData
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -29,6 +30,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,6 +94,25 @@ class GenericFormBottomSheetTest {
         idle()
         assertEquals("12B", result!!.getString("flat"))
         assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun noFieldErrorShowsWhileTheFormReloads() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
+        server.start()
+        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.url("/").toString())
+        try {
+            val (_, sheet) = openSheet(form())
+            sheet.viewModel!!.loadBottomSheetContent(GenericFormBottomSheetData(GenericFormBottomSheetData.ApiData("form")))
+            sheet.requireView().findViewById<View>(R.id.generic_form_bottom_button).performClick()
+            idle()
+            assertNull(sheet.input("flat").error)
+            assertTrue(sheet.isAdded)
+        } finally {
+            System.clearProperty(RetrofitHelper.BASE_URL_PROPERTY)
+            server.shutdown()
+        }
     }
 
     @Test

@@ -29,6 +29,13 @@ open class UniversalAdapter(
     /** Redraws the item at [index] with [payload]. */
     fun updateItem(index: Int, payload: Any) = notifyItemChanged(index, payload)
 
+    /** Puts [item] in place of the item at [position] and redraws it; no position changes nothing. */
+    fun updateItem(position: Int?, item: UniversalRvData) {
+        position ?: return
+        items[position] = item
+        notifyItemChanged(position)
+    }
+
     /** Inserts [item] at [position] and draws it in. */
     fun addItem(position: Int, item: UniversalRvData) {
         items.add(position, item)

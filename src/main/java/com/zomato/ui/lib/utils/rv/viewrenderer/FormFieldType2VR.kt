@@ -19,6 +19,9 @@ class FormFieldType2VR : UniversalViewRenderer<FormFieldDataType2, FormFieldType
 
         /** Shows or hides the field's validation state. */
         class ValidationState(val show: Boolean) : Payload()
+
+        /** The input with this id shows this error (none clears it). */
+        class FormFieldErrorData(val errorText: String?, val inputFieldId: String?) : Payload()
     }
 
     class ViewHolder(val container: LinearLayout) : RecyclerView.ViewHolder(container)
@@ -34,6 +37,9 @@ class FormFieldType2VR : UniversalViewRenderer<FormFieldDataType2, FormFieldType
     }
 
     override fun rebindView(item: FormFieldDataType2, holder: ViewHolder, payloads: List<Any>) {
+        payloads.filterIsInstance<Payload.FormFieldErrorData>().forEach { error ->
+            item.inputFields?.firstOrNull { it.id == error.inputFieldId }?.errorText = error.errorText
+        }
         val focus = payloads.filterIsInstance<Payload.FocusField>().lastOrNull() ?: return bindView(item, holder)
         holder.container.findViewWithTag<EditText>(focus.inputFieldId)?.requestFocus()
     }
