@@ -2,8 +2,8 @@ package com.library.zomato.ordering.home
 
 import android.os.Handler
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 
 /** The home's restaurant list; its scroll-to-top tag asks the parent page to scroll up. */
 class HomeListFragment : Fragment() {
