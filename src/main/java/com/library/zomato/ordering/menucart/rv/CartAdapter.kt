@@ -7,17 +7,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.library.zomato.ordering.menucart.rv.data.cart.CartApplyPromoData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemData
+import com.library.zomato.ordering.menucart.rv.viewholders.MultiActionClickListener
 import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickDispatcher
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartItemViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartApplyPromoViewHolder
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** The cart's rows: items with their steppers and instructions, then the bill. */
+/** The cart's rows: items with their steppers, instructions and (when customised) an edit button, then the bill. */
 class CartAdapter(
     private val onQuantityChanged: (CartOrderItemData, Int) -> Unit,
     private val onInstructionClicked: (CartOrderItemData) -> Unit,
     private val promoListener: CartApplyPromoViewHolder.Listener? = null,
+    private val itemListener: CartItemViewHolder.Listener? = null,
 ) : UniversalAdapter() {
 
     class RowHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row)
@@ -51,6 +54,11 @@ class CartAdapter(
                 })
                 row.addView(TextView(context).apply { text = "-"; setOnClickListener { onQuantityChanged(item, orderItem.quantity - 1) } })
                 row.addView(TextView(context).apply { text = "+"; setOnClickListener { onQuantityChanged(item, orderItem.quantity + 1) } })
+                // A customised item's options can be changed on its customisation page.
+                if (!orderItem.customisations.isNullOrEmpty()) row.addView(TextView(context).apply {
+                    setText(R.string.cart_edit_customisation)
+                    setOnClickListener(MultiActionClickListener(MultiActionClickListener.TYPE_CART_ITEM_VH, CartItemViewHolder(row, itemListener), orderItem))
+                })
             }
             is CartBillItemData -> row.addView(TextView(context).apply { text = "${item.title} ${item.amount}" })
             is CartApplyPromoData -> row.addView(TextView(context).apply {

@@ -15,10 +15,11 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /**
  * An item's customisation page: the options picked in its groups (one in a required group, any number of add-ons in an
  * optional one), the price they make, what is still to be chosen, and the add that puts the item with them into the cart.
+ * Opened for an entry of the cart ([edited]), it starts from that entry's options and the add puts the entry back with the new ones.
  */
-class MenuCustomizationViewModel(val item: MenuItemData, private val cartRepo: CartRepoImpl) {
+class MenuCustomizationViewModel(val item: MenuItemData, private val cartRepo: CartRepoImpl, private val edited: OrderItem? = null) {
     private val groups = item.groups.orEmpty()
-    private val picked = HashSet<String>()
+    private val picked = HashSet(edited?.customisations.orEmpty())
     private val openAddOns = HashSet<String>()
     private val header = MenuCustomisationHeaderData(item.name, null, item.description)
 
@@ -28,7 +29,7 @@ class MenuCustomizationViewModel(val item: MenuItemData, private val cartRepo: C
     val price = MutableLiveData<Double>()
     /** What is still to be chosen, once an add was refused, or why an option cannot be picked; null while nothing is wrong. */
     val errorText = MutableLiveData<TextData?>()
-    /** Whether anything is picked, which backing out would drop. */
+    /** Whether the options picked differ from those the page opened with, which backing out would drop. */
     val hasChanges = MutableLiveData(false)
 
     init {
@@ -67,9 +68,13 @@ class MenuCustomizationViewModel(val item: MenuItemData, private val cartRepo: C
             return false
         }
         val ids = picked.sorted()
+        val quantity = edited?.quantity ?: 1
+        edited?.let { cartRepo.addItem(it, 0) }
         val orderItem = cartRepo.selectedItems[item.id]?.firstOrNull { it.customisations.orEmpty() == ids }
             ?: OrderItem().apply { item_id = item.id; item_name = item.name; customisations = ids }
-        cartRepo.addItem(orderItem, orderItem.quantity + 1)
+        cartRepo.addItem(orderItem, orderItem.quantity + quantity)
+        // The cart open under the page loads again with the entry changed.
+        if (edited != null) cartRepo.refreshCart()
         return true
     }
 
@@ -90,6 +95,6 @@ class MenuCustomizationViewModel(val item: MenuItemData, private val cartRepo: C
         }
         rows.value = list
         price.value = item.price + groups.flatMap { it.options.orEmpty() }.filter { it.id in picked }.sumOf { it.price }
-        hasChanges.value = picked.isNotEmpty()
+        hasChanges.value = picked != edited?.customisations.orEmpty().toSet()
     }
 }

@@ -42,6 +42,9 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemPopupData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartButtonData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartHeaderData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
+import com.library.zomato.ordering.data.OrderItem
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartItemViewHolder
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderUpdateItemData
 import com.library.zomato.ordering.menucart.viewmodels.CartFragmentViewModel
 import com.zomato.android.zcommons.location.CartLocationData
@@ -58,7 +61,7 @@ import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetDataType7
  * The cart page of the menu-cart screen. Its view model's streams are observed here, each by one of
  * the page's callbacks (BaseCartFragmentDefaultImpls*, the *Handler classes).
  */
-open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, CartButtonViewHolder.Listener {
+open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, CartButtonViewHolder.Listener, CartItemViewHolder.Listener {
 
     private var viewModel: CartFragmentViewModel? = null
     private lateinit var root: View
@@ -84,7 +87,7 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, Car
             override fun <T : ViewModel> create(modelClass: Class<T>): T = CartFragmentViewModel(repo, CartConfigMode.full_page) as T
         }).get(CartFragmentViewModel::class.java)
         viewModel = vm
-        adapter = CartAdapter(vm::updateQuantity, ::askInstruction, this)
+        adapter = CartAdapter(vm::updateQuantity, ::askInstruction, this, this)
         getCartRecyclerView().layoutManager = LinearLayoutManager(requireContext())
         getCartRecyclerView().adapter = adapter
         getCartButton().setOnClickListener(MultiActionClickListener(MultiActionClickListener.TYPE_CART_BUTTON_VH,
@@ -171,6 +174,13 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, Car
         val activity = activity as? MenuCartActivity ?: return
         val intent = Intent(activity, PromoActivity::class.java).putExtra(PromoActivity.KEY_RES_ID, activity.cartRepo.resId)
         activity.startActivityForResult(intent, MenuCartActivity.REQUEST_PROMO)
+    }
+
+    /** A customised item's edit opens its customisation page with its options picked; the cart loads again once they change. */
+    override fun onClickEditCustomizations(item: OrderItem, position: Int, fromCart: Boolean) {
+        val activity = activity as? MenuCartActivity ?: return
+        val menuItem = activity.currentMenuFragment()?.viewModel?.menuItems?.value?.firstOrNull { (it as? MenuItemData)?.id == item.item_id } as? MenuItemData
+        activity.openCustomisation(menuItem ?: return, activity.cartRepo, item)
     }
 
     override fun onPaymentButtonClicked(paymentsData: PaymentsDataWrapper, buttonData: ButtonData) {

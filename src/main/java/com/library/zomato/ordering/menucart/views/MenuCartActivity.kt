@@ -13,6 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.R
+import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.viewmodels.MenuCustomizationViewModel
@@ -75,9 +76,12 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
             .addToBackStack(CartFragment.TAG).commit()
     }
 
-    /** An item with customisations: its page opens over the menu (or the cart), and back returns to it; the item goes into [repo]. */
-    fun openCustomisation(item: MenuItemData, repo: CartRepoImpl = cartRepo) {
-        val page = EDVFragment().apply { viewModel = MenuCustomizationViewModel(item, repo) }
+    /**
+     * An item with customisations: its page opens over the menu (or the cart), and back returns to it; the item goes into
+     * [repo], in place of [edited] when that entry's options are being changed.
+     */
+    fun openCustomisation(item: MenuItemData, repo: CartRepoImpl = cartRepo, edited: OrderItem? = null) {
+        val page = EDVFragment().apply { viewModel = MenuCustomizationViewModel(item, repo, edited) }
         supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, page, EDVFragment.TAG).addToBackStack(EDVFragment.TAG).commit()
     }
 

@@ -132,6 +132,17 @@ class CustomisationPageTest {
         idleUntil { server.requests.size > requests && cart()?.getCartViewModel()?.cartRepo?.lastResponse != null }
         assertEquals(listOf(listOf("large", "olives")), server.requests.last().items.map { it.customisations })
         idleUntil { cart()!!.getCartButton().views.textView.text.toString() == "Place order 330.0" }
+        // The cart's edit opens the page with the entry's options picked; the entry goes back with the new ones.
+        idleUntil { cart()!!.getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
+        val row = cart()!!.getCartRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView as android.widget.LinearLayout
+        (row.getChildAt(3) as TextView).also { assertEquals("Edit", it.text.toString()) }.performClick()
+        idleUntil { activity.page()?.view?.findViewById<RecyclerView>(R.id.customisation_list)?.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Add item 330.0", activity.addButton().text.toString())
+        activity.tapRow("Regular")
+        assertEquals("Add item 230.0", activity.addButton().text.toString())
+        activity.addButton().performClick()
+        idleUntil { activity.page() == null && cart()!!.getCartButton().views.textView.text.toString() == "Place order 230.0" }
+        assertEquals(listOf(listOf("olives", "regular")), server.requests.last().items.map { it.customisations })
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 /** A dish row of the cart. */
 class CartItemViewHolder(itemView: View, val listener: Listener?) : RecyclerView.ViewHolder(itemView) {
     interface Listener {
-        fun onImageInstructionClicked(imageData: ImageData)
+        fun onImageInstructionClicked(imageData: ImageData) {}
         fun onClickChangeFreeDishButton(action: ActionItemData?) {}
         fun onClickEditCustomizations(item: OrderItem, position: Int, fromCart: Boolean)
         fun onImageClick(item: OrderItem, position: Int) {}
