@@ -21,11 +21,13 @@ class MenuRvInteractionImpl(
         // An item with customisations opens its page, where its options are picked before it is added; once some choice of it is
         // in the cart, a sheet first offers to repeat the last one.
         val last = repo.selectedItems[data.id]?.lastOrNull()
-        if (!data.groups.isNullOrEmpty() && last == null) return (activity as MenuCartActivity).openCustomisation(data)
-        if (!data.groups.isNullOrEmpty()) return RepeatCustomisationFragment().apply {
-            onRepeat = { add(repo, last!!) }
-            onRefreshCustomization = { (activity as MenuCartActivity).openCustomisation(data) }
-        }.show(activity.supportFragmentManager, RepeatCustomisationFragment.TAG)
+        if (!data.groups.isNullOrEmpty()) {
+            if (last == null) return (activity as MenuCartActivity).openCustomisation(data)
+            return RepeatCustomisationFragment().apply {
+                onRepeat = { add(repo, last) }
+                onRefreshCustomization = { (activity as MenuCartActivity).openCustomisation(data) }
+            }.show(activity.supportFragmentManager, RepeatCustomisationFragment.TAG)
+        }
         add(repo, repo.selectedItems[data.id]?.firstOrNull() ?: OrderItem().apply { item_id = data.id; item_name = data.name })
     }
 
