@@ -28,6 +28,15 @@ object KeyboardHelper {
         (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** Focuses [view] and opens the soft keyboard for it. */
+    @JvmStatic
+    fun showKeyboard(view: View?) {
+        view ?: return
+        view.requestFocus()
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     /** Opens the soft keyboard for the view that has focus. */
     @JvmStatic
     fun showKeyboard(activity: Activity?) {

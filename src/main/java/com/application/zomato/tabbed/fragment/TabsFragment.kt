@@ -2,6 +2,9 @@ package com.application.zomato.tabbed.fragment
 
 import android.animation.ValueAnimator
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import com.zomato.ui.atomiclib.molecules.VSearchBar
 import android.view.LayoutInflater
 import android.view.View
 import com.zomato.android.zcommons.tabbed.location.LocationSnippet
@@ -52,6 +55,11 @@ class TabsFragment : Fragment(), FooterVM.FooterClickListener {
     /** The page's location bar, with its action icons, when the page has one. */
     var locationSnippet: LocationSnippet? = null
     var pagerAdapter: PagerAdapter? = null
+    /** The page's search bar, when the page has one. */
+    var searchBar: VSearchBar? = null
+    val handler = Handler(Looper.getMainLooper())
+    /** How long the search bar waits before its hints rotate. */
+    val flipperDelay = 2000L
 
     /** The pages under the tabs' header. */
     class PagerAdapter(private val fragments: List<Fragment>) {

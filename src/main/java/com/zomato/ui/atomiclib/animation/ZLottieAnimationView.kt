@@ -15,4 +15,6 @@ class ZLottieAnimationView @JvmOverloads constructor(context: Context, attrs: At
             playAnimation()
         }
     }
+
+    fun play() = playAnimation()
 }

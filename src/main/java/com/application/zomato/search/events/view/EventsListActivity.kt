@@ -13,6 +13,7 @@ import com.application.zomato.search.events.model.EventData
 import com.application.zomato.search.events.viewModel.EventItemViewModel
 import com.application.zomato.search.events.viewModel.EventsAdapter
 import com.application.zomato.search.events.viewModel.EventsListViewModel
+import com.application.zomato.search.events.viewModel.TaskRunnable
 
 /**
  * The events near a place (link zomato://events?lat=..&lon=..); picking one hands it back to the
@@ -25,13 +26,17 @@ class EventsListActivity : AppCompatActivity(), EventItemViewModel.EventSelectio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_events_list)
-        adapter = EventsAdapter(this)
-        findViewById<RecyclerView>(R.id.events_list).apply {
+        val viewModel = ViewModelProvider(this).get(EventsListViewModel::class.java)
+        adapter = (viewModel.getAdapter() as EventsAdapter).also { it.listener = this }
+        val list = findViewById<RecyclerView>(R.id.events_list).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@EventsListActivity.adapter
         }
-        val viewModel = ViewModelProvider(this).get(EventsListViewModel::class.java)
-        viewModel.eventsLD.observe(this) { adapter.setEvents(it) }
+        // Once the events are shown, the footer follows them (TaskRunnable's events branch).
+        viewModel.eventsLD.observe(this) {
+            adapter.setEvents(it)
+            list.post(TaskRunnable(viewModel, 0))
+        }
         viewModel.failedLD.observe(this) { findViewById<TextView>(R.id.events_error).visibility = View.VISIBLE }
         val lat = intent.data?.getQueryParameter("lat")?.toDoubleOrNull() ?: 0.0
         val lon = intent.data?.getQueryParameter("lon")?.toDoubleOrNull() ?: 0.0

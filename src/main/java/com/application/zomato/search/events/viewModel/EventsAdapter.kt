@@ -8,27 +8,48 @@ import androidx.databinding.BaseObservable
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.search.events.model.EventData
+import com.zomato.ui.android.footer.data.HomeListFooterData
 import com.zomato.ui.android.internal.listeners.ClickListeners
 
-/** The events list: each row is bound to its EventItemViewModel and taps go through EventClickForwarder. */
-class EventsAdapter(private val listener: EventItemViewModel.EventSelectionListener?) : RecyclerView.Adapter<EventsAdapter.EventViewHolder>() {
+/**
+ * The events list, with a footer row (type 999) at its end: each event row is bound to its EventItemViewModel and taps
+ * go through EventClickForwarder to [listener].
+ */
+class EventsAdapter(var listener: EventItemViewModel.EventSelectionListener? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = ArrayList<EventData>()
+    open class Row(val type: Int)
+    class EventRow(val event: EventData) : Row(0)
+    class FooterRow(val data: HomeListFooterData) : Row(999)
+
+    val items = ArrayList<Row>()
 
     fun count() = items.size
 
     fun setEvents(events: List<EventData>) {
         items.clear()
-        items.addAll(events)
+        events.mapTo(items) { EventRow(it) }
         notifyDataSetChanged()
+    }
+
+    fun setFooter(data: HomeListFooterData) {
+        items.add(FooterRow(data))
+        notifyItemInserted(items.size - 1)
     }
 
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        EventViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_event, parent, false), EventItemViewModel(listener))
+    override fun getItemViewType(position: Int) = items[position].type
 
-    override fun onBindViewHolder(holder: EventViewHolder, position: Int) = holder.viewModel.setItem(items[position])
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        if (viewType == 999) object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+        else EventViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_event, parent, false), EventItemViewModel(listener))
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (val row = items[position]) {
+            is EventRow -> (holder as EventViewHolder).viewModel.setItem(row.event)
+            is FooterRow -> (holder.itemView as TextView).text = listOfNotNull(row.data.disclaimer, row.data.advertisingPolicy).joinToString("\n")
+        }
+    }
 
     class EventViewHolder(view: View, val viewModel: EventItemViewModel) : RecyclerView.ViewHolder(view) {
         private val name: TextView = view.findViewById(R.id.event_name)

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.HandlerThread
 import android.view.View
 import androidx.appcompat.app.l_2
-import androidx.core.os.h_2
+import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.Fragment
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.application.zomato.R
@@ -47,7 +47,7 @@ import com.library.zomato.ordering.menucart.views.HeightUpdateListener
 import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetActivity
 import com.zomato.android.zcommons.view.nitro.nitroTooltip.NitroTooltip
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.commons.helpers.CollectionUtils
+import com.zomato.commons.helpers.ListUtils
 import com.zomato.commons.helpers.KeyboardHelper
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
@@ -100,9 +100,9 @@ class TaskRunnable(val target: Any?, val taskType: Int) : Runnable {
                                     if (isFooter.not()) {
                                         (getAdapter() as EventsAdapter).setFooter(
                                             HomeListFooterData(
-                                                ResourceUtils.string(R.string.app_home_disclaimer),
-                                                ResourceUtils.string(R.string.app_home_disclaimer_url),
-                                                ResourceUtils.string(R.string.app_advertising_policy)
+                                                ResourceUtils.getString(R.string.app_home_disclaimer),
+                                                ResourceUtils.getString(R.string.app_home_disclaimer_url),
+                                                ResourceUtils.getString(R.string.app_advertising_policy)
                                             )
                                         )
                                     }
@@ -141,7 +141,7 @@ class TaskRunnable(val target: Any?, val taskType: Int) : Runnable {
             3 -> (target as UpdateContact2FAFragment).apply {
                 KeyboardHelper.showKeyboard(binding?.request2FAEditText)
             }
-            4 -> l_2.z(target as h_2)
+            4 -> l_2.z(target as LocaleListCompat)
             5 -> AFLogger.c(target as (Any?) -> Unit)
             6 -> (target as FetchedAppSettingsManager.a_2).b()
             7 -> (target as com.google.android.exoplayer2.scheduler.a_2.c_2).`this$0`.apply {
@@ -231,7 +231,7 @@ class TaskRunnable(val target: Any?, val taskType: Int) : Runnable {
                             JumboHelper.getLiveOrderTrackingPayload(it)
                     )
                 } catch (e: Throwable) {
-                    Jumbo.logException(e)
+                    Jumbo.handleException(e)
                 }
             }
 
@@ -244,7 +244,7 @@ class TaskRunnable(val target: Any?, val taskType: Int) : Runnable {
                             JumboHelper.getPremiumCheckoutPayload(it, Jumbo.config)
                     )
                 } catch (e: Throwable) {
-                    Jumbo.logException(e)
+                    Jumbo.handleException(e)
                 }
             }
             21 -> (target as GoldMenuCoachmark).innerMenuChromeCoachmarkClickListener?.onCloseClicked()
@@ -262,7 +262,7 @@ class TaskRunnable(val target: Any?, val taskType: Int) : Runnable {
                 // tracked. Setting the flag afterwards stops later posts from repeating the
                 // impression.
                 it.itemData?.items?.let { items ->
-                    (CollectionUtils.getItemSafely(0, items) as MenuPromoV4Data?)?.let { data ->
+                    (ListUtils.getSafely(0, items) as MenuPromoV4Data?)?.let { data ->
                         if (data.promo?.isTracked == false) {
                             it.trackImpression(0)
                             data.promo?.isTracked = true
@@ -329,8 +329,8 @@ class TaskRunnable(val target: Any?, val taskType: Int) : Runnable {
                             // view has no BottomSheetBehavior.
                             val bottomSheet = dialogView.parent as View
                             BottomSheetBehavior.from(bottomSheet).apply {
-                                Q(3)
-                                H = true
+                                state = 3
+                                skipCollapsed = true
                             }
                         }
                     }

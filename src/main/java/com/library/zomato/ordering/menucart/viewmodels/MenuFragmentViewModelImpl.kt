@@ -36,6 +36,14 @@ class MenuFragmentViewModelImpl(val repo: MenuRepoImpl, val tracker: MenuTracker
     val menuTabsLiveData = MutableLiveData<List<ZMenuTab>>()
     val menuItemsLiveData = MutableLiveData<List<UniversalRvData>>()
     var isMenuOpenTracked = false
+    val saddleMenuModel = SaddleMenuModel()
+    /** Asks the page to zoom out to show the refreshed menu. */
+    val zoomForwarder = MutableLiveData<Boolean>()
+
+    /** The menu's curated selection, when the menu has one. */
+    class SaddleMenuModel {
+        var curatorModel: Any? = null
+    }
 
     private val menuObserver = y(this, 28)
 
@@ -49,6 +57,9 @@ class MenuFragmentViewModelImpl(val repo: MenuRepoImpl, val tracker: MenuTracker
 
     /** Asks the repository for the menu again. */
     fun fetchMenu() = repo.fetchMenu(menuResource)
+
+    /** Loads the menu again after a change from [source]. */
+    fun refreshMenuData(source: String) = fetchMenu()
 
     fun updateMenuTabs() {
         menuTabsLiveData.value = repo.menuInfo?.menuTabs.orEmpty()

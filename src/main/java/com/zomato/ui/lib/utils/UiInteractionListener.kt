@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.utils
+
+/** The host of a page's snippets, told of their interactions. */
+interface UiInteractionListener
