@@ -2,9 +2,21 @@ package com.library.zomato.jumbo2
 
 import com.library.zomato.jumbo2.tables.LiveOrderTracking
 import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
+import org.json.JSONException
+import org.json.JSONObject
 
 /** Builds the payloads of the analytics tables. */
 object JumboHelper {
+    /** Puts [key] = [value] in [json]; a failure is reported, not thrown. */
+    @JvmStatic
+    fun putSafely(key: String, value: String, json: JSONObject) {
+        try {
+            json.put(key, value)
+        } catch (e: JSONException) {
+            Jumbo.handleException(e)
+        }
+    }
+
     @JvmStatic
     fun getLiveOrderTrackingPayload(table: LiveOrderTracking): Map<String, String?> = HashMap(table.columns)
 
