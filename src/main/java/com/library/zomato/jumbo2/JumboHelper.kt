@@ -1,8 +1,11 @@
 package com.library.zomato.jumbo2
 
+import com.library.zomato.jumbo2.tables.LiveOrderTracking
+import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
 import org.json.JSONException
 import org.json.JSONObject
 
+/** Builds the payloads of the analytics tables. */
 object JumboHelper {
     /** Puts [key] = [value] in [json]; a failure is reported, not thrown. */
     @JvmStatic
@@ -13,4 +16,12 @@ object JumboHelper {
             Jumbo.handleException(e)
         }
     }
+
+    @JvmStatic
+    fun getLiveOrderTrackingPayload(table: LiveOrderTracking): Map<String, String?> = HashMap(table.columns)
+
+    /** The row's columns with the settings of [config]; a column keeps its own value over a setting of the same name. */
+    @JvmStatic
+    fun getPremiumCheckoutPayload(table: PremiumCheckoutTracking, config: Map<String, String?>): Map<String, String?> =
+        HashMap(config).apply { putAll(table.columns) }
 }
