@@ -83,6 +83,9 @@ class PlayerControlView @JvmOverloads constructor(context: Context, attrs: Attri
         settingsAdapter.subTexts[0] = playbackSpeedAdapter.selectedText
     }
 
+    /** Redraws the controls from the player (updateAll; the stand-in's part is the track lists). */
+    fun o() = updateTrackLists()
+
     private fun updateTrackLists() {
         val tracks = player?.currentTracks ?: Tracks(emptyList())
         audioTrackSelectionAdapter.tracks = trackInformation(tracks, C.TRACK_TYPE_AUDIO)

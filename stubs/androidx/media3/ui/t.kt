@@ -100,4 +100,9 @@ class t(controlView: PlayerControlView) {
             return view.width + if (params is ViewGroup.MarginLayoutParams) params.leftMargin + params.rightMargin else 0
         }
     }
+
+    /** Sets the bars' state: 2 (none visible) hides the control view, any other shows it. */
+    fun i(uxState: Int) {
+        a.visibility = if (uxState == 2) View.GONE else View.VISIBLE
+    }
 }

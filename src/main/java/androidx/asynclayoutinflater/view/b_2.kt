@@ -306,13 +306,13 @@ class b_2(
             19 -> {
                 val constraintTrackingWorker = b_5 as ConstraintTrackingWorker
                 val future = c as q<ListenableWorker.Result>
-                // The check of g and the completion of h happen under lock f as one step. If g is
-                // set, h gets Retry and future is not forwarded.
-                synchronized(constraintTrackingWorker.f) {
-                    if (constraintTrackingWorker.g) {
-                        constraintTrackingWorker.h.h(ListenableWorker.Result.Retry())
+                // The check of areConstraintsUnmet and the completion of the worker's future happen
+                // under its lock as one step. If it is set, Retry is given and future is not forwarded.
+                synchronized(constraintTrackingWorker.lock) {
+                    if (constraintTrackingWorker.areConstraintsUnmet) {
+                        constraintTrackingWorker.future.set(ListenableWorker.Result.Retry())
                     } else {
-                        constraintTrackingWorker.h.j(future)
+                        constraintTrackingWorker.future.setFuture(future)
                     }
                 }
             }

@@ -24,7 +24,7 @@ import com.amazon.apay.hardened.activity.APayBrowserActivity
 import com.amazon.identity.auth.device.authorization.ServiceConnectionState
 import com.amazon.identity.auth.device.authorization.ThirdPartyAuthorizationHelper
 import com.application.zomato.R
-import com.application.zomato.activities.Splash
+import com.application.zomato.activities.SplashActivity
 import com.application.zomato.feedingindia.cartPage.view.FeedingIndiaCartFragment
 import com.application.zomato.gold.newgold.cart.views.GoldCartFragment
 import com.application.zomato.newRestaurant.view.ResMenuCartActivity
@@ -35,7 +35,7 @@ import com.application.zomato.qrScanner.view.QrCaptureActivity
 import com.application.zomato.routers.DeepLinkRouter
 import com.application.zomato.routers.ShortlinkRouter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.library.zomato.commonskit.sharedpref.ZBasePreferencesManager
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.library.zomato.ordering.utils.ZUtil
 import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.crystal.view.RecyclerViewUtils
@@ -198,10 +198,10 @@ class TaskDispatchRunnable(
                 }
             }
             21 -> {
-                val splash = this.target as Splash
+                val splash = this.target as SplashActivity
                 // The preference is cleared before logout so it is not applied again on the next
                 // launch.
-                ZBasePreferencesManager.putBoolean("apply_airport_configs", false)
+                BasePreferencesManager.putBoolean("apply_airport_configs", false)
                 splash.performLogout("airport_logout")
                 splash.finish()
             }
@@ -230,7 +230,7 @@ class TaskDispatchRunnable(
                     // throws. The peek height is set without animation.
                     val bottomSheetBehavior = BottomSheetBehavior.from(view.getParent() as View)
                     bottomSheetBehavior.setPeekHeight(cartExpandDimenDp, false)
-                    ViewUtils.setLayoutHeight(view, cartExpandDimenDp)
+                    ViewUtils.setViewHeight(view, cartExpandDimenDp)
                 }
             }
             24 -> {
@@ -272,7 +272,7 @@ class TaskDispatchRunnable(
                             // null.
                             val dimensionPixelOffset = fragment2.getResources().getDimensionPixelOffset(R.dimen.size24) - (proPlanPageV2Fragment.headerView?.height ?: fragment2.getResources().getDimensionPixelOffset(R.dimen.size_60))
                             val view2 = proPlanPageV2Fragment.bottomView
-                            view2?.let { ViewUtils2.updateMargins(it, null, null, null, dimensionPixelOffset, 7) }
+                            view2?.let { ViewUtils2.updateMargins(it, null, null, null, dimensionPixelOffset) }
                         }
                     }
                 }

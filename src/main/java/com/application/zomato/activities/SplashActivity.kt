@@ -19,4 +19,9 @@ class SplashActivity : Activity() {
         startActivity(Intent(this, next).setData(intent.data).putExtras(intent))
         finish()
     }
+
+    /** Logs the user out (the stored access token is dropped) for [reason]; the next start opens login. */
+    fun performLogout(reason: String) {
+        BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, null)
+    }
 }

@@ -16,6 +16,9 @@ class DeepLinkRouter : AppCompatActivity() {
         }
     }
 
+    /** Whether the link has already led to its page. */
+    var hasRedirected = false
+
     /** Opens [intent], if there is one, and closes. */
     fun openIntent(source: String?, intent: Intent?) {
         intent?.let { startActivity(it) }

@@ -23,11 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The QR page's typed code: boxes from the format (y #7), expand (ClickDispatcher #13), submit or bounce (f_2 #12), close (r #14). */
+/** The QR page's typed code: boxes from the format (y #7), expand (ClickDispatcher #13), submit or bounce (f_2 #12), close (r #14), the inputs' close hiding the overlay (TaskDispatchRunnable #27). */
 @RunWith(RobolectricTestRunner::class)
 class QrCodeEntryTest {
     @Test
-    fun boxesFollowTheFormatAShortCodeBouncesAFullOneIsSubmittedAndCloseEndsThePage() {
+    fun boxesFollowTheFormatAShortCodeBouncesAFullOneIsSubmittedTheInputsCloseHidesTheOverlayAndCloseEndsThePage() {
         BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://qr_scan?format=XX-XX"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -59,6 +59,15 @@ class QrCodeEntryTest {
         page.submitButton!!.performClick()
         assertEquals("AB79", model.submittedCode.value)
         assertTrue(page.isCodeEntered)
+
+        // The inputs' own close folds them; the overlay over the scanner goes once the posted kind 27 runs.
+        assertEquals(View.VISIBLE, page.overlayView!!.visibility)
+        page.expandedCloseButton!!.performClick()
+        assertEquals("collapsed", page.viewState)
+        assertEquals(View.VISIBLE, page.collapsedView!!.visibility)
+        assertEquals(View.VISIBLE, page.overlayView!!.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, page.overlayView!!.visibility)
 
         // The close button (r #14) ends the page.
         assertFalse(page.isFinishing)

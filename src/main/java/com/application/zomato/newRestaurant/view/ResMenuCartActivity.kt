@@ -21,6 +21,8 @@ import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1VideoView
 class ResMenuCartActivity : AppCompatActivity() {
     var initModel: ResMenuInitModel? = null
     var viewModel: ResMenuViewModel? = null
+    /** Whether the menu still has to be put into its container. */
+    var shouldAddMenuFragment = false
 
     fun getMenuFragment(): MenuFragment? = supportFragmentManager.fragments.firstOrNull { it is MenuFragment } as MenuFragment?
 

@@ -8,4 +8,7 @@ class ResMenuViewModel : ViewModel() {
     class PageHeaderData(val shouldRoundCornerInHeader: Boolean? = null)
 
     val pageHeader = MutableLiveData<PageHeaderData?>()
+
+    /** The menu tab picked on the page. */
+    var selectedTabId: String? = null
 }

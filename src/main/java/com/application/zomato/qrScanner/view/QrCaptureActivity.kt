@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.camera.camera2.internal.TaskDispatchRunnable
 import androidx.camera.camera2.internal.y
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.ui.ClickDispatcher
@@ -22,6 +23,8 @@ import com.zomato.ui.atomiclib.molecules.ZTextInputField
  * The QR scanner page (link zomato://qr_scan?format=XX-XX); a code can also be typed into its code
  * inputs: tapping the collapsed sheet expands it, its boxes are built from the code's format (y, kind 7)
  * and its submit button checks the code (f_2, kind 12); its close button closes the page (r, kind 14).
+ * While the inputs are open a dim overlay covers the scanner; their own close folds them and hides
+ * the overlay (TaskDispatchRunnable, kind 27).
  */
 class QrCaptureActivity : AppCompatActivity() {
     /** Checks an entered code; [fromScan] tells a scanned code from a typed one. */
@@ -51,6 +54,10 @@ class QrCaptureActivity : AppCompatActivity() {
     var expandedTitleView: ZTextView? = null
     var overlay: NitroOverlay? = null
     var overlayContainer: View? = null
+    /** The dim overlay over the scanner while the code inputs are open. */
+    var overlayView: View? = null
+    /** Folds the code inputs away. */
+    var expandedCloseButton: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,12 +79,25 @@ class QrCaptureActivity : AppCompatActivity() {
         collapsedTitleView = ZTextView(this)
         collapsedInputView = EditText(this).apply { isFocusable = false }
         expandedTitleView = ZTextView(this)
+        expandedCloseButton = ZTextView(this).apply {
+            setText(R.string.close)
+            setOnClickListener { closeCodeInputs() }
+        }
+        overlayView = View(this).apply {
+            setBackgroundColor(0x99000000.toInt())
+            visibility = View.GONE
+        }
         submitButton = SushiButton(this).apply { setOnClickListener(f_2(this@QrCaptureActivity, 12)) }
-        collapsedView = column(collapsedTitleView!!, collapsedInputView!!).apply { setOnClickListener(ClickDispatcher(this@QrCaptureActivity, 13)) }
-        collapsedInputView!!.setOnClickListener(ClickDispatcher(this, 13))
-        expandedView = column(expandedTitleView!!, codeInputLayout, submitButton!!)
+        // Opening the inputs (ClickDispatcher, kind 13) brings up the overlay.
+        val openInputs = View.OnClickListener {
+            overlayView?.visibility = View.VISIBLE
+            ClickDispatcher(this, 13).onClick(it)
+        }
+        collapsedView = column(collapsedTitleView!!, collapsedInputView!!).apply { setOnClickListener(openInputs) }
+        collapsedInputView!!.setOnClickListener(openInputs)
+        expandedView = column(expandedCloseButton!!, expandedTitleView!!, codeInputLayout, submitButton!!)
         bottomContainer = column(collapsedView!!, expandedView!!)
-        setContentView(column(closeButton!!, headerTitleView!!, headerButton!!, bottomContainer!!))
+        setContentView(column(closeButton!!, headerTitleView!!, headerButton!!, overlayView!!, bottomContainer!!))
     }
 
     /** Shows the sheet's part for its state. */
@@ -85,6 +105,13 @@ class QrCaptureActivity : AppCompatActivity() {
         val expanded = viewState == "expanded"
         collapsedView?.visibility = if (expanded) View.GONE else View.VISIBLE
         expandedView?.visibility = if (expanded) View.VISIBLE else View.GONE
+    }
+
+    /** Folds the code inputs; the overlay is hidden after that (kind 27). */
+    fun closeCodeInputs() {
+        viewState = "collapsed"
+        updateViews()
+        overlayView?.post(TaskDispatchRunnable(this, 27))
     }
 
     private fun column(vararg views: View) = LinearLayout(this).apply {

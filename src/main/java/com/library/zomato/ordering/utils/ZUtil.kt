@@ -18,6 +18,10 @@ object ZUtil {
     @JvmStatic
     fun isUserLoggedIn(): Boolean = CommonLib.isUserLoggedIn()
 
+    /** The logged-in user's id; 0 when there is none. */
+    @JvmStatic
+    fun getUserId(): Int = com.zomato.commons.helpers.BasePreferencesManager.getString("uid", null)?.toIntOrNull() ?: 0
+
     /** Opens the login screen for [action] over the screen of [context]. */
     @JvmStatic
     fun openLoginFlow(context: Context?, action: UserLoggedInAction) {

@@ -1,5 +1,6 @@
 package com.zomato.android.locationkit.utils
 
+import com.zomato.android.locationkit.data.City
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.fetcher.communicators.LocationFetcherCommunicator
 
@@ -10,6 +11,11 @@ class LocationKitUtils {
         var locationCommunicator: LocationFetcherCommunicator? = null
 
         var currentLocation: ZomatoLocation? = null
+
+        /** The city the user is ordering in; null while none is known. */
+        var city: City? = null
+
+        fun getCurrentCity(): City? = city
 
         /** The current location's id; 0 while none is chosen. */
         fun getLocationId(): Int = currentLocation?.locationId ?: 0

@@ -1,11 +1,14 @@
 package com.application.zomato.newRestaurant.view.fragments
 
+import android.animation.ObjectAnimator
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 
 /** The restaurant's media showcase, shown over its page. */
 class MediaShowCaseFragment : Fragment() {
     var cookData: MediaShowCaseCookData? = null
+    /** The showcase's entry animation. */
+    var animator: ObjectAnimator? = null
 
     /** A tap on the showcase's header closes it. */
     fun onHeaderClicked() = closeShowcase()

@@ -1,5 +1,6 @@
 package com.application.zomato.pro.planPage.v2.view
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.library.zomato.ordering.uikit.OrderingUiKitHelper
@@ -9,6 +10,8 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 /** The Pro plan page. */
 class ProPlanPageV2Fragment : Fragment() {
     var viewModel: ViewModel? = ViewModel()
+    var headerView: View? = null
+    var bottomView: View? = null
 
     class ViewModel {
         val actionEvent = MutableLiveData<ActionItemData?>()

@@ -1,0 +1,37 @@
+// Stand-in for WorkManager's WorkManagerImpl (work-runtime, not in the build): one per process, with
+// its database of work specs, its constraint trackers and its task executor.
+package androidx.work.impl
+
+import android.content.Context
+import androidx.work.impl.constraints.Trackers
+import androidx.work.impl.constraints.WorkSpec
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import java.util.concurrent.ConcurrentHashMap
+
+class WorkManagerImpl private constructor() {
+    val workDatabase = WorkDatabase()
+    val trackers = Trackers()
+    val workTaskExecutor = TaskExecutor()
+
+    class WorkDatabase {
+        private val workSpecDao = WorkSpecDao()
+        fun workSpecDao() = workSpecDao
+    }
+
+    class WorkSpecDao {
+        val workSpecs = ConcurrentHashMap<String, WorkSpec>()
+        fun getWorkSpec(id: String): WorkSpec? = workSpecs[id]
+    }
+
+    class TaskExecutor {
+        val taskCoroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
+    }
+
+    companion object {
+        private val instance by lazy { WorkManagerImpl() }
+
+        @JvmStatic
+        fun getInstance(context: Context): WorkManagerImpl = instance
+    }
+}
