@@ -13,6 +13,8 @@ class AudioInputBottomSheetChatSDKFragment : BottomSheetDialogFragment() {
     var recordingTimer: android.view.View? = null
     var recordingWave: android.view.View? = null
 
+    /** Shows the text spoken so far. */
+    var spokenTextView: android.widget.TextView? = null
     /** The text spoken so far. */
     var result: String? = null
 

@@ -28,6 +28,29 @@ class ChatSDKMainActivityVM : ViewModel() {
     /** True while the chat could not start, so there is nothing to show. */
     val noContentLD = MutableLiveData(false)
 
+    /** The live connection: failed tries in a row, whether it is up, and whether the chat still uses it or polls. */
+    var mqttRetryCount = 0
+    var isMqttConnected = false
+    private var mqttEnabled = true
+    val isPolling = MutableLiveData<Boolean>()
+    val showReconnecting = MutableLiveData<Boolean>()
+    val isReconnectingShown: Boolean get() = showReconnecting.value == true
+
+    fun isMqttEnabled() = mqttEnabled
+
+    /** The live connection is given up: the chat polls for messages. */
+    fun fallbackFromMqtt() {
+        mqttEnabled = false
+        isMqttConnected = false
+        isPolling.postValue(true)
+    }
+
+    /** The connection dropped and is not waited for. */
+    fun onMqttDisconnected() {
+        showReconnecting.postValue(false)
+        fallbackFromMqtt()
+    }
+
     var clientId = 0
         private set
     var conversationId: String? = null

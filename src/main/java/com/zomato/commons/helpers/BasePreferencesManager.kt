@@ -27,4 +27,7 @@ object BasePreferencesManager {
 
     @JvmStatic
     fun putLong(value: Long, key: String) = preferences.edit().putLong(key, value).apply()
+
+    @JvmStatic
+    fun getLong(key: String, default: Long): Long = preferences.getLong(key, default)
 }

@@ -13,6 +13,10 @@ class ChooseRestaurantActivity : AppCompatActivity() {
     enum class Target { TARGET_PHOTOS, TARGET_REVIEW, TARGET_PHOTOS_RESULT }
 
     class LoaderView(val progressBar: ProgressBar) {
+        fun setVisibility(visibility: Int) {
+            progressBar.visibility = visibility
+        }
+
         fun setLoaderVisible(visible: Boolean?) {
             progressBar.visibility = if (visible == true) View.VISIBLE else View.GONE
         }

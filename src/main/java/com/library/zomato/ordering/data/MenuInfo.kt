@@ -19,6 +19,7 @@ class MenuInfo(
     val disableStickyHeader: Boolean? = null,
     val promosOnMenu: PromosOnMenu? = null,
     val deliveryCharge: Double? = null,
+    val blockerItems: List<com.zomato.ui.lib.data.action.BlockerItemData>? = null,
 ) {
     /** The menu header's settings. */
     class MenuHeaderData(val shouldHideMenuTabs: Boolean? = null)

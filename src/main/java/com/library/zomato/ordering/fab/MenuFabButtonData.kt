@@ -12,4 +12,5 @@ class MenuFabButtonData(
     val shouldShowFabV4: Boolean? = null,
     val fabImageData: MenuFabImageData? = null,
     val fabListConfigData: MenuFabListConfigData? = null,
+    val tooltipConfig: ToolTipConfigData? = null,
 )

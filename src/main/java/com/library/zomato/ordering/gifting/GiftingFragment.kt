@@ -8,6 +8,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The gifting page. */
 class GiftingFragment : Fragment() {
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
     val shimmerView: ShimmerView by lazy { ShimmerView(requireContext()) }
     var postbackParams: String? = null
         private set

@@ -9,6 +9,9 @@ import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 
 /** The sheet that picks a delivery slot; its button runs its action and closes the sheet. */
 class OrderScheduleSelectorFragment : DialogFragment() {
+    /** The sheet's error overlay, shown over its slots. */
+    val parentOverlay by lazy { com.zomato.android.zcommons.overlay.NitroOverlay(requireContext()) }
+
     /** What the sheet opens with. */
     class InitModel(val actionData: ApiCallActionData? = null)
 

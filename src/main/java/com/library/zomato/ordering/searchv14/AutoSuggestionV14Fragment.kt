@@ -51,6 +51,10 @@ class AutoSuggestionV14Fragment : Fragment() {
         Utils.openDeeplink(context, deeplink, null)
     }
 
+    fun showLoader() = setShimmerVisibility(true)
+
+    fun hideLoader() = setShimmerVisibility(false)
+
     fun setShimmerVisibility(visible: Boolean) {
         shimmer?.visibility = if (visible) View.VISIBLE else View.GONE
     }

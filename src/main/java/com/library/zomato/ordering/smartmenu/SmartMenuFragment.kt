@@ -17,6 +17,24 @@ class SmartMenuFragment : Fragment() {
     /** How the category button looks. */
     var fabButtonData: com.library.zomato.ordering.fab.MenuFabButtonData? = null
 
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
+    var menuViewModel: MenuViewModel? = null
+
+    /** The menu's view model as this page uses it: which rows a change touches. */
+    class MenuViewModel {
+        fun getItemUpdateHelper() = ItemUpdateHelper
+    }
+
+    /** A row is touched by a change that carries the row's own data. */
+    object ItemUpdateHelper {
+        fun shouldUpdateItem(data: UniversalRvData, payload: Any): Boolean = data == payload
+    }
+
+    /** Rows changed: the page's dishes follow the list. */
+    fun onItemsUpdated() {
+        adapter?.let { items = it.items.toList() }
+    }
+
     interface ShareListener {
         fun onShare(action: ActionItemData)
     }

@@ -12,6 +12,9 @@ import com.zomato.android.zcommons.tracking.TrackingManager
 import java.io.File
 
 object ZUtil {
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?) = com.zomato.commons.helpers.KeyboardHelper.hideKeyboard(activity)
+
     /** Error actions are skipped when the setting app.skip_error_action is on. */
     fun shouldSkipErrorAction(): Boolean = java.lang.Boolean.getBoolean("app.skip_error_action")
 

@@ -7,6 +7,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 open class BaseGenericBottomSheet : BottomSheetDialogFragment() {
     /** A height update is posted and not yet run. */
     var isUpdatePending = false
+    /** The text under the sheet's content. */
+    val bottomText1 by lazy { com.zomato.ui.atomiclib.atom.ZTextView(requireContext()) }
 
     fun updateSheetHeight() {
         val height = view?.height ?: return

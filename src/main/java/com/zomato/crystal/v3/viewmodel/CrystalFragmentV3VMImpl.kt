@@ -129,6 +129,12 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
 
     fun provideLifecycleOwner(): LifecycleOwner? = lifecycleOwner
 
+    /** The rating snippets a new score is written into, and a snippet whose data changed. */
+    val crystalScoreSnippetId = "crystal_rating_snippet"
+    val restaurantRatingSnippetId = "restaurant_rating_snippet"
+    val secondaryRatingSnippetId = "res_rating_snippet_v2"
+    val snippetUpdateEvent = MutableLiveData<ConsumableEvent<Any?>>()
+
     /** Set once the page's map is ready. */
     val mapReady = MutableLiveData<Boolean>()
 

@@ -9,6 +9,16 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class ZPayDiningStatusFragment : Fragment() {
     var interactor: Interactor? = null
     var statusView: android.view.View? = null
+    /** The bottom strip's snackbar and button. */
+    var snackbarView: SnackbarView? = null
+    var actionButton: com.zomato.ui.atomiclib.atom.ZButton? = null
+
+    /** A snackbar line. */
+    class SnackbarView(context: android.content.Context) : androidx.appcompat.widget.AppCompatTextView(context) {
+        fun setData(data: com.zomato.ui.atomiclib.data.text.TextData?) {
+            text = data?.text
+        }
+    }
 
     fun handleActionItem(action: ActionItemData?) {
         interactor?.handleClickAction(action, null)

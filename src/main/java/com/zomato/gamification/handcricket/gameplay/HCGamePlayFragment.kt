@@ -11,6 +11,13 @@ class HCGamePlayFragment : Fragment() {
 
     class ViewModel(val repo: HCMultiPlayRepo?)
 
+    /** The game's events as (event, its data), in the order heard. */
+    val gameEvents = ArrayList<Pair<String?, String?>>()
+
+    fun onGameEvent(event: String?, data: String?) {
+        gameEvents.add(event to data)
+    }
+
     fun handleClickAction(action: ActionItemData?) {
         val context = context ?: return
         CrystalActionUtils.resolveActionItem(action, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)

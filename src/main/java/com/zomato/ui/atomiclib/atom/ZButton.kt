@@ -41,6 +41,19 @@ open class ZButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         buttonType = ViewUtils.toButtonType(data?.type)
     }
 
+    /** Shows the data's button, or hides the button when there is none. */
+    fun setMultiLineButtonDataWithVisibility(data: ButtonData?) {
+        setButtonData(data)
+        visibility = if (data == null) GONE else VISIBLE
+    }
+
+    /** Enables or disables the button. */
+    fun setButtonEnabled(enabled: Boolean) {
+        isEnabled = enabled
+    }
+
+    fun isButtonEnabled(): Boolean? = isEnabled
+
     fun setButtonColor(color: Int) {
         buttonColor = color
         backgroundTintList = ColorStateList.valueOf(color)

@@ -188,13 +188,23 @@ object ViewUtils2 {
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
-    /** Draws the text in its colour; a null text hides the view. */
+    /** Draws the text in its colour; a null text hides the view. A clickable one follows its links. */
     @JvmStatic
-    fun setTextData(view: ZTextView?, data: ZTextData?) {
+    @JvmOverloads
+    fun setTextData(view: ZTextView?, data: ZTextData?, isClickable: Boolean = false, markdownVersion: Int? = null) {
         view ?: return
+        if (isClickable) view.movementMethod = android.text.method.LinkMovementMethod.getInstance()
         view.text = data?.text
         data?.colorRes?.let { view.setTextColor(ContextCompat.getColor(view.context, it)) }
         view.visibility = if (data?.text == null) View.GONE else View.VISIBLE
+    }
+
+    /** The gravity for a server alignment: "left", "center" or "right" (start otherwise). */
+    @JvmStatic
+    fun getGravityForAlignment(alignment: String): Int = when (alignment) {
+        "center" -> android.view.Gravity.CENTER
+        "right", "end" -> android.view.Gravity.END
+        else -> android.view.Gravity.START
     }
 
     /** A rounded background from the server's gradient, or [defaultColorRes] when it has no colours. */

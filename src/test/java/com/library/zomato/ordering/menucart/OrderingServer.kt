@@ -53,6 +53,8 @@ class OrderingServer {
     val tvShows = HashMap<String, com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData>()
     /** Playlists by id. */
     val playlists = HashMap<String, com.library.zomato.ordering.watch.fullScreenVideoPlayer2.PlaylistData>()
+    /** Dine-in welcome pages by restaurant id. */
+    val dineWelcomePages = HashMap<String, com.library.zomato.ordering.dine.welcome.data.DineWelcomePageData>()
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -88,6 +90,10 @@ class OrderingServer {
         server.createContext("/playlist") { ex ->
             val playlist = playlists[ex.requestURI.query.orEmpty().substringAfter("id=").substringBefore("&")]
             reply(ex, if (playlist == null) 404 else 200, playlist)
+        }
+        server.createContext("/dine/welcome") { ex ->
+            val page = dineWelcomePages[ex.requestURI.query.orEmpty().substringAfter("res_id=").substringBefore("&")]
+            reply(ex, if (page == null) 404 else 200, page)
         }
         server.start()
         System.setProperty("ordering.base_url", "http://127.0.0.1:${server.address.port}/")

@@ -15,7 +15,16 @@ class InstructionsFragment : Fragment() {
         appBarOffset = verticalOffset
     }
 
+    /** The header image the page shows. */
+    var headerImageData: com.zomato.ui.atomiclib.data.image.ImageData? = null
+        private set
+
     companion object {
+        @JvmStatic
+        fun handleImageData(fragment: InstructionsFragment, imageData: com.zomato.ui.atomiclib.data.image.ImageData?) {
+            fragment.headerImageData = imageData
+        }
+
         @JvmStatic
         fun onActionButtonClicked(fragment: InstructionsFragment, actionItemData: ActionItemData) {
             fragment.activity?.let { CrystalActionUtils.resolveActionItem(actionItemData, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }

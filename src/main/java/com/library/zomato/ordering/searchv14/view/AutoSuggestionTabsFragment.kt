@@ -26,7 +26,14 @@ class AutoSuggestionTabsFragment : Fragment() {
     /** The tab snippet chosen, if any. */
     class ViewModel {
         val selectedTab = androidx.lifecycle.MutableLiveData<com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet?>()
+        /** The tabs loaded. */
+        val tabSnippetData = androidx.lifecycle.MutableLiveData<com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet?>()
     }
+
+    /** The loading and error overlay, the tab strip with its pages, and the single page shown without tabs. */
+    var overlay: com.zomato.android.zcommons.overlay.NitroOverlay? = null
+    var tabsContainer: View? = null
+    var contentContainer: View? = null
 
     /** With no tab chosen, the first one shows. */
     fun selectDefaultTab() {

@@ -20,6 +20,8 @@ class GenericBottomSheetV2 : BaseBottomSheetProviderFragment() {
         this.listener = listener
     }
 
+    fun dismissBottomSheet() = dismiss()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val data = arguments?.getSerializable(KEY_DATA) as GenericBottomSheetData?
         return TextView(inflater.context).apply {

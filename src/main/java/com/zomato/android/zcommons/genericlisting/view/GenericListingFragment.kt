@@ -17,6 +17,14 @@ class GenericListingFragment : Fragment() {
         }
     }
 
+    /** The header the page shows. */
+    var header: com.zomato.ui.lib.data.action.HeaderData? = null
+        private set
+
+    fun setHeaderData(data: com.zomato.ui.lib.data.action.HeaderData?) {
+        header = data
+    }
+
     /** Runs the header button's action in the flow named. */
     fun resolveActionItem(action: ActionItemData, flowType: FLOW_TYPE, extras: Bundle?) {
         context?.let { CrystalActionUtils.resolveActionItem(action, it, flowType) }

@@ -9,4 +9,7 @@ open class BaseFeedViewModel : ViewModel() {
     val postCommentLiveData = MutableLiveData<PostCommentPayload>()
     /** A feed change (a post edited, liked...) that the page draws. */
     val feedUpdateEvent = MutableLiveData<com.zomato.reviewsFeed.feed.models.FeedUpdateEvent>()
+    /** A comment deleted, and an error to tell. */
+    val deleteCommentEvent = MutableLiveData<com.zomato.reviewsFeed.feed.models.DeleteCommentPayload>()
+    val errorMessage = MutableLiveData<String>()
 }

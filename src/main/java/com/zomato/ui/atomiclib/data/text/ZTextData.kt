@@ -2,6 +2,11 @@ package com.zomato.ui.atomiclib.data.text
 
 /** A text ready to show: its words, its size on ZTextView's scale and its colour resource (or theme attribute). */
 class ZTextData(val text: CharSequence?, val size: Int, val colorRes: Int?, val colorAttr: Int? = null) {
+    /** Whether its links take taps, its markdown version, and its alignment ("left", "center", "right"). */
+    var isClickable: Boolean? = null
+    var markdownVersion: Int? = null
+    var textAlignment: String? = null
+
     companion object {
         fun create(size: Int, text: String?, colorRes: Int? = null) = ZTextData(text, size, colorRes)
 

@@ -84,6 +84,7 @@ import com.zomato.ui.lib.organisms.snippets.crystal.data.RestaurantRatingSnippet
 import com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType2
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet
 import com.zomato.ui.lib.utils.ActivityUtils2
+import com.zomato.ui.lib.utils.RatingUtils
 
 /**
  * Observer shared by several screens; [caseIndex] selects which screen's update logic runs on [target].
@@ -133,7 +134,7 @@ class DispatchingObserver(
         if (isTourDue && impl.tourBlockerData.value == null && impl.getTourBlockerEvent().value == null) {
           val blockerItems = impl.getMenuData().menuInfo?.blockerItems
           // Blocker items on the menu also suppress the tour.
-          if (ListUtils.isCollectionEmpty(blockerItems)) {
+          if (ListUtils.isEmpty(blockerItems)) {
             impl.getShowFabTour().postValue(true)
           }
         }
@@ -347,22 +348,22 @@ class DispatchingObserver(
         val event = (value as CommonsEvent).data as? ZMqttEvent
         // Events whose data is not a ZMqttEvent are ignored.
         if (event != null) {
-          if (event is ZMqttEvent.Connected) {
+          if (event is ZMqttEvent.ConnectedEvent) {
             // A successful connection resets the failure count, so only consecutive failures lead
             // to the fallback.
             vm.mqttRetryCount = 0
             ChatCoreHelper.setMqttConnected(true)
-          } else if (event is ZMqttEvent.ConnectionFailed) {
+          } else if (event is ZMqttEvent.RetryEvent) {
             // The count is incremented before the comparison, so with a maximum of 3 the fallback
             // runs on the fourth consecutive failure.
-            if (++vm.mqttRetryCount > ChatConstants.maxMqttRetries) {
+            if (++vm.mqttRetryCount > ChatConstants.maxMqttRetryCount) {
               vm.fallbackFromMqtt()
             }
-          } else if (event is ZMqttEvent.ConnectionStatus) {
+          } else if (event is ZMqttEvent.ConnectionStatusEvent) {
             if (event.shouldUpdate) {
               ChatCoreHelper.setMqttConnected(event.isConnected)
             }
-          } else if (event is ZMqttEvent.ConnectionLost) {
+          } else if (event is ZMqttEvent.DisconnectedEvent) {
             vm.isMqttConnected = false
             if (vm.isMqttEnabled()) {
               // The reconnecting indicator is posted only once while it is already showing.
@@ -371,7 +372,7 @@ class DispatchingObserver(
               }
               var isNetworkConnected = true
               try {
-                val manager = ChatSdk.getAppContext().getSystemService("connectivity") as? ConnectivityManager
+                val manager = ChatSdk.getContext().getSystemService("connectivity") as? ConnectivityManager
                 val info = manager?.activeNetworkInfo
                 // A null active network counts as offline.
                 if (info == null || !info.isConnected) {
@@ -405,11 +406,11 @@ class DispatchingObserver(
             (crystalSnippetData.snippetData as? CrystalSnippetDataType2)?.let {
                 crystalSnippetDataType2 ->
               val scale = V2TagRatingData()
-              val baseColor = ActivityUtils2.getRatingColor(crystalScoreInt ?: 0)
-              scale.setBgColor(baseColor)
-              scale.setTitleData(TextData(crystalScoreInt?.toString()))
-              scale.setIconData(IconData(text = "e905", bgColor = ColorData(color = "white", shade = "500")))
-              crystalSnippetDataType2.setRatingSnippet(RatingSnippetItemData("tag_v2", scale))
+              val baseColor = RatingUtils.getRatingBgColor(crystalScoreInt ?: 0)
+              scale.bgColor = baseColor
+              scale.titleData = TextData(crystalScoreInt?.toString())
+              scale.iconData = IconData("e905", color = ColorData("white", "500"))
+              crystalSnippetDataType2.ratingSnippet = RatingSnippetItemData("tag_v2", scale)
               impl.snippetUpdateEvent.setValue(ConsumableEvent(crystalSnippetDataType2))
             }
             // Returning from the forEach lambda skips to the next item, like continue.
@@ -433,7 +434,7 @@ class DispatchingObserver(
             }
           }
           (crystalSnippetData.snippetData as? RestaurantRatingSnippetData)?.let { restaurantRatingSnippetData ->
-            restaurantRatingSnippetData.rating?.setValue(crystalScoreInt)
+            restaurantRatingSnippetData.rating?.value = crystalScoreInt
             impl.snippetUpdateEvent.setValue(ConsumableEvent(restaurantRatingSnippetData))
           }
         }
@@ -527,7 +528,7 @@ class DispatchingObserver(
         feedAdapter.removeItem(index)
       }
     28 -> {
-        val fragment = (owner as BaseFeedPostFragment).takeIf { it.isAdded }
+        val fragment = (owner as BaseFeedPostFragment<*>).takeIf { it.isAdded }
         val message = value as String?
         val activity = fragment?.activity
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {

@@ -26,6 +26,13 @@ open class UniversalAdapter(
         if (notify) notifyDataSetChanged()
     }
 
+    /** Removes the item at [index], if there is one, and draws it out. */
+    fun removeItem(index: Int) {
+        if (index !in items.indices) return
+        items.removeAt(index)
+        notifyItemRemoved(index)
+    }
+
     /** Redraws the item at [index] with [payload]. */
     fun updateItem(index: Int, payload: Any) = notifyItemChanged(index, payload)
 

@@ -1,0 +1,63 @@
+package com.library.zomato.ordering.dine.welcome.view
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.application.zomato.R
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.ordering.dine.welcome.data.DineWelcomePageData
+import com.library.zomato.ordering.menucart.OrderingServer
+import com.zomato.library.locations.waitFor
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DineWelcomeTest {
+    private val server = OrderingServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Starts the launcher with a table's link, follows it through home to the welcome page. */
+    private fun open(resId: String): DineWelcomeFragment {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://dine_welcome?res_id=$resId"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val intent = shadowOf(home).nextStartedActivity
+        // The link resolves to the welcome page through the app's manifest.
+        assertEquals(DineWelcomeActivity::class.java.name, home.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        val activity = Robolectric.buildActivity(DineWelcomeActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as DineWelcomeFragment
+    }
+
+    @Test
+    fun theOverlayShowsTheServersFailureThenLoadingOnRetryThenThePage() {
+        val page = open("5")
+        // The server has no page for this restaurant yet: the load fails.
+        waitFor { page.overlay.overlayType == 1 }
+        assertEquals("Something went wrong", page.overlay.text.toString())
+        assertEquals(5, page.overlay.data!!.sizeType)
+        assertEquals(View.GONE, page.content.visibility)
+
+        server.dineWelcomePages["5"] = DineWelcomePageData(TextData("Welcome to table 4"), ButtonData("See the menu", ActionItemData("open_menu")))
+        page.overlay.performClick()
+        assertEquals(2, page.overlay.overlayType)
+        assertEquals("Loading", page.overlay.text.toString())
+        waitFor { page.overlay.overlayType == 0 }
+        assertEquals("", page.overlay.text.toString())
+        assertEquals(View.VISIBLE, page.content.visibility)
+        assertEquals("Welcome to table 4", page.title.text.toString())
+        assertEquals("See the menu", page.button.text.toString())
+
+        page.button.performClick()
+        assertEquals("open_menu", page.viewModel!!.actionEvent.value?.actionType)
+    }
+}
