@@ -8,6 +8,8 @@ interface Player {
 
     fun setTrackSelectionParameters(parameters: TrackSelectionParameters)
 
+    fun getCurrentTimeline(): Timeline
+
     /** Player.PositionInfo: where playback stood. */
     class d_2
 

@@ -82,10 +82,10 @@ class s0(
 
             2 -> {
                 val database = b as androidx.room.n
-                val query = c as androidx.sqlite.db.e_2
+                val query = c as androidx.sqlite.db.SupportSQLiteQuery
                 val queryInterceptorProgram = d as QueryInterceptorProgram
-                query.a()
-                val bindArgsCache = queryInterceptorProgram.a
+                query.sql
+                val bindArgsCache = queryInterceptorProgram.bindArgsCache
                 throw NullPointerException()
             }
 
@@ -148,7 +148,7 @@ class s0(
                 val scheduler = b as com.google.firebase.concurrent.f_2
                 val command = c as java.lang.Runnable
                 val result = d as com.google.firebase.concurrent.g_2.b_2?
-                scheduler.a.execute(com.google.android.exoplayer2.audio.f_2(5, command, result))
+                scheduler.a.execute(androidx.camera.camera2.internal.DispatchRunnable(27, command, result))
                 return
             }
 
@@ -176,11 +176,11 @@ class s0(
             }
 
             9 -> {
-                val consumer = b as com.google.android.gms.common.util.a_2
-                val defaultSessionIdName = c as String?
-                val cacheSettings = d as com.google.firebase.remoteconfig.internal.e_2?
+                val consumer = b as com.google.android.gms.common.util.BiConsumer<String, com.google.firebase.remoteconfig.internal.e_2>
+                val defaultSessionIdName = c as String
+                val cacheSettings = d as com.google.firebase.remoteconfig.internal.e_2
                 val pattern = com.google.firebase.remoteconfig.internal.g_2.e
-                consumer.a(defaultSessionIdName, cacheSettings)
+                consumer.accept(defaultSessionIdName, cacheSettings)
                 return
             }
 
@@ -212,7 +212,7 @@ class s0(
             11 -> {
                 val self = b as View.OnClickListener?
                 val v = c as View?
-                val dialog = d as androidx.appcompat.app.g_2
+                val dialog = d as androidx.appcompat.app.AlertDialog
                 // The listener runs before the dialog is dismissed. The dialog is dismissed even
                 // when the listener is null.
                 self?.onClick(v)
@@ -347,7 +347,7 @@ class s0(
                 // An empty preference key is skipped, so nothing is written under an empty name.
                 val blockerId = BlockerUtils.getBlockerPrefKey(data.id).takeIf { it.length > 0 }
                 if (blockerId != null) {
-                    BasePreferencesManager.putInt(1, blockerId)
+                    BasePreferencesManager.putInt(blockerId, 1)
                 }
                 val blockerType = data.type
                 if (blockerType == "scratch_card_type_1") {

@@ -14,7 +14,7 @@ import com.application.zomato.red.screens.faq.GoldFAQActivity
 import com.application.zomato.red.thankyoupage.renderers.GoldThankYouContentRenderer
 import com.application.zomato.red.thankyoupage.viewholders.GoldThankYouContentVH
 import com.application.zomato.zfe.ZFEDashboardFragment
-import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.calvizo.calvizoCommonsKit.base.tracking.constants.AnalyticsEvent
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeUploadFile.UploadFileData
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeUploadFile.UploadFileSnippet

@@ -18,8 +18,23 @@ class ZStoryFragmentType4 : Fragment() {
     var isRunningLottieAnimation = false
     val FADE_OUT_TIME = 300L
 
-    /** The page's overlay and background, faded out once the unlock animation ends. */
-    class Binding(val overlayView: View, val backgroundView: View, val storyProgressView: ZStoryProgressView)
+    /** Where the label's animation starts, from the page's start edge, in px. */
+    var animationStartOffset = 0f
+    /** The alpha of the overlay's and indicator's black. */
+    var colorAlpha = 0f
+
+    /**
+     * The page's overlay and background, faded out once the unlock animation ends; its content, the container of
+     * the label's animation and the animation's indicator.
+     */
+    class Binding(
+        val overlayView: View,
+        val backgroundView: View,
+        val storyProgressView: ZStoryProgressView,
+        val contentContainer: View,
+        val flAnimationContainer: View,
+        val indicatorView: View,
+    )
 
     /** The story's progress bar, which tells its listener as it fills. */
     class ZStoryProgressView(context: Context) : ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal) {

@@ -182,6 +182,26 @@ object ViewUtils2 {
     /** The screen's height in pixels. */
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
+    /** The screen's width in pixels. */
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
+    /** Sets [view]'s start margin to [margin] px. */
+    fun setMarginStart(view: View, margin: Float) {
+        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.marginStart = margin.toInt()
+            view.layoutParams = it
+        }
+    }
+
+    /** Fills [view] with [color], with corners rounded by [radius] and a border of [strokeColor] when given. */
+    fun applyBackgroundColor(view: View, color: Int, radius: Float?, strokeColor: Int?) {
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            radius?.let { cornerRadius = it }
+            strokeColor?.let { setStroke(1, it) }
+        }
+    }
+
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.legacyViews.utils
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 
 object ViewUtils {
@@ -7,5 +8,10 @@ object ViewUtils {
     fun setViewHeight(view: View?, height: Int) {
         view ?: return
         view.layoutParams = view.layoutParams?.apply { this.height = height }
+    }
+
+    /** Fills [view] with [color] and a border of [strokeColor], its corners rounded by [radius]. */
+    fun setRoundedBackground(radius: Float, color: Int, strokeColor: Int, view: View) {
+        view.background = GradientDrawable().apply { cornerRadius = radius; setColor(color); setStroke(1, strokeColor) }
     }
 }

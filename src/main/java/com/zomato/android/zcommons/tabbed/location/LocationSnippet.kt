@@ -119,4 +119,17 @@ class LocationSnippet @JvmOverloads constructor(context: Context, attrs: Attribu
             strokeColor?.let { context.getColorFromData(it) }?.let { setStroke(2, it) }
         }
     }
+
+    /** Shows [image] over the bar, fading it in and out again, then calls [onCompleted]. */
+    fun showOverlayAnimation(image: ImageData?, onCompleted: () -> Unit) {
+        val overlay = ImageView(context).apply { alpha = 0f }
+        if (image != null) ViewUtils2.setImageData(overlay, image, null)
+        addView(overlay, 0)
+        overlay.animate().alpha(1f).setDuration(300L).withEndAction {
+            overlay.animate().alpha(0f).setDuration(300L).withEndAction {
+                removeView(overlay)
+                onCompleted()
+            }
+        }
+    }
 }

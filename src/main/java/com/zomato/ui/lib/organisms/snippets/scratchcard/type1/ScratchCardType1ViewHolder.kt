@@ -21,4 +21,9 @@ class ScratchCardType1ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     init {
         itemView.setOnClickListener(PlanWidgetType2ClickListener(this, 10))
     }
+
+    /** Fades the card (0 hidden, 1 shown). */
+    fun setImageAlpha(alpha: Float) {
+        itemView.alpha = alpha
+    }
 }
