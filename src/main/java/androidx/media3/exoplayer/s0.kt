@@ -193,7 +193,7 @@ class s0(
                 if (data != null) {
                     data.loadingState = ProgressiveImageView.Status.LOADING
                 }
-                homeListFragment.onProgressiveImageStateChanged()
+                homeListFragment.onProgressiveImageStatusChanged()
                 val handler = homeListFragment.handler
                 if (handler != null) {
                     // The same runnable class is reused with selector 20. The pending status is

@@ -42,6 +42,8 @@ import com.zomato.sushilib.atoms.drawables.IconDrawable;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.utils.FontWrapper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -58,7 +60,7 @@ import retrofit2.Response;
  * (89), email verification (90) and personal details (92); the login OTP page (91) and the
  * verification OTP (94) open over them.
  */
-public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> {
+public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> implements MoreLoginBottomSheet.Listener {
 
     /** Opens login, noting where from ({@code source}). */
     public static android.content.Intent newLoginIntent(android.content.Context context, String source) {
@@ -101,6 +103,8 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
     /** Set when a login option is picked while another login is still running. */
     public boolean isLoginBlocked;
     public GoogleLoginHelper googleLoginHelper;
+    /** The options that do not fit on the login page: Facebook and email. */
+    public MoreLoginBottomSheet moreLoginBottomSheet;
     private LoginFlowHandler loginFlowHandler;
     private TextView progressView;
 
@@ -138,8 +142,9 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
             requestOtp(email);
         });
         page.contentView.findViewById(R.id.login_option_google).setOnClickListener(new OnClickDispatcher(0, this, new LoginOptionButtonV2("google", true)));
-        page.contentView.findViewById(R.id.login_option_facebook).setOnClickListener(new OnClickDispatcher(0, this, new LoginOptionButtonV2("facebook", true)));
-        page.contentView.findViewById(R.id.login_option_email).setOnClickListener(new OnClickDispatcher(0, this, new LoginOptionButtonV2("email", true)));
+        moreLoginBottomSheet = MoreLoginBottomSheet.newInstance(new ArrayList<>(Arrays.asList(
+                new LoginOptionButtonV2("facebook", true), new LoginOptionButtonV2("email", true))));
+        page.contentView.findViewById(R.id.login_more_options).setOnClickListener(v -> showMoreLoginOptions());
         page.contentView.findViewById(R.id.login_skip).setOnClickListener(new SkipLoginClickListener(this));
         page.contentView.findViewById(R.id.login_language).setOnClickListener(new LanguageClickListener(this));
         TextView terms = page.contentView.findViewById(R.id.login_terms);
@@ -217,6 +222,24 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
 
     public void showMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** "More ways to log in": opens the sheet of the other options, unless it is open. */
+    public void showMoreLoginOptions() {
+        LoginTracker.trackLoginOptionClicked("continue_with_more", loginSource, trackingExtras());
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        getSupportFragmentManager().executePendingTransactions();
+        if (moreLoginBottomSheet != null && getSupportFragmentManager().findFragmentByTag("MoreLoginBottomSheet") == null) {
+            getSupportFragmentManager().beginTransaction().add(moreLoginBottomSheet, "MoreLoginBottomSheet").commitAllowingStateLoss();
+        }
+    }
+
+    /** An option picked in the sheet goes the way of the page's own option buttons. */
+    @Override
+    public void onLoginOptionClicked(@NonNull LoginOptionButtonV2 option) {
+        new OnClickDispatcher(0, this, option).onClick(findViewById(R.id.login_more_options));
     }
 
     /** A login option was picked: a login still running blocks another one. */

@@ -121,6 +121,17 @@ class ZomatoActivityTest {
         assertNotNull(login.supportFragmentManager.findFragmentByTag("LanguageBottomSheet"))
     }
 
+    private fun ZomatoActivity.moreLoginSheet(): MoreLoginBottomSheet {
+        click(R.id.login_more_options)
+        idle()
+        return supportFragmentManager.findFragmentByTag("MoreLoginBottomSheet") as MoreLoginBottomSheet
+    }
+
+    private fun MoreLoginBottomSheet.pick(type: String) {
+        assertTrue(requireView().findViewWithTag<View>(type).performClick())
+        idle()
+    }
+
     @Test
     fun loginOptionsGoThroughTheDispatcher() {
         val login = startLogin()
@@ -128,10 +139,6 @@ class ZomatoActivityTest {
         login.click(R.id.login_option_google)
         assertEquals("Google sign-in is not available", toast())
         assertTrue(login.googleLoginHelper != null)
-        login.click(R.id.login_option_facebook)
-        assertEquals("Facebook login is not available", toast())
-        login.click(R.id.login_option_email)
-        assertTrue(login.field(R.id.login_input).isFocused)
 
         // While a login runs, another option is blocked.
         login.showProgress("Verifying")
@@ -139,6 +146,23 @@ class ZomatoActivityTest {
         login.click(R.id.login_option_google)
         assertTrue(login.isLoginBlocked)
         assertNull(toast())
+    }
+
+    @Test
+    fun moreWaysToLogInSheetHandsThePickedOptionToThePage() {
+        val login = startLogin()
+        login.moreLoginSheet().pick("facebook")
+        assertEquals("Facebook login is not available", toast())
+        assertNull(login.supportFragmentManager.findFragmentByTag("MoreLoginBottomSheet"))
+        login.moreLoginSheet().pick("email")
+        assertTrue(login.field(R.id.login_input).isFocused)
+
+        // An option switched off only says so; the sheet stays.
+        val sheet = MoreLoginBottomSheet.newInstance(arrayListOf(LoginOptionButtonV2("facebook", false)))
+        login.supportFragmentManager.beginTransaction().add(sheet, "off").commitNow()
+        sheet.pick("facebook")
+        assertEquals("The login option you selected is temporarily disabled", toast())
+        assertTrue(sheet.isAdded)
     }
 
     @Test
