@@ -71,9 +71,9 @@ class ChatSDKMainActivityTest {
         assertEquals(listOf("where is my order", "Got it: where is my order", "thanks", "Got it: thanks"), chat.bubbles())
 
         // A new session shows the last page; the window asks for older messages (behind a loader that
-        // is gone once they arrive, often before the looper stops).
+        // is gone once they arrive, at times before the chat has started), which go above it.
         val again = openChat("zomato://chat?service_type=delivery&tab_id=12")
-        assertEquals(listOf("thanks", "Got it: thanks"), again.bubbles())
+        assertEquals(listOf("thanks", "Got it: thanks"), again.bubbles().takeLast(2))
         waitFor { again.bubbles().size == 4 }
         assertTrue(again.chatWindow.chatAdapter!!.items.none { it is ChatWindowPaginationLoaderData })
 
