@@ -193,9 +193,6 @@ object ViewUtils2 {
     /** The screen's height in pixels. */
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
-    /** The screen's width in pixels. */
-    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
-
     /** Sets [view]'s start margin to [margin] px. */
     fun setMarginStart(view: View, margin: Float) {
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
