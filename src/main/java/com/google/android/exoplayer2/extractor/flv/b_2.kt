@@ -17,7 +17,6 @@ import com.google.android.exoplayer2.source.h0
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.video.m
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.e_2
 import com.google.common.collect.ImmutableList
 import com.google.crypto.tink.Key
 import com.google.crypto.tink.aead.o
@@ -35,9 +34,9 @@ import com.grofers.quickdelivery.quickDeliveryCrystalPage.view.CrystalFragmentV2
 import com.grofers.quickdelivery.ui.screens.cancelorder.CancelOrderRepository
 import com.grofers.quickdelivery.ui.screens.cancelorder.CancelOrderViewModel
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.crystal.util.InAppReviewHelper
+import com.zomato.crystal.util.InAppReviewState
 import com.zomato.crystal.v3.views.CrystalFragmentV3
-import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.init.AtomicUiKit
 import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerHelper
 
 import io.grpc.ClientCall
@@ -49,16 +48,16 @@ import java.security.InvalidAlgorithmParameterException
 
 class b_2(val type: Int): i_2, h_2.a_2, com.google.android.exoplayer2.upstream.cache.a_2,
     com.google.crypto.tink.internal.c_2.a_2, f_2.a_2,
-    CrashlyticsReportJsonTransform.a_2, com.google.firebase.firestore.util.h_2, e_2, com.google.android.gms.tasks.a_2,
-    d_2, com.google.android.gms.tasks.f_2,
-    androidx.core.util.h_2, com.google.android.gms.tasks.d_2,
+    CrashlyticsReportJsonTransform.a_2, com.google.firebase.firestore.util.h_2, com.google.android.gms.tasks.OnSuccessListener<Any?>, com.google.android.gms.tasks.Continuation<Any?, Any>,
+    d_2, com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>,
+    androidx.core.util.Supplier<Any>, com.google.android.gms.tasks.OnFailureListener,
     k_2.b_2, ExoPlayerHelper.Callback {
 
     /**
      * The uri and response headers are ignored, and every call yields a new array holding one
      * PsExtractor.
      */
-    override fun a_6(uri: Uri?, map: MutableMap<String, MutableList<String>>?): Array<com.google.android.exoplayer2.extractor.e_2> =
+    override fun a_6(uri: Uri, map: Map<*, *>): Array<com.google.android.exoplayer2.extractor.e_2> =
         k()
 
     /**
@@ -89,7 +88,7 @@ class b_2(val type: Int): i_2, h_2.a_2, com.google.android.exoplayer2.upstream.c
                 getParcelableArrayList<Bundle>(0.toString(Character.MAX_RADIX)),
                 ImmutableList.of()
             )
-            h0(*list.toTypedArray())
+            h0(*(list as List<Format>).toTypedArray())
         }
         4 -> {
             val groupIndex = getInt(DefaultTrackSelector.d_2.a(0), -1)
@@ -112,9 +111,9 @@ class b_2(val type: Int): i_2, h_2.a_2, com.google.android.exoplayer2.upstream.c
     } }
 
     override fun c(dataSpec: DataSpec): DataSpec =
-        dataSpec.a(AtomicLibInit.getCommunicator().getRequestHeaders())
+        dataSpec.a(AtomicUiKit.getCommunicator().getVideoHeaders())
 
-    override fun d(response: Any?): Task<*> = com.google.android.gms.tasks.h_2.e(null)
+    override fun then(response: Any?): Task<Any?> = com.google.android.gms.tasks.Tasks.forResult(null)
 
     override fun e(uri: Uri) = uri
 
@@ -125,7 +124,7 @@ class b_2(val type: Int): i_2, h_2.a_2, com.google.android.exoplayer2.upstream.c
     /**
      * The task is ignored, and the result is always -1.
      */
-    override fun g(task: Task<*>?): Any {
+    override fun then(task: Task<Any?>): Any {
         val ignored = j_2.c
         return -1
     }
@@ -258,7 +257,7 @@ class b_2(val type: Int): i_2, h_2.a_2, com.google.android.exoplayer2.upstream.c
      */
     override fun j(dataSpec: com.google.android.exoplayer2.upstream.DataSpec): String = dataSpec.h ?: dataSpec.a.toString()
 
-    override fun k() = arrayOf<com.google.android.exoplayer2.extractor.e_2>(
+    fun k() = arrayOf<com.google.android.exoplayer2.extractor.e_2>(
         PsExtractor()
     )
 
@@ -266,9 +265,9 @@ class b_2(val type: Int): i_2, h_2.a_2, com.google.android.exoplayer2.upstream.c
      * Even on failure, the in-app review is marked as shown and the current time is stored under
      * "in_app_shown_time".
      */
-    override fun m(e: Exception) {
+    override fun onFailure(e: Exception) {
         val companion = CrystalFragmentV3.Companion
-        InAppReviewHelper.isShown = true
+        InAppReviewState.inAppShown = true
         BasePreferencesManager.putLong(System.currentTimeMillis(), "in_app_shown_time")
     }
 
@@ -281,6 +280,6 @@ class b_2(val type: Int): i_2, h_2.a_2, com.google.android.exoplayer2.upstream.c
      * Throws ClassCastException unless the argument is a ClientCall.
      */
     override fun onSuccess(call: Any?) {
-        (call as ClientCall<*, *>).b()
+        (call as ClientCall<*, *>).halfClose()
     }
 }

@@ -9,4 +9,7 @@ class ExoPlayerHelper {
     fun setPlaying(playing: Boolean) {
         this.playing = playing
     }
+
+    /** What the helper calls back. */
+    interface Callback
 }
