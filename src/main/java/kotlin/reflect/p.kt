@@ -23,6 +23,9 @@ object p {
 
         fun openLocationSearch(activity: Activity, config: LocationSearchActivityStarterConfig)
 
+        /** A saved cart [cartId] was brought back. */
+        fun onSavedCartRestored(cartId: String?) {}
+
         /** The photo preview of [photos], opened at [position]. */
         fun getMediaPreviewIntent(position: Int, photos: List<*>, context: android.content.Context, showActions: Boolean,
             isVideo: Boolean): android.content.Intent? =

@@ -15,6 +15,27 @@ import com.google.firebase.installations.FirebaseInstallations
 class FirebaseMessaging private constructor() {
     val requestDeduplicator = s()
 
+    /** The app it serves (a) and its auto-init setting (g). */
+    @JvmField val a = App()
+    @JvmField val g = AutoInit(this)
+
+    /** Starts a token sync: asks for the push token. */
+    fun i() {
+        getToken()
+    }
+
+    /** The Firebase app: i tells whether data collection is on by default (no manifest turns it off here). */
+    class App {
+        fun i(): Boolean = true
+    }
+
+    /** Auto-init: c is the app's own setting, null when it set none; a reads it (none is stored here). */
+    class AutoInit(@JvmField val `this$0`: FirebaseMessaging) {
+        @JvmField var c: Boolean? = null
+
+        fun a() {}
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun getToken(): Task<String> = synchronized(requestDeduplicator) {
         requestDeduplicator.b[SENDER] as Task<String>? ?: FirebaseInstallations.getInstance().getId()

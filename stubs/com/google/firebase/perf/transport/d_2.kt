@@ -6,6 +6,24 @@ import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.g_2
 
 class d_2 {
+    /** Whether the app is in the foreground (q), and the rate limiter (l) whose limits follow it. */
+    @JvmField var q = false
+    @JvmField val l = RateLimiter()
+
+    /** Its two token buckets, for traces (d) and network requests (e); a switches one to the foreground or background rate. */
+    class RateLimiter {
+        @JvmField val d = Bucket()
+        @JvmField val e = Bucket()
+
+        class Bucket {
+            @JvmField var foreground = false
+
+            fun a(isForeground: Boolean) {
+                foreground = isForeground
+            }
+        }
+    }
+
     fun d(metric: g_2.b, state: ApplicationProcessState?) {}
 
     companion object {

@@ -48,6 +48,15 @@ object Jumbo {
         Log.e("Jumbo", "tracking failed", exception)
     }
 
+    /** Settings that go with some events (the app's version and the like). */
+    @JvmStatic
+    val config = HashMap<String, String?>()
+
+    /** Queues the row [payload] of table [tableName]; [url] is unused here (the default endpoint takes every table). */
+    @JvmStatic
+    fun sendEvent(tableName: String, url: String?, payload: Map<String, String?>) =
+        logEvent(JumboTable.Builder().apply { eventName = tableName; properties.putAll(payload) }.build())
+
     /** Uploads the pending events on a worker thread through the tracking client. */
     @JvmStatic
     fun flush() {

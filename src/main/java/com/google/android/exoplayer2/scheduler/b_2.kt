@@ -21,7 +21,7 @@ import com.google.firebase.firestore.local.y0
 import com.google.firebase.firestore.remote.Stream
 import com.google.firebase.firestore.util.Assert
 import com.google.firebase.firestore.util.AsyncQueue
-import com.google.firebase.installations.c_2
+import com.google.firebase.installations.FirebaseInstallations as c_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.transport.d_2
 import com.library.zomato.jumbo2.Jumbo
@@ -166,37 +166,37 @@ class b_2(val target: Any, val type: Int) : Runnable {
                 // A failure while building the payload or pushing it is logged and not passed on
                 // to the thread running this task.
                 try {
-                    Jumbo.pushEvent(
+                    Jumbo.sendEvent(
                         "app_debug_events",
                         null,
                         AppDebugEventsTracking.toJson(target)
                     )
                 } catch (t: Throwable) {
-                    Jumbo.logException(t)
+                    Jumbo.handleException(t)
                 }
             }
             13 -> {
                 val target = target as MenuFabRailTracking
                 try {
-                    Jumbo.pushEvent(
+                    Jumbo.sendEvent(
                         "menu_fab_rail",
                         null,
                         JumboHelper.buildMenuFabRailPayload(target)
                     )
                 } catch (t: Throwable) {
-                    Jumbo.logException(t)
+                    Jumbo.handleException(t)
                 }
             }
             14 -> {
                 val target = target as AppOrderTransactionMetrics
                 try {
-                    Jumbo.pushEvent(
+                    Jumbo.sendEvent(
                         "app_order_transaction_metrics",
                         null,
-                        JumboHelper.buildTransactionMetricsPayload(target, Jumbo.Companion)
+                        JumboHelper.buildTransactionMetricsPayload(target, Jumbo.config)
                     )
                 } catch (t: Throwable) {
-                    Jumbo.logException(t)
+                    Jumbo.handleException(t)
                 }
             }
             15 -> {
@@ -204,12 +204,12 @@ class b_2(val target: Any, val type: Int) : Runnable {
                 // The value is 70% of the display height, not its width: a 2000 px display gives
                 // 1400. It is passed to P and also stored in k.
                 val width: Int =
-                    (ViewUtils.getDisplayHeight() * 0.7).toInt()
+                    (ViewUtils.getScreenHeight() * 0.7).toInt()
                 val bottomSheet = target.parent as View
                 val bottomSheetBehavior: BottomSheetBehavior<*> =
                     BottomSheetBehavior.from(bottomSheet)
-                bottomSheetBehavior.P(width, false)
-                bottomSheetBehavior.k = width
+                bottomSheetBehavior.setPeekHeight(width, false)
+                bottomSheetBehavior.peekHeight = width
             }
             16 -> {
                 val target = target as DineButtonOptionsSingleSelectView
@@ -223,13 +223,13 @@ class b_2(val target: Any, val type: Int) : Runnable {
                 val target = target as AddOnRecommendationFragment
                 val layoutManager = if (target.isGridLayout()) target.recyclerView?.layoutManager as? GridLayoutManager else target.recyclerView?.layoutManager as? LinearLayoutManager
                 // Without a layout manager, both positions fall back to 0.
-                var firstVisiblePosition = layoutManager?.j1() ?: 0
-                val lastVisiblePosition = layoutManager?.k1() ?: 0
-                val itemCount = target.adapter?.d() ?: 0
+                var firstVisiblePosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
+                val lastVisiblePosition = layoutManager?.findLastVisibleItemPosition() ?: 0
+                val itemCount = target.adapter?.itemCount ?: 0
                 // Nothing is changed when the adapter is empty and the first visible position is
                 // 0.
                 if (itemCount != 0 || firstVisiblePosition != 0) {
-                    val lastVisiblePositionView = layoutManager?.C(lastVisiblePosition)
+                    val lastVisiblePositionView = layoutManager?.findViewByPosition(lastVisiblePosition)
                     // When only one position is visible, the rectangles are not compared.
                     if (firstVisiblePosition != lastVisiblePosition) {
                         val decoratedRectangle = Rect()
@@ -299,7 +299,7 @@ class b_2(val target: Any, val type: Int) : Runnable {
                 sheetHeight?.let { height ->
                     target.contentView?.let {
                         val pd : BottomSheetBehavior<View> = BottomSheetBehavior.from(it.parent as View)
-                        pd.P(height, false)
+                        pd.setPeekHeight(height, false)
                     }
 
                     ViewUtils.setViewHeight(target.contentView, height)
@@ -367,7 +367,7 @@ class b_2(val target: Any, val type: Int) : Runnable {
 
                 // The listener is added before start() so that it receives every callback of this
                 // animation.
-                AnimatorUtil.getScaleAnimator(target.binding.cardView, 350, 1.1f).apply {
+                AnimatorUtil.scaleView(target.binding.cardView, 350, 1.1f).apply {
                     addListener(ScratchCardV2AnimatorListener(target))
                     interpolator = AccelerateDecelerateInterpolator()
                     start()

@@ -15,10 +15,10 @@ object ViewUtils {
         activity?.window?.statusBarColor = color
     }
 
-    /** Sets [view]'s height to [height] px. */
+    /** Sets [view]'s height to [height] px; nothing for no view. */
     @JvmStatic
-    fun setViewHeight(view: View, height: Int) {
-        val params = view.layoutParams ?: return
+    fun setViewHeight(view: View?, height: Int) {
+        val params = view?.layoutParams ?: return
         params.height = height
         view.layoutParams = params
     }

@@ -8,4 +8,11 @@ class AddOnRecommendationFragment : BottomSheetDialogFragment() {
     var hasSelection = false
     var viewModel: AddOnRecommendationViewModel? = null
     var onDismissCallback: (() -> Unit)? = null
+    /** The list of add-ons (in a grid or a column), its adapter, and the views under it. */
+    var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+    var adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
+    var footerView: android.view.View? = null
+    var bottomContainer: android.view.View? = null
+
+    fun isGridLayout(): Boolean = recyclerView?.layoutManager is androidx.recyclerview.widget.GridLayoutManager
 }

@@ -240,6 +240,11 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, Car
     }
 
     /** A cart event from elsewhere (the menu changed the cart): the cart is asked for again. */
+    /** Fetches the cart again; [showLoader] and [source] are not used by this cart. */
+    fun updateCart(showLoader: Boolean, source: String?) {
+        viewModel?.refreshCart()
+    }
+
     fun onCartEvent() {
         viewModel?.refreshCart()
     }

@@ -31,6 +31,8 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
     /** Asks for the dine-in sub-order's cart to open over the menu. */
     val dineSuborderCartEvent = MutableLiveData<Unit?>()
     lateinit var cartRepo: CartRepoImpl
+    /** An animation waiting for the page to be ready. */
+    var pendingTask: android.animation.Animator? = null
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {

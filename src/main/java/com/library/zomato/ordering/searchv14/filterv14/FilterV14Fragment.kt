@@ -9,6 +9,11 @@ class FilterV14Fragment : DialogFragment() {
     var filterContainer: FilterContainer? = null
     var appliedFiltersProvider: AppliedFiltersProvider? = null
     var filterDialogCallback: FilterDialogCallback? = null
+    /** The sheet's content, list and footer, and the tallest the sheet may be (px). */
+    var contentView: android.view.View? = null
+    var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+    var footerLayout: android.view.View? = null
+    var dialogHeight = 0
 
     /** Clear-all is offered only while some filter is applied. */
     fun isClearAllEnabled(): Boolean = appliedFiltersProvider?.getAppliedFiltersData(filterContainer?.modelID ?: modelId) != null

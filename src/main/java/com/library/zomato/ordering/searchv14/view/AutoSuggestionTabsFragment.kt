@@ -17,6 +17,8 @@ class AutoSuggestionTabsFragment : Fragment() {
     var selectedTabData: SearchAutoCompleteData? = null
     var currentTabPosition = 0
     var tabSnippetView: TabSnippetView? = null
+    /** The tab strip's container, hidden until the tabs are in. */
+    var tabsContainer: View? = null
     var viewPager: ViewPager? = null
     var emptyStateView: View? = null
     var errorView: View? = null

@@ -10,5 +10,5 @@ class DetailedScratchCardActivity : AppCompatActivity() {
     /** The card's entry animation, once made. */
     var translateAnimation: Animation? = null
 
-    class Binding(val cardView: View, val cardContainer: View? = null)
+    class Binding(val cardView: View, val cardContainer: View, val scratchView: View)
 }

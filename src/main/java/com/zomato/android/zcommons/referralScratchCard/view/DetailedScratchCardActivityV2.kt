@@ -19,5 +19,5 @@ class DetailedScratchCardActivityV2 : AppCompatActivity() {
     /** A tap on a revealed card closes the page. */
     fun handleRevealedClick() = finish()
 
-    class Binding(val animatedView: View?)
+    class Binding(val animatedView: View?, val cardView: View)
 }

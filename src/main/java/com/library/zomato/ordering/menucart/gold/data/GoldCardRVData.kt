@@ -8,4 +8,5 @@ class GoldCardRVData(
     val title: TextData? = null,
     val rightButtonData: ButtonData? = null,
     val loaderSourceId: String? = null,
+    val clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null,
 )

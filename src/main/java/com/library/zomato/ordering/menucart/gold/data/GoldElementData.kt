@@ -7,6 +7,6 @@ class GoldElementData(val messageData: TextData? = null, val stateData: GoldElem
 
 class GoldElementStateData(val stateData: GoldStateData? = null)
 
-class GoldStateData(val snackBarData: GoldSnackBarData? = null)
+class GoldStateData(val snackBarData: GoldSnackBarData? = null, val cardData: GoldCardRVData? = null)
 
 class GoldSnackBarData(val title: TextData? = null)
