@@ -10,4 +10,10 @@ object RecyclerViewUtils {
         params.height = height
         view.layoutParams = params
     }
+
+    /** Sets [view]'s bottom padding to [bottom] px, keeping its other sides. */
+    @JvmStatic
+    fun setBottomPadding(view: View, bottom: Int) {
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+    }
 }
