@@ -34,7 +34,6 @@ class AutoSuggestionTabsFragment : Fragment() {
 
     /** The loading and error overlay, the tab strip with its pages, and the single page shown without tabs. */
     var overlay: com.zomato.android.zcommons.overlay.NitroOverlay? = null
-    var tabsContainer: View? = null
     var contentContainer: View? = null
 
     /** With no tab chosen, the first one shows. */
