@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import androidx.lifecycle.MutableLiveData
+import com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingViewModel
 
 /** A generic listing page loaded from the server. */
 class GenericListingFragment : Fragment() {
-    var viewModel: ViewModel? = null
+    var viewModel: GenericListingViewModel? = null
     val actionHandler: ClickActionHandler? = object : ClickActionHandler {
         override fun handleAction(action: ActionItemData?) {
             if (action != null) resolveActionItem(action, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null)
@@ -28,14 +28,5 @@ class GenericListingFragment : Fragment() {
     /** Runs the header button's action in the flow named. */
     fun resolveActionItem(action: ActionItemData, flowType: FLOW_TYPE, extras: Bundle?) {
         context?.let { CrystalActionUtils.resolveActionItem(action, it, flowType) }
-    }
-
-    /** The listing's state: every reload counts one more load. */
-    class ViewModel {
-        val loadCount = MutableLiveData(0)
-
-        fun reload() {
-            loadCount.value = (loadCount.value ?: 0) + 1
-        }
     }
 }

@@ -11,7 +11,7 @@ import com.zomato.ui.lib.data.action.BlockerItemData
 import com.zomato.ui.lib.data.action.GenericRefreshData
 import com.zomato.ui.lib.data.action.HeaderData
 
-/** A generic listing page's state: the loaded page's items and the parts of the page drawn from it. */
+/** A generic listing page's state (GenericListingFragment's view model): the loaded page's items and the parts of the page drawn from it. */
 class GenericListingViewModel : ViewModel() {
     var results: List<UniversalRvData>? = null
     var useStaggered: Boolean? = null
@@ -23,4 +23,10 @@ class GenericListingViewModel : ViewModel() {
     val pollingLD = MutableLiveData<GenericRefreshData?>()
     val blockerItemsLD = MutableLiveData<List<BlockerItemData>?>()
     val rvItemsLD: LiveData<List<UniversalRvData>> = MutableLiveData()
+    /** Every reload counts one more load. */
+    val loadCount = MutableLiveData(0)
+
+    fun reload() {
+        loadCount.value = (loadCount.value ?: 0) + 1
+    }
 }
