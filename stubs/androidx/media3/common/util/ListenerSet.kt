@@ -1,5 +1,6 @@
 package androidx.media3.common.util
 
+import androidx.media3.common.FlagSet
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
@@ -10,6 +11,11 @@ import java.util.concurrent.CopyOnWriteArraySet
 class ListenerSet<T> {
     /** Runs one event on one listener. */
     fun interface Event<T> : k_2.a_2<T>
+
+    /** Runs on one listener once an iteration of events ends, with the flags of the events it was sent. */
+    fun interface IterationFinishedEvent<T> {
+        fun invoke(listener: T, flags: FlagSet)
+    }
 
     private val listeners = CopyOnWriteArraySet<k_2.c_2<T>>()
 

@@ -7,4 +7,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class c_2 {
     public static final c_2 a = new c_2();
     public static final AtomicBoolean f = new AtomicBoolean(false);
+    /** Whether a codeless session check was started. */
+    public static volatile boolean h;
 }

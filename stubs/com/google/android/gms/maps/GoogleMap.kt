@@ -1,5 +1,5 @@
 // Stand-in for play-services-maps' GoogleMap (not served): the camera-idle, camera-move-started and map-loaded callback types the app's listeners implement,
-// the camera's position (no map is drawn: it is where it was moved) and its UI settings.
+// the camera's position (no map is drawn: it is where it was moved) its UI settings and projection.
 package com.google.android.gms.maps
 
 import com.google.android.gms.maps.model.CameraPosition
@@ -10,6 +10,7 @@ class GoogleMap {
     @JvmName("cameraPosition")
     fun getCameraPosition(): CameraPosition? = cameraPosition
     val uiSettings = UiSettings()
+    val projection = Projection(this)
 
     fun interface OnCameraIdleListener {
         fun onCameraIdle()

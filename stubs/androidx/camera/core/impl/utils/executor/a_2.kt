@@ -6,4 +6,8 @@ import java.util.concurrent.Executor
 object a_2 {
     @JvmStatic
     fun c(): Executor = Executor { it.run() }
+
+    /** The direct executor, as CameraX's a() names it. */
+    @JvmStatic
+    fun a(): Executor = c()
 }
