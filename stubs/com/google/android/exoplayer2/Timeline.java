@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer 2's Timeline (not served): a Period, the bundle keys it is stored under
-// (e) and f, which sets its fields.
+// (e) and f, which sets its fields; p tells whether the timeline is empty, g fills a period by its uid.
 package com.google.android.exoplayer2;
 
 public abstract class Timeline {
@@ -28,4 +28,8 @@ public abstract class Timeline {
             return this;
         }
     }
+
+    public abstract boolean p();
+
+    public abstract Period g(Object uid, Period period);
 }

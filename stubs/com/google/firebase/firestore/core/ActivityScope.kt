@@ -1,5 +1,5 @@
-// Stand-in for Firestore's ActivityScope (not served): the retained fragment (StopListenerFragment)
-// whose callbacks (a) run when the activity stops; a(...) casts a found fragment to it.
+// Stand-in for Firestore's ActivityScope (not served): the retained fragments (StopListenerFragment,
+// StopListenerSupportFragment) whose callbacks (a) run when the activity stops; a(...) casts a found fragment to it.
 package com.google.firebase.firestore.core
 
 class ActivityScope {
@@ -16,6 +16,16 @@ class ActivityScope {
         @JvmField val a = CallbackList()
 
         @Deprecated("Deprecated in Java")
+        override fun onStop() {
+            super.onStop()
+            val toRun = synchronized(a.callbacks) { ArrayList(a.callbacks).also { a.callbacks.clear() } }
+            toRun.forEach { it.run() }
+        }
+    }
+
+    class StopListenerSupportFragment : androidx.fragment.app.Fragment() {
+        @JvmField val a = CallbackList()
+
         override fun onStop() {
             super.onStop()
             val toRun = synchronized(a.callbacks) { ArrayList(a.callbacks).also { a.callbacks.clear() } }

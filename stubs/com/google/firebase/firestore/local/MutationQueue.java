@@ -3,6 +3,7 @@
 package com.google.firebase.firestore.local;
 
 import com.google.firebase.firestore.model.mutation.MutationBatch;
+import com.google.protobuf.ByteString;
 
 public interface MutationQueue {
     void start();
@@ -12,4 +13,6 @@ public interface MutationQueue {
     void g(MutationBatch batch);
 
     void a();
+
+    void i(ByteString streamToken);
 }

@@ -1,8 +1,9 @@
 // Stands in for Firestore's SQLiteMutationQueue (Firebase is not served): batches kept in memory;
-// k decodes a stored batch (its blob holds the document keys, one a line).
+// k decodes a stored batch (its blob holds the document keys, one a line); i keeps the last stream token.
 package com.google.firebase.firestore.local
 
 import com.google.firebase.firestore.model.mutation.MutationBatch
+import com.google.protobuf.ByteString
 
 class p0 : MutationQueue {
     private val batches = LinkedHashMap<Int, MutationBatch>()
@@ -16,6 +17,13 @@ class p0 : MutationQueue {
     }
 
     override fun a() {}
+
+    var lastStreamToken: ByteString = ByteString.EMPTY
+        private set
+
+    override fun i(streamToken: ByteString) {
+        lastStreamToken = streamToken
+    }
 
     fun k(batchId: Int, bytes: ByteArray): MutationBatch =
         MutationBatch(batchId, String(bytes).lines().filter { it.isNotEmpty() }.toSet()).also { batches[batchId] = it }

@@ -118,7 +118,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                                 // The position is made window-relative by adding the period
                                 // offset, e.g. an offset of 1_000_000 and a start of 500_000 give
                                 // 1_500_000.
-                                windowStartPositionUs = period.e + startPositionUs
+                                windowStartPositionUs = period.positionInWindowUs + startPositionUs
                             } else {
                                 windowStartPositionUs = playbackInfoUpdate.b.d
                             }
@@ -157,7 +157,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
             5 -> {
                 val videoEventDispatcher = target as com.google.android.exoplayer2.video.l_2.a_2
                 val exception = argument as Exception
-                com.application.zomato.R(exception)
+                videoEventDispatcher.b.R(exception)
             }
             6 -> {
                 val entry = target as Map.Entry<*, *>
@@ -181,7 +181,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                 val callback = argument as Runnable
                 var fragment: ActivityScope.StopListenerSupportFragment? = ActivityScope.a(
                     ActivityScope.StopListenerSupportFragment::class.java,
-                    fragmentActivity.supportFragmentManager.F("FirestoreOnStopObserverSupportFragment"),
+                    fragmentActivity.supportFragmentManager.findFragmentByTag("FirestoreOnStopObserverSupportFragment"),
                     "FirestoreOnStopObserverSupportFragment"
                 )
                 // A fragment that is being removed is not reused; a new one is added under the
@@ -190,9 +190,9 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                     fragment = ActivityScope.StopListenerSupportFragment()
                     val supportFragmentManager = fragmentActivity.supportFragmentManager
                     val transaction = android.support.v4.media.session.c_2.k(supportFragmentManager, supportFragmentManager)
-                    transaction.i(0, fragment, "FirestoreOnStopObserverSupportFragment", 1)
-                    transaction.o()
-                    fragmentActivity.supportFragmentManager.B()
+                    transaction.add(fragment, "FirestoreOnStopObserverSupportFragment")
+                    transaction.commitAllowingStateLoss()
+                    fragmentActivity.supportFragmentManager.executePendingTransactions()
                 }
                 fragment.a.a(callback)
             }
@@ -210,8 +210,8 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
             12 -> {
                 val streamHolder = target as com.google.firebase.firestore.remote.p
                 val managedChannel = argument as ManagedChannel
-                managedChannel.l()
-                streamHolder.a = com.google.android.gms.tasks.h_2.c(
+                managedChannel.shutdownNow()
+                streamHolder.a = com.google.android.gms.tasks.Tasks.call(
                     com.google.firebase.firestore.util.d_2.c,
                     androidx.work.impl.utils.g_2(streamHolder, 3)
                 )
@@ -235,9 +235,9 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                 // The failure is recorded on the task source before run() throws, so anything
                 // waiting on the task sees the exception.
                 try {
-                    taskCompletionSource.b(callable.call())
+                    taskCompletionSource.setResult(callable.call())
                 } catch (e: Exception) {
-                    taskCompletionSource.a(e)
+                    taskCompletionSource.setException(e)
                     throw RuntimeException(e)
                 }
             }
@@ -270,9 +270,9 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                 // Any Throwable from the insert is logged and swallowed so the caller's thread
                 // keeps running.
                 try {
-                    Jumbo.insert("app_request_metrics", text, JumboHelper.toRow(appRequestMetric))
+                    Jumbo.sendEvent("app_request_metrics", text, JumboHelper.toRow(appRequestMetric))
                 } catch (e: Throwable) {
-                    Jumbo.logError(e)
+                    Jumbo.handleException(e)
                 }
             }
             19 -> {

@@ -1,6 +1,7 @@
 package com.library.zomato.jumbo2
 
 import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
+import com.library.zomato.jumbo2.tables.AppRequestMetric
 import com.library.zomato.jumbo2.tables.LiveOrderTracking
 import com.library.zomato.jumbo2.tables.MenuFabRailTracking
 import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
@@ -21,6 +22,10 @@ object JumboHelper {
 
     @JvmStatic
     fun getLiveOrderTrackingPayload(table: LiveOrderTracking): Map<String, String?> = HashMap(table.columns)
+
+    /** The app request metric row's columns. */
+    @JvmStatic
+    fun toRow(table: AppRequestMetric): Map<String, String?> = HashMap(table.columns)
 
     /** The menu FAB rail row's columns. */
     @JvmStatic

@@ -1,4 +1,6 @@
-// Stand-in for ExoPlayer 2's AdsMediaSource (not served).
+// Stand-in for ExoPlayer 2's AdsMediaSource (not served): b_2 is its ad-prepare listener.
 package com.google.android.exoplayer2.source.ads
 
-class AdsMediaSource
+class AdsMediaSource {
+    class b_2
+}
