@@ -37,6 +37,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
     var viewCartClickTimestamp = 0L
     var specialInstruction: String? = null
     var promoCode: String? = null
+    var cartCacheConfig: CartCacheConfig? = null
 
     var freebieOfferVersion: String? = null
     var autoAddFreebiePopupShown = false

@@ -39,6 +39,8 @@ class MenuFragmentViewModelImpl(val repo: MenuRepoImpl, val tracker: MenuTracker
     val saddleMenuModel = SaddleMenuModel()
     /** Asks the page to zoom out to show the refreshed menu. */
     val zoomForwarder = MutableLiveData<Boolean>()
+    /** The extra info an item update carries, for the menu to show. */
+    val additionalInfoLiveData = MutableLiveData<Any?>()
 
     /** The menu's curated selection, when the menu has one. */
     class SaddleMenuModel {

@@ -103,6 +103,10 @@ class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHolder.
 
     fun getErrorTextView(): TextView = errorTextView
 
+    fun getData(): UniversalAdapter = adapter
+
+    fun getRecyclerView(): RecyclerView = recyclerView
+
     /** A tap on a header brings the list to it. */
     override fun onHeaderTapped(position: Int) {
         (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
