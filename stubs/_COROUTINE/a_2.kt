@@ -1,5 +1,5 @@
-// Stand-in for a precondition helper that R8 placed in _COROUTINE (not served): p fails on a false argument;
-// B and C count the location kit's resolution retries.
+// Stand-in for a precondition helper that R8 placed in _COROUTINE (not served): p fails on a false argument, s
+// (checkState) throws IllegalStateException on one; B and C count the location kit's resolution retries.
 package _COROUTINE
 
 object a_2 {
@@ -10,5 +10,10 @@ object a_2 {
     @JvmStatic
     fun p(expression: Boolean) {
         require(expression)
+    }
+
+    @JvmStatic
+    fun s(expression: Boolean) {
+        check(expression)
     }
 }
