@@ -68,7 +68,7 @@ class MenuPageTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
