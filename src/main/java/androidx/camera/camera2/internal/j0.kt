@@ -165,7 +165,7 @@ class j0(
                     event.category = "retry_requested"
                     event.value = "retry_requested_after_exception"
                     event.extra = _COROUTINE.a_2.B.toString()
-                    Jumbo.trackEvent(event.build())
+                    Jumbo.sendEvent(event.build())
                 }
                 if (!ActivityProvider.isInvalid(activity) && config.showResolutionDialog) {
                     // Counts 1 through 20 show the system resolution dialog. From the 21st
@@ -182,7 +182,7 @@ class j0(
                             val event = TrackingEvent.Builder()
                             event.category = "retry_requested"
                             event.value = "retry_requested_limit_reached"
-                            Jumbo.trackEvent(event.build())
+                            Jumbo.sendEvent(event.build())
                         }
                     } else {
                         // startResolutionForResult can throw SendIntentException, which the catch

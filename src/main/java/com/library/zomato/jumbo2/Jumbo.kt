@@ -45,9 +45,6 @@ object Jumbo {
         sendEvent(TrackingEvent.Builder().apply { eventName = experimentName; entityId = userId }.setVar(1, variants.toString()).build())
 
     @JvmStatic
-    fun trackEvent(event: TrackingEvent) = sendEvent(event)
-
-    @JvmStatic
     fun sendEvent(event: AppErrorMetrics) {
         synchronized(pendingAppErrorMetrics) { pendingAppErrorMetrics.add(event) }
     }

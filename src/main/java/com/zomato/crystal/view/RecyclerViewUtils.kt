@@ -1,15 +1,12 @@
 package com.zomato.crystal.view
 
 import android.view.View
+import com.zomato.ui.android.utils.ViewUtils
 
 object RecyclerViewUtils {
     /** Sets [view]'s height to [height] px. */
     @JvmStatic
-    fun setHeight(view: View, height: Int) {
-        val params = view.layoutParams ?: return
-        params.height = height
-        view.layoutParams = params
-    }
+    fun setHeight(view: View, height: Int) = ViewUtils.setViewHeight(view, height)
 
     /** Sets [view]'s bottom padding to [bottom] px, keeping its other sides. */
     @JvmStatic

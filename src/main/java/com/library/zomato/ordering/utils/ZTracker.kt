@@ -13,11 +13,8 @@ object ZTracker {
 
     /** An event with up to six values. */
     @JvmStatic
-    fun trackEvent(eventName: String, var1: String?, var2: String?, var3: String?, var4: String?, var5: String?, var6: String?) {
-        val builder = TrackingEvent.Builder().apply { this.eventName = eventName }
-        listOf(var1, var2, var3, var4, var5, var6).forEachIndexed { index, value -> builder.setVar(index + 1, value) }
-        Jumbo.sendEvent(builder.build())
-    }
+    fun trackEvent(eventName: String, var1: String?, var2: String?, var3: String?, var4: String?, var5: String?, var6: String?) =
+        Jumbo.track(eventName, var1, var2, var3, var4, var5, var6)
 
     /** The language screen closed: the app's and the device's languages, the layout direction and the locale. */
     @JvmStatic

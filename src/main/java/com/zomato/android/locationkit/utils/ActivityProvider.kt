@@ -1,9 +1,10 @@
 package com.zomato.android.locationkit.utils
 
 import android.app.Activity
+import com.zomato.ui.atomiclib.utils.ActivityUtils
 
 object ActivityProvider {
     /** An activity that is gone or going can't show dialogs. */
     @JvmStatic
-    fun isInvalid(activity: Activity?) = activity == null || activity.isFinishing || activity.isDestroyed
+    fun isInvalid(activity: Activity?) = ActivityUtils.isActivityInvalid(activity)
 }

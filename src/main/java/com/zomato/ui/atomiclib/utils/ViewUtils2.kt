@@ -21,11 +21,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 object ViewUtils2 {
     /** Sets the margins given for [view]; a null one keeps its value. */
     @JvmStatic
-    fun updateMargins(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?) {
-        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
-        params.setMargins(left ?: params.leftMargin, top ?: params.topMargin, right ?: params.rightMargin, bottom ?: params.bottomMargin)
-        view.layoutParams = params
-    }
+    fun updateMargins(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?) = ViewUtils.setMargins(view, left, top, right, bottom)
 
     @JvmStatic
     fun dpToPixels(dp: Float): Float = ViewUtils.dpToPixels(dp)
