@@ -46,7 +46,6 @@ import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.commons.helpers.ListUtils
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.crystal.data.ItemCookingInstructionData
-import com.zomato.crystal.view.ViewSizeUtils
 import com.zomato.sushilib.utils.color.ColorBuilder
 import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
@@ -299,8 +298,8 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                 // The sheet height comes from the screen width times peekRatio, e.g. 1080 px at
                 // 0.6 gives 648 px, and the same value is used for the container, the peek height
                 // and the view.
-                val screenWidth = (ViewUtils.screenWidth() * cartFragment.peekRatio).toInt()
-                ViewSizeUtils.setHeight(cartFragment.getSheetContainer(), screenWidth)
+                val screenWidth = (ViewUtils.getScreenWidth() * cartFragment.peekRatio).toInt()
+                ViewUtils.setViewHeight(cartFragment.getSheetContainer(), screenWidth)
                 val parent = view.parent
                 // BottomSheetBehavior is looked up on the parent, so a view whose parent is not a
                 // View gets sizes but no callback.
@@ -309,11 +308,11 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                     val behavior = BottomSheetBehavior.from(parentView)
                     if (behavior != null) {
                         behavior.setPeekHeight(screenWidth, false)
-                        behavior.O(true)
-                        behavior.M(CartBottomSheetCallback(cartFragment))
+                        behavior.setHideable(true)
+                        behavior.addBottomSheetCallback(CartBottomSheetCallback(cartFragment))
                     }
                 }
-                ViewUtils.setHeight(view, screenWidth)
+                ViewUtils.setViewHeight(view, screenWidth)
             }
             22 -> {
                 val cartOosRecommendationFragment = target as CartOosRecommendationFragment
@@ -325,7 +324,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                     // before that index are summed; tabs not yet laid out add 0.
                     for (tabIndex in 0 until tabCount) {
                         val tabLayout = cartOosRecommendationFragment.tabLayout
-                        totalWidth += tabLayout?.getTabAt(tabIndex)?.i?.measuredWidth ?: 0
+                        totalWidth += tabLayout?.getTabAt(tabIndex)?.view?.measuredWidth ?: 0
                     }
                     // Subtracting size50 leaves part of the previous tab in view, e.g. three tabs
                     // of 200 px and a 150 px dimension scroll to 450; the result is negative when
@@ -380,13 +379,13 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                         } else {
                             offsetValue = 0
                         }
-                        val bottomSearchBarData = menuFragment.viewModel?.getOrderRepository()?.menuInfo?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData
+                        val bottomSearchBarData = menuFragment.viewModel?.orderRepository?.menuInfo?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData
                         val searchBarContext = fragment.context
-                        val searchBarHeight = if (bottomSearchBarData != null && searchBarContext != null) ViewUtils2.getDimensionPixelSize(R.dimen.size_70, searchBarContext) else 0
+                        val searchBarHeight = if (bottomSearchBarData != null && searchBarContext != null) com.zomato.ui.atomiclib.utils.ViewUtils.getDimensionPixelSize(R.dimen.size_70, searchBarContext) else 0
                         val marginContext = fragment.context
                         // Margin is the snippet offset plus dimen_16 plus the search bar height,
                         // e.g. 120 + 16 + 70 = 206 px.
-                        val bottomMargin = offsetValue + (if (marginContext != null) ViewUtils2.getDimensionPixelSize(R.dimen.dimen_16, marginContext) else 0) + searchBarHeight
+                        val bottomMargin = offsetValue + (if (marginContext != null) com.zomato.ui.atomiclib.utils.ViewUtils.getDimensionPixelSize(R.dimen.dimen_16, marginContext) else 0) + searchBarHeight
                         // Layout params are reapplied only when the computed margin differs from
                         // the current one, which avoids a relayout on every call.
                         if (!(layoutParams != null && bottomMargin == layoutParams.bottomMargin)) {
@@ -442,8 +441,8 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                         seekBar.invalidate()
                         seekBar.setSnapToPitstops(true)
                         seekBar.setAnimated(true)
-                        seekBar.setLineThickness(ResourceUtils.getDimensionPixel(R.dimen.sushi_spacing_micro))
-                        seekBar.setThumbSize(ResourceUtils.getDimensionPixel(R.dimen.sushi_spacing_alone))
+                        seekBar.setLineThickness(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro))
+                        seekBar.setThumbSize(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_alone))
                         seekBar.setDisabledLineColor(ResourceUtils.getColor(R.color.sushi_grey_100))
                         seekBar.setTypeFace(filterV14Fragment.typeface)
                         seekBar.setItemCount(itemCount)
@@ -469,8 +468,8 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                             }
                             pitstopLabels[position] = filterItem?.textData?.text ?: ""
                             val colorBuilder = ColorBuilder(filterV14Fragment.requireContext())
-                            colorBuilder.colorType = filterItem?.activeColorData?.type ?: ""
-                            val tint = filterItem?.activeColorData?.tint
+                            colorBuilder.colorType = filterItem?.activeColorData?.color ?: ""
+                            val tint = filterItem?.activeColorData?.shade
                             // A non-numeric tint makes Integer.parseInt throw
                             // NumberFormatException; a missing tint becomes 0.
                             colorBuilder.colorTint = if (tint != null) Integer.parseInt(tint) else 0
@@ -521,8 +520,8 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                 }
                 // u0 is called with the previous position and z0 with the requested one, in that
                 // order, before the activity is told about the change.
-                fullScreenVideoPlayer2Activity.rv.u0(position - 1)
-                fullScreenVideoPlayer2Activity.rv.z0(position)
+                fullScreenVideoPlayer2Activity.rv.scrollToPosition(position - 1)
+                fullScreenVideoPlayer2Activity.rv.smoothScrollToPosition(position)
                 fullScreenVideoPlayer2Activity.onPositionChanged(position)
             }
         }

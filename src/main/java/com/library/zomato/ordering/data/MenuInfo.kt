@@ -20,6 +20,7 @@ class MenuInfo(
     val promosOnMenu: PromosOnMenu? = null,
     val deliveryCharge: Double? = null,
     val blockerItems: List<com.zomato.ui.lib.data.action.BlockerItemData>? = null,
+    val menuOfflineSearchConfig: com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig? = null,
 ) {
     /** The menu header's settings. */
     class MenuHeaderData(val shouldHideMenuTabs: Boolean? = null)

@@ -36,7 +36,7 @@ class DiningFilterFragment : BottomSheetDialogFragment() {
     var filterContainer: FilterObject.FilterContainer? = null
     var modelId: String? = null
 
-    fun hasAppliedFilters() = filterContainer?.items?.any { it.isApplied } == true
+    fun hasAppliedFilters() = filterContainer?.filterItemList?.any { it.isApplied } == true
 
     fun trackFilterAction(action: DiningFilterTracker.FilterAction) {
         Jumbo.logEvent(JumboTable.Builder().apply { eventName = "DiningFilter" + action.name }.build())

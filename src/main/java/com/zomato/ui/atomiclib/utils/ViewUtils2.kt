@@ -183,6 +183,11 @@ object ViewUtils2 {
     @JvmStatic
     fun getDimensionPixelOffset(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelOffset(dimenRes)
 
+    /** How far (px) below the list's top a row scrolled to sits: [offset] in whole pixels. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun getBottomOffset(offset: Float, context: Context): Int = Math.round(offset)
+
     /** A dimension resource in pixels. */
     fun getDimension(dimenRes: Int, context: Context): Float = context.resources.getDimension(dimenRes)
 

@@ -161,7 +161,7 @@ class MenuPageTest {
         val colors = MenuColorConfig(checkoutViewColorConfig = CheckoutViewColorConfig(ColorData(hex = "#AA0000")), pageBgColor = ColorData(hex = "#00AA00"))
         val searchBar = MenuOfflineSearchConfig.BottomSearchBarData(placeholder = TextData("Search dishes"))
         server.restaurants[9] = OrderingServer.Restaurant(
-            "Spice Route", menu + MenuItemResponse("n1", "Naan", 40.0), menuInfo = MenuInfo(menuColorConfig = colors), bottomSearchBar = searchBar,
+            "Spice Route", menu + MenuItemResponse("n1", "Naan", 40.0), menuInfo = MenuInfo(menuColorConfig = colors, menuOfflineSearchConfig = MenuOfflineSearchConfig(MenuOfflineSearchConfig.V2Config(searchBar))),
         )
         val activity = openMenu(9)
         val fragment = activity.supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as MenuFragment

@@ -1,6 +1,5 @@
 package com.library.zomato.ordering.menucart
 
-import com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig
 import com.google.gson.Gson
 import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.data.FreebieOffer
@@ -39,7 +38,6 @@ class OrderingServer {
         val outOfStock: Set<String> = emptySet(),
         /** Promo codes with their percent off the subtotal. */
         val promos: Map<String, Int> = emptyMap(),
-        val bottomSearchBar: MenuOfflineSearchConfig.BottomSearchBarData? = null,
     )
 
     val restaurants = HashMap<Int, Restaurant>()
@@ -62,7 +60,7 @@ class OrderingServer {
         server.createContext("/menu") { ex ->
             val resId = ex.requestURI.query.substringAfter("res_id=").toInt()
             val res = restaurants[resId]
-            reply(ex, if (res == null) 404 else 200, MenuResponse(res?.name, res?.items, res?.categories, res?.menuInfo, bottomSearchBar = res?.bottomSearchBar))
+            reply(ex, if (res == null) 404 else 200, MenuResponse(res?.name, res?.items, res?.categories, res?.menuInfo))
         }
         server.createContext("/cart") { ex ->
             val request = gson.fromJson(ex.requestBody.reader(), CartRequest::class.java)

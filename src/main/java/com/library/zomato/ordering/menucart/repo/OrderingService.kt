@@ -63,7 +63,6 @@ class MenuResponse(
     val categories: List<MenuCategoryResponse>? = null,
     val menuInfo: MenuInfo? = null,
     val menuConfig: MenuConfig? = null,
-    val bottomSearchBar: com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig.BottomSearchBarData? = null,
 )
 
 /** The delivery search page for a query: its billboard, banner and header snippets, page colour and header. */

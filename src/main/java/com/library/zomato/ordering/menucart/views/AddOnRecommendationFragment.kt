@@ -15,4 +15,11 @@ class AddOnRecommendationFragment : BottomSheetDialogFragment() {
     var bottomContainer: android.view.View? = null
 
     fun isGridLayout(): Boolean = recyclerView?.layoutManager is androidx.recyclerview.widget.GridLayoutManager
+
+    /** What the sheet was opened with. */
+    var model: com.library.zomato.ordering.data.OpenAddOnRecommendationModel? = null
+
+    companion object {
+        fun newInstance(model: com.library.zomato.ordering.data.OpenAddOnRecommendationModel) = AddOnRecommendationFragment().also { it.model = model }
+    }
 }

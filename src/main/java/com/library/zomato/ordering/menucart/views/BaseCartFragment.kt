@@ -36,6 +36,7 @@ import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.menucart.gold.data.GoldCardRVData
 import com.library.zomato.ordering.menucart.gold.views.GoldElementViewHelper
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult
+import com.library.zomato.ordering.nitro.cart.recyclerview.SpecialInstructionsBottomSheet
 import com.library.zomato.ordering.menucart.repo.UpdateCartData
 import com.library.zomato.ordering.menucart.rv.CartAdapter
 import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemPopupData
@@ -356,13 +357,8 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, Car
             }.show()
     }
 
-    private fun askSpecialInstruction() {
-        val input = EditText(requireContext())
-        AlertDialog.Builder(requireContext()).setTitle(R.string.cart_special_instructions).setView(input)
-            .setPositiveButton(android.R.string.ok) { _, _ ->
-                viewModel?.specialInstructionsSavedEvent?.value = SpecialInstructionResult(input.text.toString())
-            }.show()
-    }
+    private fun askSpecialInstruction() =
+        SpecialInstructionsBottomSheet().show(childFragmentManager, "SpecialInstructionsBottomSheet")
 
     companion object {
         const val ACTION_CHECKOUT = "checkout"

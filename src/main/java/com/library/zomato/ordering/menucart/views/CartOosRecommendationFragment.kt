@@ -31,6 +31,8 @@ class CartOosRecommendationFragment : DialogFragment() {
     /** The title over the replacements, the overlay shown when there are none, and the merge button. */
     lateinit var header: View
     var nitroOverlay: NitroOverlay? = null
+    /** The strip of tabs over the replacements, when the sheet shows them in tabs. */
+    var tabLayout: com.google.android.material.tabs.TabLayout? = null
     lateinit var btMenu: View
     private lateinit var dishList: LinearLayout
 

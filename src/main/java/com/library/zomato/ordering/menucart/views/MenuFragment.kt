@@ -125,10 +125,15 @@ class MenuFragment : Fragment() {
         model.colorConfig.observe(viewLifecycleOwner, MenuFragmentObserver(this, 3))
         model.menuItems.observe(viewLifecycleOwner, MenuFragmentObserver(this, 4))
         model.checkoutButtonData.observe(viewLifecycleOwner) { updateCheckoutButton(it) }
-        menu?.bottomSearchBar?.let { model.bottomSearchBarData.value = it }
+        menu?.menuInfo?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData?.let { model.bottomSearchBarData.value = it }
         menu?.menuInfo?.menuColorConfig?.let { model.colorConfig.value = it }
         model.menuItems.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups) })
     }
+
+    /** The page's root layout, and the bar at its bottom (the checkout bar). */
+    fun getRootLayout(): ViewGroup? = view as? ViewGroup
+
+    fun getBottomContainer(): View? = checkoutButton
 
     /** The checkout bar counts the cart's items ([data]'s count, or the cart's own); it shows only when there are some. */
     fun updateCheckoutButton(data: MenuCheckoutButtonData?) {

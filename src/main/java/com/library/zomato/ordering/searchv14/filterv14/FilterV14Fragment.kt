@@ -14,6 +14,13 @@ class FilterV14Fragment : DialogFragment() {
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
     var footerLayout: android.view.View? = null
     var dialogHeight = 0
+    /** A range filter's bar, title, applied-value text and reset, the labels' typeface, and the item chosen on the bar. */
+    var rangeBar: com.zomato.ui.atomiclib.atom.ZRangeBar? = null
+    var titleView: android.widget.TextView? = null
+    var appliedView: android.widget.TextView? = null
+    var resetView: android.view.View? = null
+    var typeface: android.graphics.Typeface? = null
+    var selectedItem: com.zomato.android.zcommons.filters.data.FilterObject.FilterItem? = null
 
     /** Clear-all is offered only while some filter is applied. */
     fun isClearAllEnabled(): Boolean = appliedFiltersProvider?.getAppliedFiltersData(filterContainer?.modelID ?: modelId) != null

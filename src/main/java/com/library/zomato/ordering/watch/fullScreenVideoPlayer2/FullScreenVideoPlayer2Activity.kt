@@ -34,6 +34,7 @@ class FullScreenVideoPlayer2Activity : AppCompatActivity() {
     }
     lateinit var shareButton: Button
     lateinit var controls: VideoControlsViewHelper
+    private lateinit var player: x0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,15 +59,19 @@ class FullScreenVideoPlayer2Activity : AppCompatActivity() {
             addView(playPauseButton)
             addView(shareButton)
         })
-        val player = x0(this)
+        player = x0(this)
         controls = VideoControlsViewHelper(VideoPlayerViewModel(player), playPauseButton, tapToPlay)
         playPauseButton.setOnClickListener(ClickDispatcher(controls, 13))
         shareButton.setOnClickListener(ClickDispatcher(this, 0))
         viewModel = ViewModelProvider(this, FullScreenVideoPlayer2ViewModelFactory(this)).get(FullScreenVideoPlayer2ViewModel::class.java)
         viewModel.title.observe(this) { ViewUtils2.setTextData(titleView, it as ZTextData?) }
-        viewModel.activeIndex.observe(this) { index ->
-            playingView.text = viewModel.repository.playlistData.value?.data?.videos?.getOrNull((index as Int?) ?: 0)?.url
-            playingView.text.takeIf { it.isNotEmpty() }?.let { player.setMediaUri(Uri.parse(it.toString()), VideoCacheConfig.dataSpecUpdater) }
-        }
+        // The list scrolls to the active video's row, which then plays.
+        viewModel.activeIndex.observe(this) { index -> rv.post(com.google.android.exoplayer2.TaskDispatcher(11, this, (index as Int?) ?: 0)) }
+    }
+
+    /** The video at [position] of the playlist plays. */
+    fun onPositionChanged(position: Int) {
+        playingView.text = viewModel.repository.playlistData.value?.data?.videos?.getOrNull(position)?.url
+        playingView.text.takeIf { it.isNotEmpty() }?.let { player.setMediaUri(Uri.parse(it.toString()), VideoCacheConfig.dataSpecUpdater) }
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.google.android.material.tabs.TabLayout
 
 /** Draws a tab snippet's tabs; [Listener] hears the tab chosen. */
-class TabSnippetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TabLayout(context, attrs) {
+class TabSnippetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseTabSnippetView(context, attrs) {
     interface Listener {
         fun onTabSelected(position: Int)
     }
@@ -13,24 +13,18 @@ class TabSnippetView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var listener: Listener? = null
 
     init {
-        addOnTabSelectedListener(object : OnTabSelectedListener {
-            override fun onTabSelected(tab: Tab) {
+        addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 listener?.onTabSelected(tab.position)
             }
 
-            override fun onTabUnselected(tab: Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-            override fun onTabReselected(tab: Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
         })
     }
 
     fun setListener(listener: Listener?) {
         this.listener = listener
-    }
-
-    /** Without a pager, the snippet's titles are the tabs. */
-    fun setData(data: BaseTabSnippet?) {
-        removeAllTabs()
-        data?.items?.forEach { addTab(newTab().setText(it.title)) }
     }
 }

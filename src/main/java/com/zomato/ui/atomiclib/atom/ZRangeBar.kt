@@ -1,0 +1,92 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+
+/**
+ * A bar of pitstops (1-based) with one thumb on the selected one: snapping, a touch moves the thumb to the
+ * nearest pitstop (never below the minimum restricted one) and tells the listener. Nothing animates here.
+ */
+class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+    /** Hears the pitstop the thumb settles on. */
+    interface SingleRangeListener {
+        fun onRangeSelected(index: Int)
+    }
+
+    var showPitstops = false
+    private var snap = false
+    private var count = 0
+    private var selected = -1
+    private var minValue = 1
+    private var labels: Map<Int, String> = emptyMap()
+    private var colors: Map<Int, Int?> = emptyMap()
+    private var listener: SingleRangeListener? = null
+    private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val thumbPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val labelPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var thumbSize = 0
+    private var disabledLineColor = Color.LTGRAY
+
+    fun reset() {
+        count = 0
+        selected = -1
+        labels = emptyMap()
+        colors = emptyMap()
+        listener = null
+    }
+
+    fun setSnapToPitstops(snap: Boolean) { this.snap = snap }
+    @Suppress("UNUSED_PARAMETER")
+    fun setAnimated(animate: Boolean) = Unit
+    fun setLineThickness(px: Int) { linePaint.strokeWidth = px.toFloat() }
+    fun setThumbSize(px: Int) { thumbSize = px }
+    fun setDisabledLineColor(color: Int) { disabledLineColor = color }
+    fun setTypeFace(typeface: Typeface?) { labelPaint.typeface = typeface }
+    fun setItemCount(count: Int) { this.count = count }
+    fun getItemCount() = count
+    fun setMinRestrictedValue(value: Int) { minValue = value }
+    fun setPitstopLabels(labels: Map<Int, String>) { this.labels = labels }
+    fun setRangeColor(colors: Map<Int, Int?>) { this.colors = colors }
+    fun getRangeColor() = colors
+    fun setSingleRangeListener(listener: SingleRangeListener?) { this.listener = listener }
+
+    fun setSelectedIndex(index: Int) {
+        selected = index
+        invalidate()
+    }
+
+    fun getSelectedIndex() = selected
+
+    /** The x of pitstop [index] (1-based), the pitstops spread evenly over the width. */
+    fun pitstopX(index: Int): Float =
+        paddingLeft + (width - paddingLeft - paddingRight) * (if (count > 1) (index - 1f) / (count - 1) else 0f)
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (count < 1 || !snap) return false
+        if (event.action == MotionEvent.ACTION_UP) {
+            val nearest = (1..count).minByOrNull { Math.abs(pitstopX(it) - event.x) }!!
+            setSelectedIndex(maxOf(nearest, minValue))
+            listener?.onRangeSelected(selected)
+        }
+        return true
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        if (count < 1) return
+        val y = height / 2f
+        linePaint.color = disabledLineColor
+        canvas.drawLine(pitstopX(1), y, pitstopX(count), y, linePaint)
+        if (selected < 1) return
+        linePaint.color = colors[selected] ?: Color.BLACK
+        canvas.drawLine(pitstopX(1), y, pitstopX(selected), y, linePaint)
+        if (showPitstops) for (i in 1..count) canvas.drawText(labels[i].orEmpty(), pitstopX(i), height.toFloat(), labelPaint)
+        thumbPaint.color = linePaint.color
+        canvas.drawCircle(pitstopX(selected), y, thumbSize / 2f, thumbPaint)
+    }
+}
