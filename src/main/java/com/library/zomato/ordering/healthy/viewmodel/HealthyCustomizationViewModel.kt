@@ -1,8 +1,6 @@
 package com.library.zomato.ordering.healthy.viewmodel
 
-/** The healthy customisation page's state; [contentView] is its page, which can load again. */
-class HealthyCustomizationViewModel(val contentView: ContentView) {
-    interface ContentView {
-        fun refresh()
-    }
-}
+import com.library.zomato.ordering.menucart.views.MenuCustomizationFragment
+
+/** A healthy item's customisation page state; [contentView] is its page, which its start-over button refreshes. */
+class HealthyCustomizationViewModel(val contentView: MenuCustomizationFragment)

@@ -87,6 +87,9 @@ class MenuItemResponse(
     val description: String? = null,
     /** The item's customisation groups; an item with some opens its customisation page instead of going straight into the cart. */
     val groups: List<CustomisationGroupResponse>? = null,
+    /** Which page customises it: "box_menu" (its title follows the box picked), "edv" (a deal, leaving it asks with [popup]), "healthy" (it can start over). */
+    val customisationType: String? = null,
+    val popup: com.library.zomato.ordering.data.PopupObject? = null,
 )
 
 /** A customisation group of an item: one of its options is picked; a [required] group must be. */

@@ -31,6 +31,8 @@ class MenuCustomizationViewModel(val item: MenuItemData, private val cartRepo: C
     val errorText = MutableLiveData<TextData?>()
     /** Whether the options picked differ from those the page opened with, which backing out would drop. */
     val hasChanges = MutableLiveData(false)
+    /** The box picked (the option chosen in the first required group), else the item's name: a box menu's title. */
+    val title = MutableLiveData<String?>()
 
     init {
         update()
@@ -44,6 +46,14 @@ class MenuCustomizationViewModel(val item: MenuItemData, private val cartRepo: C
         } else if (!picked.remove(option.optionId)) {
             picked.add(option.optionId)
         }
+        errorText.value = null
+        update()
+    }
+
+    /** Starting over: the options go back to those the page opened with. */
+    fun reset() {
+        picked.clear()
+        picked.addAll(edited?.customisations.orEmpty())
         errorText.value = null
         update()
     }
@@ -96,5 +106,6 @@ class MenuCustomizationViewModel(val item: MenuItemData, private val cartRepo: C
         rows.value = list
         price.value = item.price + groups.flatMap { it.options.orEmpty() }.filter { it.id in picked }.sumOf { it.price }
         hasChanges.value = picked != edited?.customisations.orEmpty().toSet()
+        title.value = groups.firstOrNull { it.required }?.options?.firstOrNull { it.id in picked }?.name ?: item.name
     }
 }

@@ -95,7 +95,7 @@ class CartOosRecommendationFragment : DialogFragment() {
             }
         })
         dialog?.hide()
-        (requireActivity() as MenuCartActivity).openCustomisation(MenuItemData(dish.id, dish.name, dish.price, description = dish.description, groups = dish.groups), repo)
+        (requireActivity() as MenuCartActivity).openCustomisation(MenuItemData(dish.id, dish.name, dish.price, description = dish.description, groups = dish.groups, customisationType = dish.customisationType, popup = dish.popup), repo)
     }
 
     companion object {

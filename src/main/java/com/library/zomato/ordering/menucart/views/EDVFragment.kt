@@ -8,19 +8,25 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import com.application.zomato.R
+import com.library.zomato.ordering.menucart.rv.data.cart.EDVIndexedData
 import com.library.zomato.ordering.menucart.viewmodels.MenuCustomizationViewModel
 import com.zomato.commons.common.SingleLiveEvent
 
 /**
- * The menu's full-page dish view: an item's customisation page ([MenuCustomizationFragment]) over the menu. Leaving it with
- * options picked asks whether to discard them (SwitchObserver #3); once the item is added it closes with no question.
+ * The menu's full-page dish view: an item's customisation page ([MenuCustomizationFragment], or the box menu's or deal's page
+ * its customisationType names) over the menu. Leaving it with options picked asks whether to discard them (SwitchObserver #3;
+ * a deal asks with its own popup); once the item is added it closes with no question.
  */
 class EDVFragment : BaseEDVFragment() {
     var viewModel: MenuCustomizationViewModel? = null
     private val discardEvent = SingleLiveEvent<Unit?>()
+    /** A deal's popup, for its page at the index given. */
+    val popupEvent = SingleLiveEvent<EDVIndexedData?>()
     private val backCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
-            discardEvent.value = null
+            val page = childFragmentManager.fragments.firstOrNull() as? EDVCustomisationFragment
+            val popup = viewModel?.item?.popup
+            if (page != null && popup != null) popupEvent.value = EDVIndexedData(page.selectedIndex, viewModel!!.item.id to popup) else discardEvent.value = null
         }
     }
 
@@ -41,7 +47,12 @@ class EDVFragment : BaseEDVFragment() {
         val model = viewModel ?: return close()
         model.hasChanges.observe(viewLifecycleOwner) { backCallback.isEnabled = it }
         discardEvent.observe(viewLifecycleOwner, SwitchObserver(this, 3))
-        if (childFragmentManager.fragments.isEmpty()) childFragmentManager.beginTransaction().add(R.id.customisation_container, MenuCustomizationFragment()).commitNow()
+        val page = when (model.item.customisationType) {
+            "box_menu" -> BoxMenuCustomizationFragment()
+            "edv" -> EDVCustomisationFragment()
+            else -> MenuCustomizationFragment()
+        }
+        if (childFragmentManager.fragments.isEmpty()) childFragmentManager.beginTransaction().add(R.id.customisation_container, page).commitNow()
     }
 
     fun close() {

@@ -13,12 +13,14 @@ import com.application.zomato.R
 import com.application.zomato.activities.ClickActionDispatcher
 import com.application.zomato.faq.views.MultiActionClickListener
 import com.application.zomato.login.OnClickDispatcher
+import com.library.zomato.ordering.healthy.viewmodel.HealthyCustomizationViewModel
 import com.library.zomato.ordering.menucart.rv.data.customisation.AddOnsCollapsibleData
 import com.library.zomato.ordering.menucart.rv.data.customisation.MenuCustomisationGroupTemplate1Data
 import com.library.zomato.ordering.menucart.rv.data.customisation.MenuCustomisationHeaderData
 import com.library.zomato.ordering.menucart.rv.viewholders.AddOnsCollapsibleVH
 import com.library.zomato.ordering.menucart.rv.viewholders.CustomisationGroupViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuCustomisationHeaderViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.MultiTargetClickListener
 import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickDispatcher
 import com.library.zomato.ordering.menucart.viewmodels.MenuCustomizationViewModel
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -28,9 +30,9 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.UniversalViewRenderer
 /**
  * An item's customisation page, inside the full-page dish view ([EDVFragment]) that holds its view model: the item's header,
  * the groups' options (a tap picks one), the add-ons rows, the error text that tells what is still to be chosen, and the
- * add button with the price.
+ * add button with the price. A healthy item's page (customisationType "healthy") can start over.
  */
-class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHolder.Listener, CustomisationGroupViewHolder.Interaction,
+open class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHolder.Listener, CustomisationGroupViewHolder.Interaction,
     AddOnsCollapsibleVH.Listener {
     private lateinit var errorTextView: TextView
     private lateinit var recyclerView: RecyclerView
@@ -99,7 +101,15 @@ class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHolder.
         viewModel.rows.observe(viewLifecycleOwner) { adapter.setData(it) }
         viewModel.price.observe(viewLifecycleOwner) { view.findViewById<TextView>(R.id.customisation_add).text = getString(R.string.customisation_add, it.toString()) }
         viewModel.errorText.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
+        if (viewModel.item.customisationType == "healthy") (view as LinearLayout).addView(TextView(view.context).apply {
+            id = R.id.customisation_start_over
+            setText(R.string.customisation_start_over)
+            setOnClickListener(MultiTargetClickListener(HealthyCustomizationViewModel(this@MenuCustomizationFragment), 11))
+        }, 0)
     }
+
+    /** The page starts over from the options it opened with. */
+    fun refresh() = viewModel.reset()
 
     fun getErrorTextView(): TextView = errorTextView
 

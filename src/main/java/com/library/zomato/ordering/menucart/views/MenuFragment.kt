@@ -127,7 +127,7 @@ class MenuFragment : Fragment() {
         model.checkoutButtonData.observe(viewLifecycleOwner) { updateCheckoutButton(it) }
         menu?.bottomSearchBar?.let { model.bottomSearchBarData.value = it }
         menu?.menuInfo?.menuColorConfig?.let { model.colorConfig.value = it }
-        model.menuItems.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups) })
+        model.menuItems.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups, customisationType = it.customisationType, popup = it.popup) })
     }
 
     /** The checkout bar counts the cart's items ([data]'s count, or the cart's own); it shows only when there are some. */
