@@ -148,6 +148,24 @@ class CustomisationTypesTest {
     }
 
     @Test
+    fun aHealthyCartEntryStartsOverFromItsOwnOptions() {
+        val activity = openItem(2)
+        activity.tapRow("Big box")
+        activity.requireViewById<View>(R.id.customisation_add).performClick()
+        idleUntil { activity.dishView() == null }
+        activity.requireViewById<View>(R.id.menu_checkout_bar).performClick()
+        val cart = { activity.supportFragmentManager.findFragmentByTag(CartFragment.TAG) as CartFragment? }
+        idleUntil { cart()?.getCartRecyclerView()?.findViewHolderForAdapterPosition(0) != null }
+        val row = cart()!!.getCartRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView as android.widget.LinearLayout
+        (row.getChildAt(3) as TextView).performClick()
+        idleUntil { activity.page()?.view?.findViewById<RecyclerView>(R.id.customisation_list)?.findViewHolderForAdapterPosition(0) != null }
+        activity.tapRow("Small box")
+        assertEquals("Add item 250.0", activity.price())
+        activity.requireViewById<View>(R.id.customisation_start_over).performClick()
+        assertEquals("Add item 400.0", activity.price())
+    }
+
+    @Test
     fun anItemWithNoCustomisationTypeOpensThePlainPage() {
         val activity = openItem(3)
         assertEquals(MenuCustomizationFragment::class.java, activity.page()!!.javaClass)
