@@ -127,7 +127,7 @@ class MenuFragment : Fragment() {
         model.checkoutButtonData.observe(viewLifecycleOwner) { updateCheckoutButton(it) }
         menu?.menuInfo?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData?.let { model.bottomSearchBarData.value = it }
         menu?.menuInfo?.menuColorConfig?.let { model.colorConfig.value = it }
-        model.menuItems.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups) })
+        model.menuItems.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups, customisationType = it.customisationType, popup = it.popup) })
     }
 
     /** The page's root layout, and the bar at its bottom (the checkout bar). */
