@@ -170,7 +170,7 @@ class MenuPageTest {
         assertEquals(2, adapter.itemCount)
         assertEquals(3, list.itemDecorationCount)
         // A later list is applied to the same adapter, without decorations stacking up.
-        fragment.viewModel!!.menuItems.value = arrayListOf(MenuItemData("p1", "Paneer", 200.0))
+        fragment.viewModel!!.universalItemsLD.value = arrayListOf(MenuItemData("p1", "Paneer", 200.0))
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(adapter, list.adapter)
         assertEquals(3, list.itemDecorationCount)

@@ -1,12 +1,9 @@
 package com.library.zomato.ordering.menucart.helpers
 
 import androidx.fragment.app.FragmentActivity
-import com.library.zomato.ordering.data.OrderItem
-import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemViewHolder
-import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
-import com.library.zomato.ordering.menucart.repo.CartRepoImpl
+import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
 import com.library.zomato.ordering.menucart.views.MenuCartActivity
 import com.library.zomato.ordering.menucart.views.RepeatCustomisationFragment
 
@@ -14,7 +11,7 @@ import com.library.zomato.ordering.menucart.views.RepeatCustomisationFragment
 class MenuRvInteractionImpl(
     private val activity: FragmentActivity,
     val source: String,
-    private val viewModel: MenuFragmentViewModel,
+    private val viewModel: MenuFragmentViewModelImpl,
 ) : MenuItemViewHolder.MenuItemCallbacks {
     fun onAddItem(data: MenuItemData) {
         val repo = (activity as? MenuCartActivity)?.cartRepo ?: return
@@ -24,16 +21,11 @@ class MenuRvInteractionImpl(
         if (!data.groups.isNullOrEmpty()) {
             if (last == null) return (activity as MenuCartActivity).openCustomisation(data)
             return RepeatCustomisationFragment().apply {
-                onRepeat = { add(repo, last) }
+                onRepeat = { (activity as MenuCartActivity).dialogResult.value = RepeatCustomisationFragment.TAG to last }
                 onRefreshCustomization = { (activity as MenuCartActivity).openCustomisation(data) }
             }.show(activity.supportFragmentManager, RepeatCustomisationFragment.TAG)
         }
-        add(repo, repo.selectedItems[data.id]?.firstOrNull() ?: OrderItem().apply { item_id = data.id; item_name = data.name })
-    }
-
-    private fun add(repo: CartRepoImpl, item: OrderItem) {
-        repo.addItem(item, item.quantity + 1)
-        viewModel.checkoutButtonData.value = MenuCheckoutButtonData(repo.getCartItemCount(repo.selectedItems))
+        viewModel.addItem(data, null, 1, source)
     }
 
     override fun onMenuItemImageClicked(item: MenuItemData, position: Int, openFullScreen: Boolean) = onAddItem(item)

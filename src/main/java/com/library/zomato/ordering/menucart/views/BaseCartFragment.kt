@@ -179,7 +179,7 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, Car
     /** A customised item's edit opens its customisation page with its options picked; the cart loads again once they change. */
     override fun onClickEditCustomizations(item: OrderItem, position: Int, fromCart: Boolean) {
         val activity = activity as? MenuCartActivity ?: return
-        val menuItem = activity.currentMenuFragment()?.viewModel?.menuItems?.value?.firstOrNull { (it as? MenuItemData)?.id == item.item_id } as? MenuItemData
+        val menuItem = activity.currentMenuFragment()?.viewModel?.universalItemsLD?.value?.firstOrNull { (it as? MenuItemData)?.id == item.item_id } as? MenuItemData
         activity.openCustomisation(menuItem ?: return, activity.cartRepo, item)
     }
 

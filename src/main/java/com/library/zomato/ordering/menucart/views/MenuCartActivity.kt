@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.overlay.NitroOverlay
 import com.zomato.commons.helpers.KeyboardHelper
+import com.zomato.commons.common.SingleLiveEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -33,6 +34,10 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
     val menuRefreshEvent = MutableLiveData<Unit?>()
     /** Asks for the dine-in sub-order's cart to open over the menu. */
     val dineSuborderCartEvent = MutableLiveData<Unit?>()
+    /** A dialog over the menu closed with its (tag, result). */
+    val dialogResult = SingleLiveEvent<Pair<String, *>>()
+    /** Whether the menu shows, with no page (the cart, a customisation) over it. */
+    val menuShown = MutableLiveData(true)
     lateinit var cartRepo: CartRepoImpl
     /** An animation waiting for the page to be ready. */
     var pendingTask: android.animation.Animator? = null
@@ -48,6 +53,7 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
         keyboardShown.observe(this, SwitchObserver(this, 4))
         menuRefreshEvent.observe(this, SwitchingObserver(this, 0))
         dineSuborderCartEvent.observe(this, LiveDataObserver(this, 1))
+        supportFragmentManager.addOnBackStackChangedListener { menuShown.value = supportFragmentManager.backStackEntryCount == 0 }
         cartRepo = CartRepoImpl(intent.data?.getQueryParameter("res_id")?.toIntOrNull() ?: 0)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, MenuFragment(), MenuFragment.TAG).commitNow()

@@ -27,7 +27,10 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.UniversalViewRenderer
 import androidx.recyclerview.widget.RecyclerView
-import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
+import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.library.zomato.ordering.menucart.repo.MenuRepoImpl
+import com.library.zomato.ordering.menucart.models.MenuCartInitModel
+import com.library.zomato.ordering.menucart.tracking.MenuTracker
 import com.library.zomato.ordering.data.SearchBottomSheetColorConfig
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.library.zomato.ordering.menucart.repo.MenuResponse
@@ -42,7 +45,7 @@ class MenuFragment : Fragment() {
     private val service = OrderingService.create()
     lateinit var binding: FragmentMenuBinding
         private set
-    var viewModel: MenuFragmentViewModel? = null
+    var viewModel: MenuFragmentViewModelImpl? = null
         private set
     var fabV4Layout: View? = null
     var fabText: TextView? = null
@@ -100,8 +103,6 @@ class MenuFragment : Fragment() {
             }
         })
         updateCheckoutButton(null)
-        // Back from the cart: the bar counts what the cart now holds.
-        parentFragmentManager.addOnBackStackChangedListener { if (isAdded) updateCheckoutButton(null) }
     }
 
     private fun showMenu(view: View, menu: MenuResponse?) {
@@ -109,8 +110,11 @@ class MenuFragment : Fragment() {
             text = menu?.name ?: getString(R.string.cart_retry)
             setOnClickListener(if (menu == null) View.OnClickListener { (requireActivity() as MenuCartActivity).menuRefreshEvent.value = null } else null)
         }
-        val model = MenuFragmentViewModel(OrderRepository(menu?.menuInfo, menu?.menuConfig, (requireActivity() as MenuCartActivity).cartRepo.resId))
+        val activity = requireActivity() as MenuCartActivity
+        val repo = MenuRepoImpl(MenuCartInitModel(activity.cartRepo.resId)).apply { menuInfo = menu?.menuInfo }
+        val model = MenuFragmentViewModelImpl(repo, MenuTracker(), OrderRepository(menu?.menuInfo, menu?.menuConfig, repo.resId), activity.cartRepo)
         viewModel = model
+        interactions = model
         view.post(ActionRunnable(this, 1))
         isFabReady = true
         val buttonData = menu?.menuInfo?.menuFabButtonData
@@ -122,12 +126,15 @@ class MenuFragment : Fragment() {
         MenuFragmentFabStyleLambdaV2(buttonData).invoke(view.requireViewById(R.id.fab_list_view))
         // The menu's bottom search bar, colours and rows reach the page through its observers.
         model.bottomSearchBarData.observe(viewLifecycleOwner, MenuFragmentObserver(this, 0))
-        model.colorConfig.observe(viewLifecycleOwner, MenuFragmentObserver(this, 3))
-        model.menuItems.observe(viewLifecycleOwner, MenuFragmentObserver(this, 4))
-        model.checkoutButtonData.observe(viewLifecycleOwner) { updateCheckoutButton(it) }
+        model.colorConfigLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 3))
+        model.universalItemsLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 4))
+        model.checkoutButtonLD.observe(viewLifecycleOwner) { updateCheckoutButton(it) }
+        // The menu's dialogs' results and whether a page covers the menu (back from the cart, its bar recounts).
+        activity.dialogResult.observe(viewLifecycleOwner, SwitchingObserver(model, 1))
+        activity.menuShown.observe(viewLifecycleOwner, LiveDataObserver(model, 3))
         menu?.bottomSearchBar?.let { model.bottomSearchBarData.value = it }
-        menu?.menuInfo?.menuColorConfig?.let { model.colorConfig.value = it }
-        model.menuItems.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups) })
+        menu?.menuInfo?.menuColorConfig?.let { model.colorConfigLD.value = it }
+        model.universalItemsLD.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups) })
     }
 
     /** The checkout bar counts the cart's items ([data]'s count, or the cart's own); it shows only when there are some. */
