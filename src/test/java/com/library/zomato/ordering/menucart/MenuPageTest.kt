@@ -38,6 +38,9 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import org.junit.After
 import com.library.zomato.ordering.dine.suborderCart.view.DineSuborderCartFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.library.zomato.ordering.analytics.AnalyticsTracker
+import com.library.zomato.ordering.menucart.viewmodels.MenuCartInteractions
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -177,10 +180,11 @@ class MenuPageTest {
         assertEquals(1, adapter.itemCount)
         assertEquals(0xFF00AA00.toInt(), (activity.requireViewById<View>(R.id.menu_app_bar).background as ColorDrawable).color)
         val checkout = activity.requireViewById<TextView>(R.id.menu_checkout_bar)
-        // The reset empties the cart, and the checkout bar hides.
+        // The reset empties the cart, and the checkout bar hides; the menu's view model tracks it with the restaurant's id.
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         activity.requireViewById<View>(R.id.menu_reset).performClick()
         assertTrue(activity.cartRepo.selectedItems.isEmpty())
+        assertEquals(listOf("MenuResetTapped", "9"), AnalyticsTracker.events.last())
         assertEquals(View.GONE, checkout.visibility)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("1 items · View cart", checkout.text.toString())
@@ -202,8 +206,15 @@ class MenuPageTest {
         searchPage.requireView().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG))
+        // The menu's state follows whether a page covers it (LiveDataObserver #3).
+        val interactions = fragment.get(MenuCartInteractions::class.java)!!
+        assertTrue(interactions.isMenuOpen)
         checkout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag(CartFragment.TAG) is CartFragment)
+        assertFalse(interactions.isMenuOpen)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(interactions.isMenuOpen)
     }
 }

@@ -172,7 +172,8 @@ class CustomisationPageTest {
         pizza()
         idleUntil { repeatSheet()?.view != null }
         repeatSheet()!!.requireView().findViewById<View>(R.id.customisation_repeat).performClick()
-        // The same choice counts twice; another is an entry of its own.
+        // The choice reaches the menu's view model as a dialog result (SwitchingObserver #1): the same choice counts twice;
+        // another is an entry of its own.
         assertEquals(listOf(listOf("regular") to 1, listOf("large") to 2), activity.cartRepo.selectedItems["z1"]!!.map { it.customisations to it.quantity })
         assertEquals("3 items · View cart", activity.requireViewById<TextView>(R.id.menu_checkout_bar).text.toString())
     }
