@@ -5,6 +5,6 @@ interface MenuViewCallbacks {
     /** A dialog of the menu closed with a (dialog id, result) pair. */
     fun onDialogResult(result: Pair<String, *>)
 
-    /** The menu is (true) or is not open for orders. */
+    /** The menu shows (true), or a page (the cart, a customisation) covers it. */
     fun updateMenuState(isOpen: Boolean)
 }
