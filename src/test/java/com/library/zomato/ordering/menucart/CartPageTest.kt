@@ -22,6 +22,12 @@ import com.library.zomato.ordering.menucart.views.CartFragment
 import com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment
 import com.library.zomato.ordering.newpromos.view.PromoActivity
 import com.library.zomato.ordering.menucart.views.MenuCartActivity
+import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.exoplayer2.TaskDispatcher
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.library.zomato.ordering.nitro.cart.recyclerview.SpecialInstructionsBottomSheet
+import com.zomato.ui.android.utils.ViewUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -245,6 +251,48 @@ class CartPageTest {
         idleUntil { activity.cart()!!.getCartAdapter().itemCount == 4 }
         assertEquals(View.GONE, overlay()!!.visibility)
         assertEquals(View.VISIBLE, activity.cart()!!.getCartRecyclerView().visibility)
+    }
+
+    @Test
+    fun specialInstructionsOpenInAnExpandedSheetAndReachTheServer() {
+        server.restaurants[21] = OrderingServer.Restaurant("Spice Route", menu)
+        val activity = openMenu(21)
+        activity.tapMenuItem(0)
+        val cart = activity.openCartFromCheckoutBar()
+        cart.requireView().findViewById<View>(R.id.special_instruction).performClick()
+        val sheet = { cart.childFragmentManager.findFragmentByTag("SpecialInstructionsBottomSheet") as SpecialInstructionsBottomSheet? }
+        idleUntil { sheet()?.view?.parent != null }
+        // Once laid out, the sheet opens all the way (TaskDispatcher #27).
+        idleUntil { BottomSheetBehavior.from(sheet()!!.requireView().parent as View).state == BottomSheetBehavior.STATE_EXPANDED }
+        sheet()!!.input.setText("No onions")
+        cart.waitForLoad { sheet()!!.requireView().findViewById<View>(R.id.special_instruction_save).performClick() }
+        assertEquals("No onions", server.requests.last().specialInstruction)
+        assertNull(sheet())
+    }
+
+    @Test
+    fun theCartInASheetPeeksAtItsShareOfTheScreenWidthAndClosesWhenDraggedAway() {
+        server.restaurants[22] = OrderingServer.Restaurant("Spice Route", menu)
+        val activity = openMenu(22)
+        activity.tapMenuItem(0)
+        val cart = activity.openCartFromCheckoutBar()
+        cart.peekRatio = 0.5f
+        val content = View(activity)
+        val sheet = FrameLayout(activity).apply { addView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 10)) }
+        activity.addContentView(CoordinatorLayout(activity).apply {
+            addView(sheet, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { behavior = BottomSheetBehavior<View>() })
+        }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        shadowOf(Looper.getMainLooper()).idle()
+        TaskDispatcher(21, cart, content).run()
+        val height = ViewUtils.getScreenWidth() / 2
+        val behavior = BottomSheetBehavior.from(sheet)
+        assertEquals(height, behavior.peekHeight)
+        assertEquals(height, content.layoutParams.height)
+        assertEquals(height, cart.getSheetContainer()!!.layoutParams.height)
+        assertTrue(behavior.isHideable)
+        // Dragged all the way down, the sheet hides and the cart closes back to the menu.
+        behavior.state = BottomSheetBehavior.STATE_HIDDEN
+        idleUntil { activity.cart() == null }
     }
 
     @Test

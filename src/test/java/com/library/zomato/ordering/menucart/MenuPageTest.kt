@@ -35,6 +35,10 @@ import com.library.zomato.ordering.menucart.views.MenuCartActivity
 import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.exoplayer2.TaskDispatcher
+import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
+import com.library.zomato.ordering.menucart.views.AddOnRecommendationFragment
 import org.junit.After
 import com.library.zomato.ordering.dine.suborderCart.view.DineSuborderCartFragment
 import org.junit.Assert.assertEquals
@@ -205,5 +209,29 @@ class MenuPageTest {
         checkout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag(CartFragment.TAG) is CartFragment)
+    }
+
+    @Test
+    fun theCheckoutBarKeepsClearOfTheSearchBarAndTheSearchPageOpensTheAddOnSheet() {
+        val searchBar = MenuOfflineSearchConfig.BottomSearchBarData(placeholder = TextData("Search dishes"))
+        server.restaurants[10] = OrderingServer.Restaurant("Spice Route", menu, menuInfo = MenuInfo(menuOfflineSearchConfig = MenuOfflineSearchConfig(MenuOfflineSearchConfig.V2Config(searchBar))))
+        server.restaurants[11] = OrderingServer.Restaurant("Naan Stop", menu)
+        val margin = { activity: MenuCartActivity -> (activity.requireViewById<View>(R.id.menu_checkout_bar).layoutParams as ConstraintLayout.LayoutParams).bottomMargin }
+        val spacing = { activity: MenuCartActivity -> activity.resources.getDimensionPixelSize(R.dimen.dimen_16) }
+        // The bar's margin (TaskDispatcher #24) makes room for the bottom search bar only when the menu has one.
+        val withoutSearch = openMenu(11)
+        waitFor { margin(withoutSearch) > 0 }
+        assertEquals(spacing(withoutSearch), margin(withoutSearch))
+        val activity = openMenu(10)
+        waitFor { margin(activity) > 0 }
+        assertEquals(spacing(activity) + activity.resources.getDimensionPixelSize(R.dimen.size_70), margin(activity))
+        // The search page shows the add-on recommendations sheet over itself (#25).
+        activity.requireViewById<MenuSearchBar>(R.id.menu_search_bar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as MenuFragment
+        val searchPage = fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG) as MenuSearchFragment
+        TaskDispatcher(25, searchPage, OpenAddOnRecommendationModel()).run()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(searchPage.childFragmentManager.findFragmentByTag("AddOnRecommendationFragment") is AddOnRecommendationFragment)
     }
 }

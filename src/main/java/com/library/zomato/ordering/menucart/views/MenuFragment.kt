@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.exoplayer2.TaskDispatcher
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -126,11 +128,13 @@ class MenuFragment : Fragment() {
         model.menuItems.observe(viewLifecycleOwner, MenuFragmentObserver(this, 4))
         model.checkoutButtonData.observe(viewLifecycleOwner) { updateCheckoutButton(it) }
         menu?.menuInfo?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData?.let { model.bottomSearchBarData.value = it }
+        // The checkout bar keeps clear of what lies below it (the search bar, the tab holder).
+        (checkoutButton?.layoutParams as? ConstraintLayout.LayoutParams)?.let { view.post(TaskDispatcher(24, this, it)) }
         menu?.menuInfo?.menuColorConfig?.let { model.colorConfig.value = it }
         model.menuItems.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups) })
     }
 
-    /** The page's root layout, and the bar at its bottom (the checkout bar). */
+    /** The page's root layout, and the bar at its bottom (the checkout bar, in a ConstraintLayout). */
     fun getRootLayout(): ViewGroup? = view as? ViewGroup
 
     fun getBottomContainer(): View? = checkoutButton
