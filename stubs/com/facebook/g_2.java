@@ -9,6 +9,8 @@ public final class g_2 {
     public static final g_2 a = new g_2();
     /** Whether the SDK's app events are logged (set once their feature is checked). */
     public static volatile boolean m;
+    /** An app-switch switch of the login flow, set by the app's CaseDispatcher (21) once its feature is checked. */
+    public static volatile boolean o;
     private static Context applicationContext;
     private static String applicationId;
 
@@ -33,6 +35,8 @@ public final class g_2 {
         com.facebook.internal.FeatureManager.a(new androidx.camera.core.impl.TaggedDispatcher(16), com.facebook.internal.FeatureManager.Feature.AppEvents);
         com.facebook.internal.FeatureManager.a(new androidx.camera.core.impl.TaggedDispatcher(17), com.facebook.internal.FeatureManager.Feature.IapLogging);
         com.facebook.internal.FeatureManager.a(new androidx.camera.core.impl.TaggedDispatcher(18), com.facebook.internal.FeatureManager.Feature.CodelessEvents);
+        // Restrictive data filtering, once its feature is checked.
+        com.facebook.internal.FeatureManager.a(new androidx.camera.camera2.internal.CaseDispatcher(22), com.facebook.internal.FeatureManager.Feature.RestrictiveDataFiltering);
     }
 
     /** The SDK's background executor; this stand-in runs each task at once. */

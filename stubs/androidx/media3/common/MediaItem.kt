@@ -2,8 +2,19 @@ package androidx.media3.common
 
 import android.net.Uri
 
-/** Stand-in for media3's MediaItem (not served): the item a transition event is about, its clipping and request metadata. */
+/** Stand-in for media3's MediaItem (not served): the item a transition event is about, its clipping, request metadata and ads configuration. */
 class MediaItem {
+    /** The ad tag's URI (adTagUri), from its Builder; b is its bundle key. */
+    class AdsConfiguration(builder: Builder) : e_2 {
+        val adTagUri: Uri = builder.adTagUri
+
+        class Builder(val adTagUri: Uri)
+
+        companion object {
+            @JvmField val b: String = Integer.toString(0, 36)
+        }
+    }
+
     /** Clipping: start (a) and end (b) positions and the three flags (c to e); f holds the defaults, g to k the bundle keys. */
     open class ClippingConfiguration(builder: Builder) : e_2 {
         @JvmField val a = builder.a

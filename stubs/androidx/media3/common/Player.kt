@@ -13,6 +13,7 @@ interface Player {
         fun onIsLoadingChanged(isLoading: Boolean) {}
         fun onAvailableCommandsChanged(availableCommands: Commands) {}
         fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {}
+        fun onRenderedFirstFrame() {}
     }
 
     /** The commands a player takes. */

@@ -9,7 +9,7 @@ public abstract class p implements e_2 {
     public static final e_2.a_2<p> b = bundle -> {
         switch (bundle.getInt(a, -1)) {
             case 0: return HeartRating.g.b_6(bundle);
-            case 1: return PercentageRating.e.b_6(bundle);
+            case 1: return (p) PercentageRating.e.b_6(bundle);
             case 2: return t.g.b_6(bundle);
             case 3: return ThumbRating.g.b_6(bundle);
             default: throw new IllegalArgumentException("Unknown RatingType");

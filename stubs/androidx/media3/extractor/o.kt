@@ -2,7 +2,9 @@ package androidx.media3.extractor
 
 import android.net.Uri
 
-/** Stand-in for media3's ExtractorsFactory (not served): makes the extractors for a media URI. */
+/** Stand-in for media3's ExtractorsFactory (not served): makes the extractors for a media URI (a), or for any (c). */
 fun interface o {
+    fun c(): Array<k_2> = a(Uri.EMPTY, emptyMap<Any, Any>())
+
     fun a(uri: Uri, responseHeaders: Map<*, *>): Array<k_2>
 }

@@ -5,7 +5,7 @@ package com.facebook.internal;
 public final class FeatureManager {
     public static final FeatureManager a = new FeatureManager();
 
-    public enum Feature { Instrument, CrashReport, ErrorReport, AnrReport, ModelRequest, AppEvents, IapLogging, CodelessEvents }
+    public enum Feature { Instrument, CrashReport, ErrorReport, AnrReport, ModelRequest, AppEvents, IapLogging, CodelessEvents, RestrictiveDataFiltering }
 
     public interface a_2 {
         void i(boolean enabled);

@@ -23,6 +23,9 @@ interface DrmSessionEventListener {
             listeners.add(handler to listener)
         }
 
+        /** One more of the session's events (the app's CaseDispatcher 12 sends it); no listener here takes it. */
+        fun c() {}
+
         fun drmSessionAcquired(state: Int) {
             for ((handler, listener) in listeners) handler.post(b_2(this, listener, state, 0))
         }

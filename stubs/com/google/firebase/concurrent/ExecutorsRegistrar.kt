@@ -4,7 +4,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.function.Supplier
 
-/** Stand-in for Firebase's ExecutorsRegistrar (not served): c and a give its scheduler, made on first use. */
+/** Stand-in for Firebase's ExecutorsRegistrar (not served): c, a and b give its scheduler, made on first use. */
 object ExecutorsRegistrar {
     private val scheduler by lazy { Executors.newSingleThreadScheduledExecutor() }
 
@@ -13,4 +13,7 @@ object ExecutorsRegistrar {
 
     @JvmField
     val a = c
+
+    @JvmField
+    val b = c
 }

@@ -2,13 +2,16 @@ package com.google.firebase.sessions
 
 import com.google.firebase.components.r
 
-/** Stand-in for Firebase's FirebaseSessionsRegistrar (not served): b, c, e and a make the Sessions components; no Firebase service is reached, so each is the container itself. */
+/** Stand-in for Firebase's FirebaseSessionsRegistrar (not served): b, c, d, e and a make the Sessions components; no Firebase service is reached, so each is the container itself. */
 object FirebaseSessionsRegistrar {
     @JvmStatic
     fun b(container: r): Any = container
 
     @JvmStatic
     fun c(container: r): Any = container
+
+    @JvmStatic
+    fun d(container: r): Any = container
 
     @JvmStatic
     fun e(container: r): Any = container

@@ -13,5 +13,8 @@ interface DrmSessionEventListener {
     class EventDispatcher(@JvmField val a: Int, @JvmField val b: Any?) {
         /** Tells the dispatcher's listeners; this stand-in holds none. */
         fun b() {}
+
+        /** One more of the session's events (the app's CaseDispatcher sends it); this stand-in holds no listener. */
+        fun c() {}
     }
 }

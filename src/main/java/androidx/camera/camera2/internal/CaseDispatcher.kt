@@ -9,7 +9,7 @@ import androidx.arch.core.util.Function
 import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceRequest
 import androidx.core.util.Supplier
-import androidx.media3.common.Bundleable
+import androidx.media3.common.e_2
 import androidx.media3.common.FlagSet
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PercentageRating
@@ -17,14 +17,14 @@ import androidx.media3.common.Player
 import androidx.media3.common.StreamKey
 import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
-import androidx.media3.common.util.BundleableUtil
+import androidx.media3.common.util.b_2
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import androidx.media3.exoplayer.drm.DrmSessionManager
 import androidx.media3.extractor.DefaultExtractorsFactory
-import androidx.media3.extractor.Extractor
-import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.extractor.k_2 as Extractor
+import androidx.media3.extractor.o as ExtractorsFactory
 import androidx.media3.extractor.ts.TsExtractor
 import com.application.zomato.R
 import com.application.zomato.app.ZomatoApp
@@ -37,15 +37,15 @@ import com.application.zomato.tabbed.data.HomeLayoutData
 import com.application.zomato.tabbed.data.SideBarItem
 import com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager
 import com.facebook.internal.FeatureManager
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.crashshield.a_2 as CrashShieldHandler
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem.ClippingConfiguration
 import com.google.android.exoplayer2.StarRating
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder
 import com.google.common.collect.ImmutableList
-import com.google.firebase.components.ComponentContainer
-import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.r as ComponentContainer
+import com.google.firebase.components.d as ComponentFactory
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
@@ -71,8 +71,8 @@ import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.text.ZColorData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.ListUtils
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import java.lang.reflect.Constructor
 import java.util.concurrent.ScheduledExecutorService
 
@@ -84,25 +84,25 @@ import java.util.concurrent.ScheduledExecutorService
 class CaseDispatcher(val caseId: Int) :
     Function<Any?, Any?>,
     Preview.SurfaceProvider,
-    Bundleable.Creator<Bundleable>,
+    e_2.a_2<e_2>,
     ListenerSet.Event<Any?>,
     ListenerSet.IterationFinishedEvent<Any?>,
     Consumer<Any?>,
     DrmSessionManager.DrmSessionReference,
-    DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier,
+    DefaultExtractorsFactory.a_2.a_3,
     ExtractorsFactory,
     HomeViewPager.Listener,
-    FeatureManager.Callback,
-    com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Bundleable>,
+    FeatureManager.a_2,
+    com.google.android.exoplayer2.h_2.a_2,
     com.google.android.exoplayer2.util.Consumer<Any?>,
-    Id3Decoder.FramePredicate,
+    Id3Decoder.a_2,
     ComponentFactory<Any>,
     Supplier<Any> {
     /**
      * The uri and response headers are ignored, so every source gets the same single TsExtractor.
      */
-    override fun createExtractors(uri: Uri, responseHeaders: Map<String, List<String>>): Array<Extractor> =
-        createExtractors()
+    override fun a(uri: Uri, responseHeaders: Map<*, *>): Array<Extractor> =
+        c()
 
     override fun accept(target: Any?) {
         when (caseId) {
@@ -124,7 +124,7 @@ class CaseDispatcher(val caseId: Int) :
                     Resource.Status.SUCCESS -> {
                         val toolbar: GenericFaqToolbarModel? = (response.data as GenericFaqResponse?)?.toolbar
                         ZGenericFaqToolbarModel(
-                            ZIconData.Companion.create(toolbar?.leftIcon),
+                            ZIconData.Companion.fromIconData(toolbar?.leftIcon),
                             ZTextData.Companion.create(35, toolbar?.titleData),
                             ZTextData.Companion.create(24, toolbar?.subtitleData),
                             toolbar?.rightButtonList,
@@ -180,9 +180,9 @@ class CaseDispatcher(val caseId: Int) :
                 val applicationContext: Context = ZomatoApp.instance.applicationContext
                 val sideBarData = (input as HomeLayoutData).sideBarData
                 val color: ColorData? = sideBarData?.items?.let {
-                    (ListUtils.getSafely(1, it) as SideBarItem?)?.iconData?.color
+                    (ListUtils2.getItemAt(1, it) as SideBarItem?)?.iconData?.color
                 }
-                ViewUtils.resolveColor(applicationContext, color)
+                ViewUtils2.resolveColor(applicationContext, color)
             }
             9 -> {
                 (input as HomeLayoutData).headerData?.subtitle
@@ -203,7 +203,7 @@ class CaseDispatcher(val caseId: Int) :
                 ZTextData.Companion.create(
                     13,
                     tvShowData?.parentData?.description,
-                    color = R.color.sushi_white,
+                    colorRes = R.color.sushi_white,
                     maxLines = 8
                 )
             }
@@ -265,7 +265,7 @@ class CaseDispatcher(val caseId: Int) :
         }
     }
 
-    override fun b_6(bundle: Bundle): Bundleable {
+    override fun b_6(bundle: Bundle): e_2 {
         return when (caseId) {
             3 -> {
                 val uri = bundle.getParcelable<Uri>(MediaItem.AdsConfiguration.b)
@@ -298,7 +298,7 @@ class CaseDispatcher(val caseId: Int) :
                         // time reads as 0 because getLong defaults to 0.
                         ImmutableList.of()
                     } else {
-                        BundleableUtil.fromBundleList(Cue.J, cuesWithStylingBundles)
+                        b_2.a(Cue.J, cuesWithStylingBundles)
                     }
                 val presentationTimeUs = bundle.getLong(CueGroup.d)
                 CueGroup(cues, presentationTimeUs)
@@ -328,7 +328,7 @@ class CaseDispatcher(val caseId: Int) :
     }
 
     // Matches the COMM and MLLT frames.
-    override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
+    override fun d(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
         // ID3v2.2 frame IDs have only three characters, so the fourth id is ignored when
         // majorVersion is 2.
         return (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2) ||
@@ -339,7 +339,7 @@ class CaseDispatcher(val caseId: Int) :
         listener as androidx.media3.exoplayer.analytics.b_2
     }
 
-    override fun createExtractors(): Array<Extractor> {
+    override fun c(): Array<Extractor> {
         val extractors: Array<Extractor>
         extractors = arrayOf(
             TsExtractor()
@@ -347,7 +347,7 @@ class CaseDispatcher(val caseId: Int) :
         return extractors
     }
 
-    override fun getConstructor(): Constructor<out Extractor>? {
+    override fun g(): Constructor<out Extractor>? {
         var flacConstructor: Constructor<out Extractor>? = null
         // The FLAC classes are loaded by name so that this file compiles without the FLAC
         // extension. If either class is absent, Class.forName throws out of this method.
@@ -378,7 +378,7 @@ class CaseDispatcher(val caseId: Int) :
         }
     }
 
-    override fun onCompleted(enabled: Boolean) {
+    override fun i(enabled: Boolean) {
         when (caseId) {
             21 ->
                 if (enabled) {
@@ -407,7 +407,7 @@ class CaseDispatcher(val caseId: Int) :
 
     override fun invoke(listener: Any?) = (listener as Player.Listener).onRenderedFirstFrame()
 
-    override fun create(container: ComponentContainer): Any {
+    override fun j(container: ComponentContainer): Any {
         return when (caseId) {
             // Id 0 ignores the container and returns the shared registrar executor.
             0 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
@@ -421,7 +421,7 @@ class CaseDispatcher(val caseId: Int) :
      */
     override fun release() {}
 
-    override fun b(bundle: Bundle): com.google.android.exoplayer2.Bundleable {
+    override fun b(bundle: Bundle): com.google.android.exoplayer2.h_2 {
         return when (caseId) {
             23 -> {
                 val builder = ClippingConfiguration.Builder()

@@ -1,10 +1,11 @@
 package com.application.zomato.faq.models
 
-/** The help pages' answer: its questions, the page's snippets (each result's data is one snippet model) and its background colour. */
+/** The help pages' answer: its questions, the page's snippets (each result's data is one snippet model), its background colour and toolbar. */
 class GenericFaqResponse(
     val faqs: List<Any?>? = null,
     val results: List<FaqResult?>? = null,
-    val bgColor: com.zomato.ui.atomiclib.data.ColorData? = null
+    val bgColor: com.zomato.ui.atomiclib.data.ColorData? = null,
+    val toolbar: GenericFaqToolbarModel? = null
 ) {
     class FaqResult(val data: Any? = null)
 }

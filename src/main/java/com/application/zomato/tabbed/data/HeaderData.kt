@@ -2,11 +2,12 @@ package com.application.zomato.tabbed.data
 
 import com.zomato.android.zcommons.tabbed.data.ActionBarItemData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** The side drawer's header: the user's image block, texts and the top and bottom containers. */
+/** The side drawer's header: the user's image block, texts, the top and bottom containers, a subtitle and a bottom button. */
 class HeaderData(
     val image: HeaderImageData? = null,
     val rightText: TextData? = null,
@@ -16,7 +17,9 @@ class HeaderData(
     val rightSubtext2: SubtextData? = null,
     val rightSubtext3: SubtextData? = null,
     val topContainer: TopContainer? = null,
-    val bottomContainer: BottomContainer? = null
+    val bottomContainer: BottomContainer? = null,
+    val subtitle: TextData? = null,
+    val bottomButton: ButtonData? = null
 ) : Serializable
 
 /** The header image with its logo, its tap action and the action items at its top right. */

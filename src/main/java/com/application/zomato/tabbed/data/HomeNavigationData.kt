@@ -24,6 +24,9 @@ class NavigationDrawerHeaderData(
 
 class ContentDescriptionData(val accessibilityTextToRead: String? = null)
 
+/** The home's layout: the drawer header and the side bar. */
+class HomeLayoutData(val headerData: HeaderData? = null, val sideBarData: SideBarData? = null)
+
 class SideBarData(val items: List<SideBarItem>? = null)
 
 class SideBarItem(val title: TextData? = null, val iconData: IconData? = null, val clickAction: ActionItemData? = null)

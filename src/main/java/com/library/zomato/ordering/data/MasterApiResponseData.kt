@@ -2,11 +2,12 @@ package com.library.zomato.ordering.data
 
 import java.io.Serializable
 
-/** The master page's answer: the tabs it offers, its header and the actions its navigation offers. */
+/** The master page's answer: the tabs it offers, its header, the actions its navigation offers and its ORP settings. */
 class MasterApiResponseData(
     val tabsMetadata: TabsMetadata? = null,
     val pageHeaderData: com.zomato.ui.atomiclib.data.text.TextData? = null,
-    val navigationActions: List<com.zomato.ui.atomiclib.data.action.ActionItemData>? = null
+    val navigationActions: List<com.zomato.ui.atomiclib.data.action.ActionItemData>? = null,
+    val orpConfig: Serializable? = null
 ) : Serializable
 
 class TabsMetadata(val tabs: List<TabData>? = null) : Serializable

@@ -15,7 +15,8 @@ class TvShowDetailPageData(
 class TvShowDetailHeaderData(
     val headerImageData: ImageData? = null,
     val trackingDataList: List<TrackingData>? = null,
-    val clevertapTrackingDataList: List<TrackingData>? = null
+    val clevertapTrackingDataList: List<TrackingData>? = null,
+    val showPlay: Int? = null
 ) : Serializable
 
 class TvShowDetailsBottomSheetData(

@@ -16,8 +16,8 @@ class ZTextData(val text: CharSequence?, val size: Int, val colorRes: Int?, val 
 
         /** As above, with an icon either side, a line limit and a gravity (Int.MIN_VALUE for the default), none of which a plain text shows. */
         fun create(
-            size: Int, data: TextData?, text: String?, colorRes: Int?, colorAttr: Int?,
-            prefixIcon: Any?, suffixIcon: Any?, maxLines: Int, gravity: Int
+            size: Int, data: TextData?, text: String? = null, colorRes: Int? = null, colorAttr: Int? = null,
+            prefixIcon: Any? = null, suffixIcon: Any? = null, maxLines: Int, gravity: Int = Int.MIN_VALUE
         ) = create(size, data, text, colorRes, colorAttr)
 
         /** From server data in the given colour or theme colour attribute. */
