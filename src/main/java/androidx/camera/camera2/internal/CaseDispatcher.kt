@@ -180,7 +180,7 @@ class CaseDispatcher(val caseId: Int) :
                 val applicationContext: Context = ZomatoApp.instance.applicationContext
                 val sideBarData = (input as HomeLayoutData).sideBarData
                 val color: ColorData? = sideBarData?.items?.let {
-                    (ListUtils2.getItemAt(1, it) as SideBarItem?)?.iconData?.color
+                    (ListUtils2.getSafely(1, it) as SideBarItem?)?.iconData?.color
                 }
                 ViewUtils2.resolveColor(applicationContext, color)
             }
