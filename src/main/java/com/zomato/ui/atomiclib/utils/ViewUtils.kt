@@ -84,9 +84,7 @@ object ViewUtils {
         updateViewBackground(view, color, radius, borderColor, borderWidth)
 
     /** Shows the image's address as the view's description (no image loader is bundled). */
-    fun setImageData(view: ImageView, data: ImageData?) {
-        view.contentDescription = data?.url
-    }
+    fun setImageData(view: ImageView, data: ImageData?) = view.loadImageData(data)
 
     /** Sets the margins given, keeping the others. */
     fun setMargins(view: View?, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
@@ -141,9 +139,7 @@ object ViewUtils {
     }
 
     /** Fills [view] with [color], its corners rounded by [radius]. */
-    fun setRoundedBackground(radius: Float, color: Int, view: View) {
-        view.background = GradientDrawable().apply { cornerRadius = radius; setColor(color) }
-    }
+    fun setRoundedBackground(radius: Float, color: Int, view: View) = updateViewBackground(view, color, radius, color, 0)
 
     /** Fills [view] with [color] and draws a [strokeWidth] border of [strokeColor], its corners rounded by [radius]. */
     fun setRoundedBorder(view: View, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) {

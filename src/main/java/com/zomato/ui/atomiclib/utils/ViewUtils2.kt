@@ -97,7 +97,7 @@ object ViewUtils2 {
     /** Shows the image's address as the view's description (no image loader is bundled), scaled. */
     @JvmStatic
     fun setImageData(view: ImageView, data: ImageData?, scale: Float) {
-        view.contentDescription = data?.url
+        view.loadImageData(data)
         view.scaleX = scale
         view.scaleY = scale
     }
@@ -190,21 +190,11 @@ object ViewUtils2 {
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
     /** Sets [view]'s start margin to [margin] px. */
-    fun setMarginStart(view: View, margin: Float) {
-        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-            it.marginStart = margin.toInt()
-            view.layoutParams = it
-        }
-    }
+    fun setMarginStart(view: View, margin: Float) = ViewUtils.setMarginsRelative(view, start = margin.toInt())
 
     /** Fills [view] with [color], with corners rounded by [radius] and a border of [strokeColor] when given. */
-    fun applyBackgroundColor(view: View, color: Int, radius: Float?, strokeColor: Int?) {
-        view.background = GradientDrawable().apply {
-            setColor(color)
-            radius?.let { cornerRadius = it }
-            strokeColor?.let { setStroke(1, it) }
-        }
-    }
+    fun applyBackgroundColor(view: View, color: Int, radius: Float?, strokeColor: Int?) =
+        ViewUtils.updateViewBackground(view, color, radius ?: 0f, strokeColor ?: 0, if (strokeColor == null) 0 else 1)
 
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
@@ -222,11 +212,7 @@ object ViewUtils2 {
 
     /** The gravity for a server alignment: "left", "center" or "right" (start otherwise). */
     @JvmStatic
-    fun getGravityForAlignment(alignment: String): Int = when (alignment) {
-        "center" -> android.view.Gravity.CENTER
-        "right", "end" -> android.view.Gravity.END
-        else -> android.view.Gravity.START
-    }
+    fun getGravityForAlignment(alignment: String): Int = getGravityFromAlignment(alignment)
 
     /** A rounded background from the server's gradient, or [defaultColorRes] when it has no colours. */
     @JvmStatic
@@ -295,10 +281,7 @@ object ViewUtils2 {
     /** A solid background of the colour with rounded corners of the radius. */
     @JvmStatic
     fun applyBackground(radius: Float, color: Int, view: View?) {
-        view?.background = GradientDrawable().apply {
-            setColor(color)
-            cornerRadius = radius
-        }
+        view?.let { ViewUtils.setRoundedBackground(radius, color, it) }
     }
 
     /** Sets the margins whose dimension is given; the others stay. */
