@@ -10,7 +10,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 import com.application.zomato.R
 import com.application.zomato.data.BottomContainerData
-import com.application.zomato.databinding.CartFragmentBinding
+import com.zomato.dining.databinding.FragmentZomatoPayV3CartBinding
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCartOrderItem.CartOrderItemMenuListener
 import com.calvizo.commonWidgetizedUiKit.base.models.page.response.success.pagelevel.ToolbarCallback
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -188,11 +188,11 @@ class ClickDispatcher(val target: Any, val actionId : Int) : View.OnClickListene
                 }
             }
             19 -> {
-                target as com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
+                target as com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
                 val viewModel = target.getViewModel()
                 viewModel.retryPayment()
-                val binding: CartFragmentBinding = target.binding
-                binding.retryContainer.setVisibility(View.GONE)
+                val binding: FragmentZomatoPayV3CartBinding = target.binding
+                binding.paymentFailureView.setVisibility(View.GONE)
             }
             20 -> {
                 target as com.calvizo.calvizoCommonsKit.ui.customviews.tooltip.TooltipView

@@ -38,7 +38,7 @@ import com.application.zomato.user.profile.views.ProfileFragment
 import com.application.zomato.user.profile.views.profile2fa.view.UpdateContact2FAFragment
 import com.application.zomato.utils.LanguageUtils
 import com.application.zomato.zomatoMoney.ZomatoMoneyLandingPageFragment
-import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.calvizo.calvizoCommonsKit.ui.snippets.instructionListSnippet.InstructionListSnippet
 import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CrystalSnippetType6View
 import com.library.zomato.jumbo2.tables.AppDebugEventsTracking

@@ -105,6 +105,10 @@ class ZomatoPayV3CartFragment : Fragment() {
             .hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    fun handleBackClick() {
+        activity?.onBackPressed()
+    }
+
     fun retryPayment() {
         binding.paymentFailureView.visibility = View.GONE
         viewModel.retryPayment()
