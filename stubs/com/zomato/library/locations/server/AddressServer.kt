@@ -16,6 +16,7 @@ class AddressServer {
     private val gson = Gson()
     private val addresses = LinkedHashMap<Int, UserAddress>()
     private val instructions = HashMap<Int, String>()
+    private val cityIds = HashMap<String, Int>()
     private var nextAddressId = 1
     private var nextLocationId = 1000
 
@@ -77,7 +78,7 @@ class AddressServer {
         val lng = params["lng"]?.toDoubleOrNull() ?: return mapOf("status" to "failed")
         val address = addresses[params["address_id"]?.toIntOrNull()]
         return mapOf("status" to "success", "location" to ZomatoLocation(nextLocationId++, address?.alias, address?.address, lat, lng)
-            .apply { city = cityOf(lat, lng) })
+            .apply { inCity(this, lat, lng) })
     }
 
     /** The saved address within about 100 m of the point. */
@@ -92,11 +93,14 @@ class AddressServer {
         val lng = params["lng"]?.toDoubleOrNull() ?: return null
         val address = nearest(params)
         return ZomatoLocation(null, address?.alias ?: "%.4f, %.4f".format(lat, lng), address?.address, lat, lng)
-            .apply { city = cityOf(lat, lng) }
+            .apply { inCity(this, lat, lng) }
     }
 
-    /** Each whole degree of latitude and longitude counts as one city. */
-    private fun cityOf(lat: Double, lng: Double) = "City ${Math.floor(lat).toInt()}/${Math.floor(lng).toInt()}"
+    /** Each whole degree of latitude and longitude counts as one city; cities get ids in the order first seen. */
+    private fun inCity(location: ZomatoLocation, lat: Double, lng: Double) {
+        location.city = "City ${Math.floor(lat).toInt()}/${Math.floor(lng).toInt()}"
+        location.cityId = cityIds.getOrPut(location.city) { cityIds.size + 1 }
+    }
 
     private fun parse(text: String?): Map<String, String> = text.orEmpty().split('&').filter { '=' in it }
         .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }

@@ -15,6 +15,8 @@ public class ZomatoLocation implements Serializable {
     private String address;
     @SerializedName("city")
     private String city;
+    @SerializedName("city_id")
+    private Integer cityId;
     private Place place;
     @SerializedName("lat")
     private double lat;
@@ -44,6 +46,14 @@ public class ZomatoLocation implements Serializable {
 
     public void setCity(String city) {
         this.city = city;
+    }
+
+    public Integer getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(Integer cityId) {
+        this.cityId = cityId;
     }
 
     public Integer getLocationId() {

@@ -10,12 +10,11 @@ class LocationKitUtils {
         /** The app's handler for location fetches, set when the location kit is started. */
         var locationCommunicator: LocationFetcherCommunicator? = null
 
-        var currentLocation: ZomatoLocation? = null
+        /** The location chosen in the app. */
+        val currentLocation: ZomatoLocation? get() = LocationKitManager.getInstance().locationData.selectedLocation
 
-        /** The city the user is ordering in; null while none is known. */
-        var city: City? = null
-
-        fun getCurrentCity(): City? = city
+        /** The city of the chosen location; null while none is known. */
+        fun getCurrentCity(): City? = currentLocation?.let { location -> location.cityId?.let { City(it, location.city) } }
 
         /** The current location's id; 0 while none is chosen. */
         fun getLocationId(): Int = currentLocation?.locationId ?: 0

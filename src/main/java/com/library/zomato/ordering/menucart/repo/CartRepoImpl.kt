@@ -115,6 +115,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
         lastResponse = response
         restaurant = Restaurant(response.resHeader?.title?.text, restaurant?.thumbimage)
         selectedLocation = response.location ?: selectedLocation
+        cartCacheConfig = response.cartCacheConfig ?: cartCacheConfig
         freebieOfferVersion = response.freebieOfferVersion
         dishOffers = response.freebieOffer?.let { listOf(DishOffer(it)) }
         subTotalForFreebieOffer = response.subtotal

@@ -37,9 +37,9 @@ class MenuRepoImpl(val initModel: MenuCartInitModel) : MenuRepository {
     fun getCartItems(): List<Any> = cartItems
 
     /** Loads the menu into [resource]: loading, then the menu or the error. */
-    fun fetchMenu(resource: MutableLiveData<Resource<*>>) {
+    fun fetchMenu(resource: MutableLiveData<Resource<*>>, source: String? = null) {
         resource.value = Resource.loading<Any>()
-        OrderingService.create().getMenu(resId).enqueue(object : Callback<MenuResponse> {
+        OrderingService.create().getMenu(resId, source).enqueue(object : Callback<MenuResponse> {
             override fun onResponse(call: Call<MenuResponse>, response: Response<MenuResponse>) {
                 val body = response.body()
                 if (body == null) {

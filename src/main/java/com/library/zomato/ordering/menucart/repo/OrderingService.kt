@@ -21,7 +21,7 @@ import retrofit2.http.QueryMap
 /** The ordering server: a restaurant's menu, and the cart it computes from the items sent. */
 interface OrderingService {
     @GET("menu")
-    fun getMenu(@Query("res_id") resId: Int): Call<MenuResponse>
+    fun getMenu(@Query("res_id") resId: Int, @Query("source") source: String? = null): Call<MenuResponse>
 
     @POST("cart")
     fun getCart(@Body request: CartRequest): Call<CartResponse>
@@ -124,6 +124,7 @@ class CartResponse(
     val recommendations: List<MenuItemResponse>? = null,
     val promoCode: String? = null,
     val discount: Double = 0.0,
+    val cartCacheConfig: CartCacheConfig? = null,
 )
 
 class CartResponseItem(

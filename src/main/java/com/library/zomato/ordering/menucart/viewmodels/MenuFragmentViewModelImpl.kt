@@ -61,7 +61,7 @@ class MenuFragmentViewModelImpl(val repo: MenuRepoImpl, val tracker: MenuTracker
     fun fetchMenu() = repo.fetchMenu(menuResource)
 
     /** Loads the menu again after a change from [source]. */
-    fun refreshMenuData(source: String) = fetchMenu()
+    fun refreshMenuData(source: String) = repo.fetchMenu(menuResource, source)
 
     fun updateMenuTabs() {
         menuTabsLiveData.value = repo.menuInfo?.menuTabs.orEmpty()
