@@ -158,7 +158,7 @@ class MenuFragmentViewModelImpl(
     fun fetchMenu() = repo.fetchMenu(menuResource)
 
     /** Loads the menu again after a change from [source]. */
-    fun refreshMenuData(source: String) = fetchMenu()
+    fun refreshMenuData(source: String) = repo.fetchMenu(menuResource, source)
 
     fun updateMenuTabs() {
         menuTabsLiveData.value = repo.menuInfo?.menuTabs.orEmpty()
