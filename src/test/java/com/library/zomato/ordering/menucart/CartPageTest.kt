@@ -28,6 +28,8 @@ import com.google.android.exoplayer2.TaskDispatcher
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.library.zomato.ordering.nitro.cart.recyclerview.SpecialInstructionsBottomSheet
 import com.zomato.ui.android.utils.ViewUtils
+import com.google.android.material.tabs.TabLayout
+import kotlin.jvm.internal.Ref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -317,6 +319,27 @@ class CartPageTest {
         assertFalse(open.isRecommendationChanged)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(sheet())
+    }
+
+    @Test
+    fun theOutOfStockSheetsTabStripScrollsToShowTheChosenTabWithPartOfTheOneBefore() {
+        server.restaurants[23] = OrderingServer.Restaurant("Biryani House", menu + MenuItemResponse("r1", "Raita", 30.0), outOfStock = setOf("p1"))
+        val activity = openMenu(23)
+        activity.tapMenuItem(0)
+        activity.tapMenuItem(1)
+        val cart = activity.openCartFromCheckoutBar()
+        val sheet = { cart.childFragmentManager.findFragmentByTag(CartOosRecommendationFragment.TAG) as CartOosRecommendationFragment? }
+        idleUntil { sheet()?.view != null }
+        val tabs = TabLayout(activity).apply {
+            tabMode = TabLayout.MODE_SCROLLABLE
+            repeat(12) { addTab(newTab().setText("Replacement $it")) }
+            measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 300, measuredHeight)
+        }
+        sheet()!!.tabLayout = tabs
+        TaskDispatcher(22, sheet()!!, Ref.IntRef().apply { element = 3 }).run()
+        val before = (0 until 3).sumOf { tabs.getTabAt(it)!!.view.measuredWidth }
+        assertEquals(before - activity.resources.getDimensionPixelSize(R.dimen.size50), tabs.scrollX)
     }
 
     @Test
