@@ -518,7 +518,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                         fullScreenVideoPlayer2Activity.rv.setPadding(0, 0, 0, measuredChild.height / 2)
                     }
                 }
-                // u0 is called with the previous position and z0 with the requested one, in that
+                // The list jumps to the previous position, then glides to the requested one, in that
                 // order, before the activity is told about the change.
                 fullScreenVideoPlayer2Activity.rv.scrollToPosition(position - 1)
                 fullScreenVideoPlayer2Activity.rv.smoothScrollToPosition(position)
