@@ -63,6 +63,11 @@ object Jumbo {
     fun sendEvent(tableName: String, url: String?, payload: Map<String, String?>) =
         logEvent(JumboTable.Builder().apply { eventName = tableName; properties.putAll(payload) }.build())
 
+    /** Sends event [eventName] with [eventValue] as its value and [properties] as its extra JSON. */
+    @JvmStatic
+    fun sendEvent(eventName: String?, eventValue: String?, properties: JSONObject) =
+        sendEvent(TrackingEvent.Builder().apply { this.eventName = eventName; value = eventValue; extra = properties.toString() }.build())
+
     /** Uploads the pending events on a worker thread through the tracking client. */
     @JvmStatic
     fun flush() {

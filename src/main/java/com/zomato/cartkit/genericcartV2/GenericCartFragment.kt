@@ -14,6 +14,8 @@ class GenericCartFragment : Fragment() {
     val sidePadding = 0
     val bottomPadding = 0
     val bottomExtraPadding = 0
+    /** The adapter of the cart's list, while the list is shown. */
+    val adapter: RecyclerView.Adapter<*>? get() = binding?.cartRecyclerView?.adapter
 
     class Binding(val cartRecyclerView: RecyclerView)
 

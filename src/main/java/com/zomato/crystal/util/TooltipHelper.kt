@@ -25,7 +25,8 @@ object TooltipHelper {
         show(listOfNotNull(data.title?.text).joinToString("\n"), anchor, activity, owner, callback)
 
     fun showGenericTooltip(data: ZTooltipDataContainer, anchor: View, activity: WeakReference<FragmentActivity?>, owner: LifecycleOwner, callback: TooltipCallback) =
-        show(data.items.orEmpty().mapNotNull { it.title?.text }.joinToString("\n"), anchor, activity, owner, callback)
+        show((data.items.orEmpty().map { it.title?.text } + data.tooltipData?.data?.title?.text).filterNotNull()
+            .joinToString("\n"), anchor, activity, owner, callback)
 
     private fun show(text: String, anchor: View, activity: WeakReference<FragmentActivity?>, owner: LifecycleOwner, callback: TooltipCallback) {
         val host = activity.get()?.takeIf { !it.isFinishing && !it.isDestroyed } ?: return

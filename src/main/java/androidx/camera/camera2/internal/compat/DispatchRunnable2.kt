@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AlertDialog as g_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,6 +55,7 @@ import com.zomato.ui.atomiclib.init.AtomicLibLogger
 import com.zomato.ui.atomiclib.snippets.timelineprogressstepper.ZTimelineProgressStepperView
 import com.zomato.ui.atomiclib.utils.SelectSnippetPayload
 import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.SushiRecyclerView
 import com.zomato.ui.atomiclib.utils.rv.data.RecyclerViewScrollData
 import com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet.OfferSnippetView
@@ -118,10 +119,10 @@ class n(
                                     // pillData, so the padding stays on that object afterwards.
                                     // Nothing is set when the tooltip data is null.
                                     data?.layoutConfigData = LayoutConfigData(
-                                        paddingStart = R.dimen.size_12,
-                                        paddingEnd = R.dimen.size_12,
-                                        paddingTop = R.dimen.size_12,
-                                        paddingBottom = R.dimen.size_12
+                                        startPadding = R.dimen.size_12,
+                                        endPadding = R.dimen.size_12,
+                                        topPadding = R.dimen.size_12,
+                                        bottomPadding = R.dimen.size_12
                                     )
                                     // The anchor is keyed by the container's view id as a string.
                                     // When there is no container, both the key and the anchor view
@@ -225,7 +226,7 @@ class n(
                 val executorService = target as com.google.firebase.concurrent.f_2
                 val command = payload as Runnable?
                 val completer = extra as com.google.firebase.concurrent.g_2.b_2?
-                val task = com.google.android.exoplayer2.t(7, command, completer)
+                val task = com.google.android.exoplayer2.TaskDispatcher(7, command, completer)
                 executorService.a.execute(task)
             }
 
@@ -265,7 +266,7 @@ class n(
                     // or sending the event is logged and not rethrown.
                     Jumbo.sendEvent(eventName, eventValue, JSONObject(properties))
                 } catch (e: Throwable) {
-                    Jumbo.logException(e)
+                    Jumbo.handleException(e)
                 }
             }
 
@@ -278,7 +279,7 @@ class n(
                     val activity: Activity? = fragment.activity
                     if (activity != null &&
                         (if (!activity.isFinishing and !activity.isDestroyed) activity else null) != null &&
-                        !bottomSheet.getRecyclerView().W()
+                        !bottomSheet.getRecyclerView().isComputingLayout
                     ) {
                         val adapter: RecyclerView.Adapter<*>? = bottomSheet.adapter
                         // Positions are read from the shared IntRefs when this runs, not when it
@@ -302,10 +303,10 @@ class n(
                         (if (!activity.isFinishing and !activity.isDestroyed) activity else null) != null
                     ) {
                         val binding = sections.binding
-                        val recyclerView: RecyclerView? = binding?.recyclerView
+                        val recyclerView: RecyclerView? = binding?.cartRecyclerView
                         // This is the same selection update as the bottom sheet case. It runs only
                         // once the binding and its list exist.
-                        if (recyclerView != null && !recyclerView.W()) {
+                        if (recyclerView != null && !recyclerView.isComputingLayout) {
                             val adapter: RecyclerView.Adapter<*>? = sections.adapter
                             adapter?.notifyItemChanged(selectPosition.element, SelectSnippetPayload(true))
                             val adapter1: RecyclerView.Adapter<*>? = sections.adapter
@@ -335,11 +336,11 @@ class n(
                 // Horizontal visibility is clipped to the device width on the right and to 0 on
                 // the left. A snippet lying fully off either side counts as 0 wide. Example:
                 // device width 1080, x 900 and width 300 give 180.
-                if (snippet.x + snippet.width > ViewUtils.getDeviceWidth()) {
-                    visibleWidth = if (!(snippet.x < ViewUtils.getDeviceWidth())) {
+                if (snippet.x + snippet.width > ViewUtils2.getScreenWidth()) {
+                    visibleWidth = if (!(snippet.x < ViewUtils2.getScreenWidth())) {
                         0
                     } else {
-                        ViewUtils.getDeviceWidth() - snippet.x.toInt()
+                        ViewUtils2.getScreenWidth() - snippet.x.toInt()
                     }
                 } else if (snippet.x < 0.0f) {
                     visibleWidth = if (!(snippet.x + snippet.width > 0.0f)) {
@@ -380,7 +381,7 @@ class n(
                     -1.0f
                 }
                 val snippetId = snippet.snippetId
-                OrderTrackingSDK.getCommunicator().trackEvent(
+                OrderTrackingSDK.getClientHandler().trackEvent(
                     "O2CrystalCouponsInSafeAreaEvent",
                     snippetId,
                     hiddenPercent.toString()
@@ -487,7 +488,7 @@ class n(
                 layoutParams.height = imageHeight
                 // The image view is sized to the snippet's measured width before the image is set.
                 layoutParams.width = snippetView.measuredWidth
-                ViewUtils.setImage(imageView, res, null)
+                ViewUtils.setImageData(imageView, res)
             }
 
             else -> {
@@ -512,12 +513,12 @@ class n(
                         }
                         // Without a LinearLayoutManager both bounds are 0, so every position
                         // except 0 counts as off screen and is scrolled to.
-                        val firstVisibleItemPosition: Int = if (mLayoutManager != null) mLayoutManager.f1() else 0
-                        val lastVisibleItemPosition: Int = if (mLayoutManager != null) mLayoutManager.j1() else 0
+                        val firstVisibleItemPosition: Int = if (mLayoutManager != null) mLayoutManager.findFirstVisibleItemPosition() else 0
+                        val lastVisibleItemPosition: Int = if (mLayoutManager != null) mLayoutManager.findLastVisibleItemPosition() else 0
                         // The list scrolls only when the target lies outside the visible range.
                         // Example: with items 3 to 7 visible, position 10 scrolls and 5 does not.
                         if (finalPosition < firstVisibleItemPosition || finalPosition > lastVisibleItemPosition) {
-                            recyclerView.z0(finalPosition)
+                            recyclerView.smoothScrollToPosition(finalPosition)
                         }
                         // A centre-zoom list targeting position 0 gets a second pass 150 ms later
                         // through LayoutManagerRunnable.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.zomato.ui.atomiclib.molecules.VSearchBar
+import com.zomato.crystal.util.TooltipHelper
 import android.view.LayoutInflater
 import android.view.View
 import com.zomato.android.zcommons.tabbed.location.LocationSnippet
@@ -60,6 +61,9 @@ class TabsFragment : Fragment(), FooterVM.FooterClickListener {
     val handler = Handler(Looper.getMainLooper())
     /** How long the search bar waits before its hints rotate. */
     val flipperDelay = 2000L
+
+    /** Told when the location pill's tooltip closes. */
+    class TooltipListener(val fragment: TabsFragment) : TooltipHelper.TooltipCallback
 
     /** The pages under the tabs' header. */
     class PagerAdapter(private val fragments: List<Fragment>) {

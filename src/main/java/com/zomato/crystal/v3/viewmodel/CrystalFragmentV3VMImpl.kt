@@ -42,6 +42,10 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
     val appRatingLiveData = MutableLiveData<Boolean>()
     val notificationPermissionLiveData = MutableLiveData<Boolean>()
     val tooltipLiveData = MutableLiveData<ConsumableEvent<ZTooltipDataContainer?>>()
+    private val safeAreaHeightLiveData = MutableLiveData<Int>()
+
+    /** The height (px) of the page's area that the map shows between the header and the sheet. */
+    fun getSafeAreaHeightLiveData(): MutableLiveData<Int> = safeAreaHeightLiveData
     val clickActionLiveData = MutableLiveData<ConsumableEvent<ActionItemData?>>()
     var tooltipBlocked = false
     var tooltipShown = false

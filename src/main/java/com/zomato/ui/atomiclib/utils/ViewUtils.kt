@@ -163,6 +163,16 @@ object ViewUtils {
         view.layoutParams = params
     }
 
+    /** The activity [context] belongs to, through its wrappers; null when it has none. */
+    fun getActivity(context: Context?): android.app.Activity? {
+        var current = context
+        while (current is android.content.ContextWrapper) {
+            if (current is android.app.Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
     /** The activity while it is neither finishing nor destroyed, else null. */
     fun getActivityIfAlive(activity: android.app.Activity?): android.app.Activity? =
         activity?.takeIf { !it.isFinishing && !it.isDestroyed }

@@ -5,11 +5,14 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.atom.ZButton
 
 /** A location text field with a button at its right. */
 class LocationTextFieldView(context: Context) : LinearLayout(context) {
     var viewModel: ViewModel? = null
     var rightActionView: View? = null
+    /** The button at the field's right, when it has one. */
+    var rightButton: ZButton? = null
     var clearIcon: View? = null
     var clearButton: View? = null
     var fieldViewModel: AddressFieldViewModel? = null
