@@ -61,6 +61,7 @@ import com.zomato.ui.atomiclib.utils.rv.SushiRecyclerView
 import com.zomato.ui.atomiclib.utils.rv.data.RecyclerViewScrollData
 import com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet.OfferSnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type31.ImageTextSnippetType31View
+import com.zomato.ui.lib.utils.CenterZoomLayoutManager
 import com.zomato.ui.lib.utils.rv.data.BaseHorizontalSnapRvData
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.BaseHorizontalListSnapViewHolder
 import org.junit.Assert.assertEquals
@@ -325,5 +326,23 @@ class DispatchRunnable2Test {
         n(BaseHorizontalSnapRvData(reset), 18, holder, list).run()
         assertEquals(listOf(10), scrolls)
         assertFalse(reset.shouldResetScroll)
+    }
+
+    /** A centre-zoom list asked for its first item gets a second pass 150 ms later that brings that item to its start. */
+    @Test
+    fun centreZoomListReturnsToItsFirstItem() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = SushiRecyclerView(activity).apply { layoutManager = CenterZoomLayoutManager(activity); adapter = Rows(20) }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, FrameLayout.LayoutParams(100, 50)) })
+        list.scrollToPosition(10)
+        idle()
+        val manager = list.layoutManager as LinearLayoutManager
+        assertEquals(10, manager.findFirstVisibleItemPosition())
+        n(BaseHorizontalSnapRvData(RecyclerViewScrollData(0)), 18, BaseHorizontalListSnapViewHolder<Any, Any, View>(list), list).run()
+        list.stopScroll()
+        idle(100)
+        assertTrue(manager.findFirstVisibleItemPosition() > 0)
+        idle(100)
+        assertEquals(0, manager.findFirstVisibleItemPosition())
     }
 }
