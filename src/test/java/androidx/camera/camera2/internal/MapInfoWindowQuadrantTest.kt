@@ -15,11 +15,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MapInfoWindowQuadrantTest {
 
-    private fun quadrantOf(marker: LatLng): Quadrants {
-        val map = GoogleMap().apply { cameraPosition = CameraPosition(LatLng(0.0, 0.0)) }
+    private fun quadrantOf(north: Double, east: Double): Quadrants {
+        // A street-level camera (zoom 15): a few hundred metres move the marker well off the centre.
+        val map = GoogleMap().apply { cameraPosition = CameraPosition(LatLng(12.97, 77.59), 15f) }
         val fragment = CrystalMapFragment().apply {
             markerInfoWindowData = MarkerInfoWindowData()
-            currentAreaLayoutMarker = Marker(marker)
+            currentAreaLayoutMarker = Marker(LatLng(12.97 + north, 77.59 + east))
         }
         j0(0, fragment, map).onCameraIdle()
         return fragment.markerInfoWindowData!!.currentQuadrant
@@ -28,9 +29,9 @@ class MapInfoWindowQuadrantTest {
     /** When the camera stops, the info window turns to the quarter of the screen its marker is in (screen y grows downward). */
     @Test
     fun infoWindowTakesTheMarkersQuadrant() {
-        assertEquals(Quadrants.Second, quadrantOf(LatLng(0.0, 0.0)))
-        assertEquals(Quadrants.Third, quadrantOf(LatLng(40.0, 60.0)))
-        assertEquals(Quadrants.Fourth, quadrantOf(LatLng(40.0, -60.0)))
-        assertEquals(Quadrants.First, quadrantOf(LatLng(-40.0, -60.0)))
+        assertEquals(Quadrants.Second, quadrantOf(0.0, 0.0))
+        assertEquals(Quadrants.Third, quadrantOf(0.004, 0.006))
+        assertEquals(Quadrants.Fourth, quadrantOf(0.004, -0.006))
+        assertEquals(Quadrants.First, quadrantOf(-0.004, -0.006))
     }
 }
