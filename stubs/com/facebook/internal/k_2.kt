@@ -1,6 +1,7 @@
 // Stand-in for the Facebook SDK's FetchedAppGateKeepersManager (not served; R8 named it k_2): a fetches
-// the gatekeepers (no gatekeeper server is reached: none come back), d parses a response, e the time
-// they were last fetched and e() tells the waiting callbacks, b whether a fetch is running.
+// the gatekeepers (no gatekeeper server is reached: none come back), d takes a response (nothing here
+// reads gatekeepers back), e the time they were last fetched and e() tells the waiting callbacks, b
+// whether a fetch is running.
 package com.facebook.internal
 
 import org.json.JSONObject
@@ -9,13 +10,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 object k_2 {
     @JvmField val b = AtomicBoolean(false)
     @JvmField var e: Long? = null
-    private val gateKeepers = HashMap<String, JSONObject>()
 
     @JvmStatic fun a() = JSONObject()
 
-    @JvmStatic fun d(applicationId: String, response: JSONObject) {
-        gateKeepers[applicationId] = response
-    }
+    @JvmStatic fun d(applicationId: String, response: JSONObject) {}
 
     @JvmStatic fun e() {}
 }

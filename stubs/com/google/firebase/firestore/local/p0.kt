@@ -1,5 +1,6 @@
 // Stands in for Firestore's SQLiteMutationQueue (Firebase is not served): batches kept in memory;
-// k decodes a stored batch (its blob holds the document keys, one a line); i keeps the last stream token.
+// k decodes a stored batch (its blob holds the document keys, one a line); i takes the stream token
+// (nothing here reads it back).
 package com.google.firebase.firestore.local
 
 import com.google.firebase.firestore.model.mutation.MutationBatch
@@ -18,12 +19,7 @@ class p0 : MutationQueue {
 
     override fun a() {}
 
-    var lastStreamToken: ByteString = ByteString.EMPTY
-        private set
-
-    override fun i(streamToken: ByteString) {
-        lastStreamToken = streamToken
-    }
+    override fun i(streamToken: ByteString) {}
 
     fun k(batchId: Int, bytes: ByteArray): MutationBatch =
         MutationBatch(batchId, String(bytes).lines().filter { it.isNotEmpty() }.toSet()).also { batches[batchId] = it }
