@@ -1,6 +1,7 @@
-// Stand-in for ExoPlayer 2's RtspMessageChannel (not served): a_2, a message it read.
+// Stand-in for ExoPlayer 2's RtspMessageChannel (not served): a_2, a listener of the RTP data
+// interleaved on the RTSP connection.
 package com.google.android.exoplayer2.source.rtsp
 
 class RtspMessageChannel {
-    class a_2
+    interface a_2
 }
