@@ -1,5 +1,6 @@
 // Stand-in for WorkManager's WorkManagerImpl (work-runtime, not in the build): one per process, with
-// its database of work specs, its constraint trackers and its task executor.
+// its database of work specs (what enqueue records; nothing in the app enqueues work), its constraint
+// trackers and its task executor.
 package androidx.work.impl
 
 import android.content.Context
