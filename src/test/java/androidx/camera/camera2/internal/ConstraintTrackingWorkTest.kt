@@ -1,6 +1,7 @@
 package androidx.camera.camera2.internal
 
 import android.content.Context
+import android.os.Looper
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -37,7 +39,10 @@ class ConstraintTrackingWorkTest {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? = null
         }
         val input = Data(mapOf("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME" to Delegate::class.java.name))
-        return ConstraintTrackingWorker(context, WorkerParameters(id, input, Runnable::run, factory)).startWork().get(5, TimeUnit.SECONDS)
+        val result = ConstraintTrackingWorker(context, WorkerParameters(id, input, Runnable::run, factory)).startWork().get(5, TimeUnit.SECONDS)
+        // Lets the app's start-up work (its push-token request) finish, as other tests expect of the app.
+        shadowOf(Looper.getMainLooper()).idle()
+        return result
     }
 
     @Test
