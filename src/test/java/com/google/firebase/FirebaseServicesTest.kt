@@ -21,8 +21,8 @@ class FirebaseServicesTest {
 
     /**
      * Started with the app: crash reporting's breadcrumb handler waits in the analytics proxy (no analytics
-     * here) and writes what it is handed to the crash log; messaging's token request is read from the
-     * registration reply, and one request per sender is in flight until it completes.
+     * here) and writes what it is handed to the crash log; messaging's token is fetched on its init thread
+     * (e_2 kind 1) from the registration reply, and one request per sender is in flight until it completes.
      */
     @Test
     fun breadcrumbHandlerIsKeptAndTokenRequestsAreSharedUntilDone() {
@@ -34,11 +34,19 @@ class FirebaseServicesTest {
 
         val messaging = FirebaseMessaging.getInstance()
         assertTrue(messaging.requestDeduplicator.b.isEmpty())
-        val request = messaging.getToken()
-        assertSame(request, messaging.getToken())
+        val inFlight = messaging.tokenRequest()
+        assertSame(inFlight, messaging.tokenRequest())
         assertEquals(1, messaging.requestDeduplicator.b.size)
         idle()
         assertTrue(messaging.requestDeduplicator.b.isEmpty())
-        assertEquals(FirebaseInstallations.getInstance().getId().result + ":app", request.result)
+
+        val token = messaging.getToken()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!token.isComplete && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(10)
+        }
+        assertEquals(FirebaseInstallations.getInstance().getId().result + ":app", token.result)
+        assertTrue(messaging.requestDeduplicator.b.isEmpty())
     }
 }

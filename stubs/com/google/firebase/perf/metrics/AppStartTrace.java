@@ -1,7 +1,7 @@
 // Stand-in for Firebase Performance's AppStartTrace (not served): the process start (c) and class
 // load (a) times, the first draw time (q), the trace being built (e), whether the system chose
-// the foreground (v), the draw count (t), the start session (r_2); e(builder) logs the trace (no
-// transport is reached here, so it is dropped).
+// the foreground (v), the draw count (t), the start session (r_2), its transport (b); e(builder) logs
+// the trace through the app's e_2 (kind 2).
 package com.google.firebase.perf.metrics;
 
 import com.google.firebase.perf.session.PerfSession;
@@ -17,6 +17,7 @@ public class AppStartTrace {
     public boolean v;
     public int t;
     public final PerfSession r_2 = new PerfSession();
+    public final com.google.firebase.perf.transport.d_2 b = new com.google.firebase.perf.transport.d_2();
 
     public Timer c() {
         return processStart;
@@ -26,5 +27,7 @@ public class AppStartTrace {
         return classLoad;
     }
 
-    public void e(j_2.b trace) {}
+    public void e(j_2.b trace) {
+        new com.google.firebase.firestore.util.e_2(2, this, trace).run();
+    }
 }

@@ -26,6 +26,9 @@ class d_2 {
 
     fun d(metric: g_2.b, state: ApplicationProcessState?) {}
 
+    /** Logs a trace: no transport is reached here, so it is dropped. */
+    fun c(metric: com.google.firebase.perf.v1.j_2, state: ApplicationProcessState?) {}
+
     companion object {
         @JvmField val r: java.util.logging.Logger = java.util.logging.Logger.getLogger("FirebasePerformance")
     }

@@ -26,6 +26,11 @@ class CrystalFragmentV2 : Fragment() {
     lateinit var viewModel: CrystalFragmentViewModel
         private set
     var topOverlayView: View? = null
+    /** The header's animation (hidden when the page's transition runs), the page's root and header, and how far the page starts below the top (px). */
+    var headerAnimationView: View? = null
+    val rootContainer: ViewGroup? get() = view as ViewGroup?
+    var headerContainer: View? = null
+    var topOffset: Int? = null
     var bottomSheetBehavior: com.google.android.material.bottomsheet.BottomSheetBehavior<View>? = null
     /** The header's title between its left icon and its right icons. */
     var headerTitleContainer: View? = null

@@ -79,6 +79,13 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
     /** The rows an action's answer brought, in place of the previous ones. */
     val actionItemsLD = MutableLiveData<List<UniversalRvData>>()
 
+    /** The delivery background behind the page's top: its data, how tall it is (px) and its offset from the top. */
+    val deliveryBackgroundLD = MutableLiveData<Triple<Int, com.calvizo.calvizoCommonsKit.base.data.DeliveryBgData, Int?>>()
+
+    override fun setDeliveryBackground(radialHeight: Int, bgData: com.calvizo.calvizoCommonsKit.base.data.DeliveryBgData, topOffset: Int?) {
+        deliveryBackgroundLD.value = Triple(radialHeight, bgData, topOffset)
+    }
+
     fun updateActionItems(items: List<SnippetResponseData>?) {
         actionItemsLD.value = items.orEmpty().mapNotNull { it.snippetData as? UniversalRvData }
     }

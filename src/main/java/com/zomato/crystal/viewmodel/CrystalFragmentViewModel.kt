@@ -39,6 +39,7 @@ interface CrystalFragmentViewModel: CrystalTopViewModel, CrystalViewModelContrac
     val mediatorStateLD: MediatorLiveData<*>
     val showToolbarShimmerLiveData: LiveData<Boolean>
     fun isMapVisible(): Boolean
+    fun setDeliveryBackground(radialHeight: Int, bgData: com.calvizo.calvizoCommonsKit.base.data.DeliveryBgData, topOffset: Int?)
     fun setMapEnabled(visibility: Boolean)
     val updateLD: MutableLiveData<*>
     /**

@@ -12,13 +12,13 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AlertDialog
 import androidx.media3.ui.l_2
 import com.application.zomato.R
 import com.google.android.exoplayer2.t
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.firebase.messaging.n
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.session.gauges.c_2
 import com.google.firebase.perf.util.Timer
@@ -44,15 +44,15 @@ import com.library.zomato.ordering.postordercart.view.POCFragment
 import com.library.zomato.ordering.zomatoAwards.ZomatoAwardsFragment
 import com.pelnenix.pineperks.screens.components.CardCvvTextView
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
-import com.zomato.android.locationkit.utils.LocationSearchBundleUtils
+import com.zomato.android.locationkit.utils.LocationConfigBundleHelper
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.view.nitro.nitroTooltip.TooltipArrowDrawable
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.crystal.data.DeliveryBgData
+import com.calvizo.calvizoCommonsKit.base.data.DeliveryBgData
 import com.zomato.crystal.data.HeaderData
 import com.zomato.crystal.data.TooltipData
-import com.zomato.crystal.util.CrystalTooltipUtils
+import com.zomato.crystal.util.TooltipHelper
 import com.zomato.crystal.v3.views.CrystalFragmentV3
 import com.zomato.crystal.v3.views.CrystalTooltipListener
 import com.zomato.crystal.v3.views.OfferSnippetAnimationCallback
@@ -82,7 +82,7 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet.CrystalOfferSnippetVH
 import com.zomato.ui.lib.utils.ActivityUtils2
-import com.zomato.ui.lib.utils.ProgressBarAnimation
+import com.zomato.ui.lib.utils.ProgressAnimation
 import com.zomato.ui.lib.utils.SnippetAnimationHelper
 import com.zomato.zdatakit.utils.Utils
 import java.lang.ref.WeakReference
@@ -109,19 +109,19 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 runnable.run()
             }
             1 -> {
-                val messaging = target as n
+                val messaging = target as FirebaseMessaging
                 val source = argument as TaskCompletionSource<Any?>
                 // An exception thrown by messaging.a() goes to source.a instead of escaping run.
                 // Only one of the two calls is reached.
                 try {
-                    source.b(messaging.a())
+                    source.setResult(messaging.a())
                 } catch (e: Exception) {
-                    source.a(e)
+                    source.setException(e)
                 }
             }
             2 -> {
                 val trace = target as AppStartTrace
-                val applicationInfo = argument as j_2.b_2
+                val applicationInfo = argument as j_2.b
                 val traceMetric = applicationInfo.B() as j_2
                 trace.b.c(traceMetric, ApplicationProcessState.FOREGROUND_BACKGROUND)
             }
@@ -135,7 +135,7 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
             }
             4 -> {
                 val activityRef = target as WeakReference<Activity>
-                val dialog = argument as g_2
+                val dialog = argument as AlertDialog
                 val activity = activityRef.get()
 
                 // The WeakReference lets the activity be collected while this is pending. The
@@ -156,7 +156,7 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 fragment.handleInitModel(initModel)
             }
             6 -> {
-                (target as ProgressBar).startAnimation(argument as ProgressBarAnimation)
+                (target as ProgressBar).startAnimation(argument as ProgressAnimation)
             }
             7 -> {
                 val selectSubcategoryHelper = target as SubcategoryRailHelper
@@ -202,7 +202,7 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 val tooltipView = android.view.View.inflate(context, R.layout.menu_filter_tooltip, null)
                 val color2 = context.resources.getColor(R.color.sushi_green_500)
 
-                ViewUtils2.setRoundedBackground(
+                ViewUtils2.applyBackground(
                     context.resources.getDimension(R.dimen.sushi_spacing_mini),
                     color2,
                     tooltipView
@@ -213,7 +213,7 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 message.text = viewHolderData.text
                 // The message width is capped at a fraction of the device width. For example, 1080
                 // px with a ratio of 0.6 gives 648 px.
-                message.maxWidth = (ViewUtils.getDeviceWidth() * viewHolderData.widthRatio).toInt()
+                message.maxWidth = (ViewUtils.getScreenWidth() * viewHolderData.widthRatio).toInt()
                 val linearLayout = LinearLayout(context)
                 linearLayout.orientation = LinearLayout.VERTICAL
                 linearLayout.addView(tailView)
@@ -287,11 +287,11 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 val parentView = view.parent as View
                 val sheetBehavior = BottomSheetBehavior.from(parentView)
 
-                sheetBehavior?.M(OosBottomSheetCallback(fragment))
+                sheetBehavior?.addBottomSheetCallback(OosBottomSheetCallback(fragment))
             }
             11 -> {
                 val fragment = target as MenuLoaderView
-                fragment.progressBar.startAnimation(argument as ProgressBarAnimation)
+                fragment.progressBar.startAnimation(argument as ProgressAnimation)
             }
             12 -> {
                 val fragment = target as MenuCustomizationFragment
@@ -348,8 +348,8 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
 
                 fragment.fullPageConfettiView.visibility = View.VISIBLE
                 fragment.fullPageConfettiView.setAnimationFromUrl(animationData.url)
-                fragment.fullPageConfettiView.g()
-                fragment.fullPageConfettiView.k(ConfettiAnimatorListener(fragment))
+                fragment.fullPageConfettiView.playAnimation()
+                fragment.fullPageConfettiView.addAnimatorListener(ConfettiAnimatorListener(fragment))
             }
             15 -> {
                 val fragment = target as ZomatoAwardsFragment
@@ -429,7 +429,7 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                             fontColorFetch=textColor
                         )
                     )
-                    CrystalTooltipUtils.showTooltip(
+                    TooltipHelper.showTooltip(
                         tooltipActionData,
                         fragment.tooltipContainer!!,
                         WeakReference(activity),
@@ -590,13 +590,13 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 val fragment = argument as LocationMapFragment
 
                 // The event is logged before the map moves, using the same coordinates.
-                LocationTrackerImpl.trackLocationEvent(
+                LocationTrackerImpl.trackEvent(
                     "show_current_location_observer_move",
                     coordinates.latitude.toString(),
                     coordinates.longitude.toString()
                 )
 
-                fragment.moveToLocation(coordinates)
+                fragment.moveToLatLng(coordinates)
             }
             26 -> {
                 val fragment = target as LocationCorrectionPromptFragment
@@ -636,7 +636,7 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
 
                 activity.binding.toolbarContainer.translationZ = ResourceUtils.getDimension(R.dimen.sushi_spacing_femto)
 
-                val bundle = LocationSearchBundleUtils.getBundle(config)
+                val bundle = LocationConfigBundleHelper.createBundle(config)
                 val fragment = LocationSearchFragment()
                 fragment.arguments = bundle
                 // The search fragment is loaded into changeLocationContainer before the container
@@ -666,7 +666,7 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                 }
 
                 activity.toggleSearchState(true)
-                activity.setFullScreenMode(config.isLocationFullScreen)
+                activity.applyFullScreen(config.isLocationFullScreen)
             }
             else -> {
                 val viewModel = target as LocationSearchViewModel

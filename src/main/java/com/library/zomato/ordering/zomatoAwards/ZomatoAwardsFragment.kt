@@ -27,6 +27,13 @@ class ZomatoAwardsFragment : Fragment() {
     var toolbarTitle: TextView? = null
     var headerTitle: TextView? = null
     var headerContainer: View? = null
+    /** The sheet the page opens as, the dimmed page behind it, its entry slide and its bottom buttons. */
+    var bottomSheetContainer: View? = null
+    var dimBackgroundView: View? = null
+    var entryAnimator: android.animation.Animator? = null
+    var bottomButtonContainer: View? = null
+    /** Whether the sheet's entry is still to be played. */
+    var isAnimationPending = true
     var initModel: ZomatoAwardsInitModel? = null
     private val viewModel = ZomatoAwardsViewModel { initModel }
 

@@ -19,6 +19,11 @@ import com.zomato.crystal.v3.viewmodel.CrystalFragmentV3VMImpl
 class CrystalFragmentV3 : Fragment() {
     val headerClick = MutableLiveData<HeaderData?>()
     var topOverlayView: View? = null
+    /** The header's animation (hidden when the page's transition runs), the page's root, and the tooltip's anchor and container. */
+    var headerAnimationView: View? = null
+    val rootContainer: ViewGroup? get() = view as ViewGroup?
+    var tooltipAnchorView: View? = null
+    var tooltipContainer: View? = null
     /** Runs the actions of the page's snippets. */
     var interactionProvider: CrystalSnippetInteractionProviderV2? = null
     /** The rider icon that turns while the order is on its way. */
@@ -54,6 +59,11 @@ class CrystalFragmentV3 : Fragment() {
             childFragmentManager.beginTransaction().add(R.id.crystal_top_container, CrystalTopFragmentV3()).commit()
             viewModel.fetchCrystalData(true, "SCREEN_ENTERED")
         }
+    }
+
+    /** Shows the header's title. */
+    fun setHeaderData(data: HeaderData) {
+        view?.findViewById<TextView>(R.id.crystal_title)?.text = data.title?.text
     }
 
     fun onHeaderClicked(data: HeaderData?) {

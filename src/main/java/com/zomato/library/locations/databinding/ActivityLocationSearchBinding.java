@@ -17,6 +17,10 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
     public final FrameLayout bottomContainer;
     public final FrameLayout popupContainer;
     public final View progress;
+    public final FrameLayout toolbarContainer;
+    public final FrameLayout changeLocationContainer;
+    public final FrameLayout saveAddressContainer;
+    public final FrameLayout addAddressContainer;
 
     private ActivityLocationSearchBinding(View root) {
         super(null, root, 0);
@@ -27,6 +31,10 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
         bottomContainer = root.findViewById(R.id.bottom_container);
         popupContainer = root.findViewById(R.id.popup_container);
         progress = root.findViewById(R.id.progress);
+        toolbarContainer = root.findViewById(R.id.toolbar_container);
+        changeLocationContainer = root.findViewById(R.id.change_location_container);
+        saveAddressContainer = root.findViewById(R.id.save_address_container);
+        addAddressContainer = root.findViewById(R.id.add_address_container);
     }
 
     public static ActivityLocationSearchBinding inflate(LayoutInflater inflater) {

@@ -14,5 +14,9 @@ open class IconData(
     /** The icon's size in dp. */
     val size: Int? = null,
 ) : Serializable {
+    /** An icon by its font code [unicode], coloured [fontColorData] (else [fontColorFetch]) on [borderData]'s background. */
+    constructor(unicode: String?, fontColorData: ColorData?, borderData: com.zomato.ui.atomiclib.data.image.Border?, fontColorFetch: ColorData?) :
+        this(code = unicode, color = fontColorData ?: fontColorFetch, border = borderData?.let { BorderData(it.width, it.bgColor) })
+
     fun disableClickTracking(): Boolean = isTrackingDisabled
 }

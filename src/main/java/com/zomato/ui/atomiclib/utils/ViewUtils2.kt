@@ -292,6 +292,14 @@ object ViewUtils2 {
             side(end, 4, view.paddingEnd), side(bottom, 8, view.paddingBottom))
     }
 
+    /** The y (px) of the view's bottom edge on the screen. */
+    @JvmStatic
+    fun getViewBottomOnScreen(view: View): Int {
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return location[1] + view.height
+    }
+
     /** A solid background of the colour with rounded corners of the radius. */
     @JvmStatic
     fun applyBackground(radius: Float, color: Int, view: View?) {

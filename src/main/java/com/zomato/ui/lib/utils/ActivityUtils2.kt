@@ -16,6 +16,14 @@ import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.utils.getColorFromData
 
 object ActivityUtils2 {
+    /** The activity a (possibly wrapped) context belongs to, if any. */
+    @JvmStatic
+    fun getActivityFromContext(context: Context?): Activity? = when (context) {
+        is Activity -> context
+        is android.content.ContextWrapper -> getActivityFromContext(context.baseContext)
+        else -> null
+    }
+
     /** Hides the soft keyboard shown for [view]. */
     @JvmStatic
     fun hideKeyboard(context: Context, view: View) = KeyboardHelper.hideKeyboard(context, view)

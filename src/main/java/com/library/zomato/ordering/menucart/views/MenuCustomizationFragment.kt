@@ -34,6 +34,9 @@ class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHolder.
     AddOnsCollapsibleVH.Listener {
     private lateinit var errorTextView: TextView
     private lateinit var recyclerView: RecyclerView
+    private lateinit var bottomContainer: View
+    /** The item whose cooking instruction is being typed: the list scrolls to it once the keyboard is up. */
+    var pendingScrollTarget: String? = null
     private val viewModel: MenuCustomizationViewModel get() = (parentFragment as EDVFragment).viewModel!!
     private val adapter = UniversalAdapter(listOf(
         object : UniversalViewRenderer<MenuCustomisationHeaderData, MenuCustomisationHeaderViewHolder>(MenuCustomisationHeaderData::class.java) {
@@ -90,6 +93,7 @@ class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHolder.
         page.addView(recyclerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         page.addView(errorTextView)
         page.addView(addButton)
+        bottomContainer = addButton
         return page
     }
 
@@ -106,6 +110,10 @@ class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHolder.
     fun getData(): UniversalAdapter = adapter
 
     fun getRecyclerView(): RecyclerView = recyclerView
+
+    fun getContentLayout(): View = recyclerView
+
+    fun getBottomContainer(): View = bottomContainer
 
     /** A tap on a header brings the list to it. */
     override fun onHeaderTapped(position: Int) {

@@ -14,6 +14,8 @@ class POCFragment : Fragment() {
     private val listAdapter = UniversalAdapter()
     // The header overlay darkens as the app bar collapses.
     lateinit var headerContainerOverlay: View
+    /** The confetti that plays over the whole page. */
+    lateinit var fullPageConfettiView: com.airbnb.lottie.LottieAnimationView
     val argbEvaluator = ArgbEvaluator()
     var overlayStartColor = 0
     var overlayEndColor = 0

@@ -84,6 +84,23 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
         }
     }
 
+    /** Whether the change-location search is open over the address containers. */
+    var isSearchActive = false
+        private set
+
+    fun toggleSearchState(active: Boolean) {
+        isSearchActive = active
+    }
+
+    /** Slides [show] in from the side over [hide], which fades out and goes; [show] takes the config's height. */
+    fun animateContainerSwitch(show: FrameLayout, hide: FrameLayout, config: LocationSearchActivityStarterConfig) {
+        applyContainerFullScreen(show, config.isLocationFullScreen)
+        show.visibility = View.VISIBLE
+        show.translationX = binding.root.width.toFloat()
+        show.animate().translationX(0f).start()
+        hide.animate().alpha(0f).withEndAction { hide.visibility = View.GONE; hide.alpha = 1f }.start()
+    }
+
     /** Full screen hides the dimmed background. */
     fun applyFullScreen(fullScreen: Boolean) {
         binding.background.visibility = if (fullScreen) View.GONE else View.VISIBLE

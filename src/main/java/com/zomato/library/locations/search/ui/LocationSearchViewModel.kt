@@ -51,6 +51,9 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
     /** Whether the user has moved the map since the search opened it. */
     var mapMovedByUser = false
         private set
+    /** Runs the typed searches on the saved addresses; [requestCount] counts the page requests of the current one. */
+    val searchRepository = com.zomato.library.locations.search.model.LocationSearchRepository { updateSearchQuery(it) }
+    var requestCount = 0
 
     fun setMapMoved(moved: Boolean) {
         mapMovedByUser = moved

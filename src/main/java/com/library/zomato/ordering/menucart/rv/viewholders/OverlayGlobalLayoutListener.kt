@@ -3,6 +3,6 @@ package com.library.zomato.ordering.menucart.rv.viewholders
 import android.view.ViewTreeObserver
 
 /** Places an overlay row's overlay once its container is laid out. */
-class OverlayGlobalLayoutListener(private val placeOverlay: Runnable) : ViewTreeObserver.OnGlobalLayoutListener {
+open class OverlayGlobalLayoutListener(private val placeOverlay: Runnable) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() = placeOverlay.run()
 }

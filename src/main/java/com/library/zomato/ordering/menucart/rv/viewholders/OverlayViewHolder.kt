@@ -4,4 +4,4 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** A menu row that lays an overlay over its container. */
-class OverlayViewHolder(val containerView: View) : RecyclerView.ViewHolder(containerView)
+open class OverlayViewHolder(val containerView: View) : RecyclerView.ViewHolder(containerView)

@@ -1,6 +1,20 @@
 package com.library.zomato.ordering.nitro.cart.recyclerview
 
+import android.view.View
 import androidx.fragment.app.Fragment
 
 /** The cart's special instructions page; its close button goes back. */
-class SpecialInstructionsBottomSheetV2 : Fragment()
+class SpecialInstructionsBottomSheetV2 : Fragment() {
+    /** The sheet's height (px) when it opened, and its content's container. */
+    var dialogHeight = 0
+    lateinit var contentContainerLayout: View
+    /** The height (px) the content is kept at. */
+    var contentHeight = 0
+        private set
+
+    /** Keeps [content] [height] px tall. */
+    fun setContentHeight(content: View, height: Int) {
+        contentHeight = height
+        content.minimumHeight = height
+    }
+}

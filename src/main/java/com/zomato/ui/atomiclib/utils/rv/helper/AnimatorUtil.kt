@@ -24,6 +24,10 @@ class AnimatorUtil {
             return ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, if (reverse) 0f else height, if (reverse) height else 0f).setDuration(300)
         }
 
+        /** Slides the view in ([isVisible]) or out; the caller starts it. */
+        @JvmStatic
+        fun getVisibilityAnimator(view: View, isVisible: Boolean): Animator = createViewAnimator(view, !isVisible)
+
         /** Grows (or shrinks) the view to [scale] over [duration] ms; the caller starts it. */
         @JvmStatic
         fun scaleView(view: View, duration: Long, scale: Float): Animator = AnimatorSet().apply {
