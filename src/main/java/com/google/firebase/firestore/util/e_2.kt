@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.media3.ui.l_2
 import com.application.zomato.R
-import com.google.android.exoplayer2.t
+import com.google.android.exoplayer2.TaskDispatcher
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.messaging.FirebaseMessaging
@@ -324,7 +324,7 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                         // The pending scroll is queued on the view instead of run inline, so it
                         // happens after the padding changes above.
                         val pendingScroll = fragment.pendingScrollTarget
-                        fragment.view?.post(t(23, fragment, pendingScroll))
+                        fragment.view?.post(TaskDispatcher(23, fragment, pendingScroll))
                     }
                 }
             }
@@ -491,12 +491,12 @@ class e_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : 
                         invalidate()
                         setLineThickness(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_nano))
                         setThumbSize(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_alone))
-                        setShowPitstopLabels(true)
+                        showPitstops = true
                         setPitstopTextSize(ResourceUtils.getDimensionPixelOffset(R.dimen.z_spacing_10))
                         setThumbColor(ResourceUtils.getColorFromAttr(R.attr.themeColor400))
                         setDisabledLineColor(ResourceUtils.getColor(R.color.sushi_grey_100))
                         setTypeFace(fragment.typeface)
-                        setTickCount(totalItems)
+                        setItemCount(totalItems)
 
                         val bubbleLabelMap = HashMap<Int, String>()
                         val pitstopLabelMap = HashMap<Int, String>()

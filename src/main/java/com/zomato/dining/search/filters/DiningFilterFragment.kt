@@ -14,6 +14,21 @@ class DiningFilterFragment : BottomSheetDialogFragment() {
     var dialogHeight = 0
     var recyclerView: RecyclerView? = null
     var footerLayout: View? = null
+    /** The range filter: its container, title, bar, the span's text, the bar's font and the pins the user set (1-based; 0 when unset). */
+    var rangeContainer: View? = null
+    var titleTextView: android.widget.TextView? = null
+    var rangeBar: com.zomato.ui.atomiclib.atom.ZRangeBar? = null
+    var rangeTextView: android.widget.TextView? = null
+    var typeface: android.graphics.Typeface? = null
+    var selectedStartIndex = 0
+    var selectedEndIndex = 0
+
+    /** The span's text: its first and last items' labels (0-based indices), or the one label when they are the same. */
+    fun getRangeText(start: Int, end: Int, items: List<FilterObject.FilterItem>?): String {
+        val first = items?.getOrNull(start)?.textData?.text.orEmpty()
+        val last = items?.getOrNull(end)?.textData?.text.orEmpty()
+        return if (start == end) first else "$first - $last"
+    }
 
     /** Where the sheet's filters come from; it clears a model's filters and gives back what was applied. */
     interface FilterDataProvider {

@@ -11,7 +11,8 @@ import android.view.View
 
 /**
  * A bar of pitstops (1-based) with one thumb on the selected one: snapping, a touch moves the thumb to the
- * nearest pitstop (never below the minimum restricted one) and tells the listener. Nothing animates here.
+ * nearest pitstop (never below the minimum restricted one) and tells the listener. In range mode two pins
+ * pick a span ([realStartValue]..[realEndValue]); a touch moves the nearer pin there. Nothing animates here.
  */
 class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     /** Hears the pitstop the thumb settles on. */
@@ -19,7 +20,20 @@ class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         fun onRangeSelected(index: Int)
     }
 
+    /** Hears the span the two pins settle on (range mode). */
+    interface RangeListener {
+        fun onRangeChanged(start: Int, end: Int)
+    }
+
     var showPitstops = false
+    var isRangeMode = false
+    var realStartValue = 1
+        private set
+    var realEndValue = 1
+        private set
+    private var rangeListener: RangeListener? = null
+    private var bubbleLabels: Map<Int, String> = emptyMap()
+    private var thumbColor: Int? = null
     private var snap = false
     private var count = 0
     private var selected = -1
@@ -39,6 +53,10 @@ class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         labels = emptyMap()
         colors = emptyMap()
         listener = null
+        rangeListener = null
+        bubbleLabels = emptyMap()
+        realStartValue = 1
+        realEndValue = 1
     }
 
     fun setSnapToPitstops(snap: Boolean) { this.snap = snap }
@@ -52,7 +70,20 @@ class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun getItemCount() = count
     fun setMinRestrictedValue(value: Int) { minValue = value }
     fun setPitstopLabels(labels: Map<Int, String>) { this.labels = labels }
-    fun setRangeColor(colors: Map<Int, Int?>) { this.colors = colors }
+    fun setRangeColor(colors: Map<Int, Int?>?) { this.colors = colors.orEmpty() }
+    fun setThumbColor(color: Int) { thumbColor = color }
+    fun setPitstopTextSize(px: Int) { labelPaint.textSize = px.toFloat() }
+    /** The labels of the pins' bubbles, by pitstop. */
+    fun setBubbleLabels(labels: Map<Int, String>) { bubbleLabels = labels }
+    fun getBubbleLabel(index: Int) = bubbleLabels[index]
+    fun setRangeListener(listener: RangeListener?) { rangeListener = listener }
+
+    /** Puts the pins on pitstops [start] and [end], kept in order within the bar. */
+    fun setRangePinsByIndex(start: Int, end: Int) {
+        realStartValue = start.coerceIn(1, maxOf(count, 1))
+        realEndValue = end.coerceIn(realStartValue, maxOf(count, 1))
+        invalidate()
+    }
     fun getRangeColor() = colors
     fun setSingleRangeListener(listener: SingleRangeListener?) { this.listener = listener }
 
@@ -68,8 +99,16 @@ class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         paddingLeft + (width - paddingLeft - paddingRight) * (if (count > 1) (index - 1f) / (count - 1) else 0f)
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (count < 1 || !snap) return false
-        if (event.action == MotionEvent.ACTION_UP) {
+        if (count < 1 || !(snap || isRangeMode)) return false
+        if (event.action == MotionEvent.ACTION_UP && isRangeMode) {
+            val nearest = (1..count).minByOrNull { Math.abs(pitstopX(it) - event.x) }!!
+            if (Math.abs(nearest - realStartValue) <= Math.abs(nearest - realEndValue) && nearest < realEndValue) {
+                setRangePinsByIndex(nearest, realEndValue)
+            } else {
+                setRangePinsByIndex(realStartValue, maxOf(nearest, realStartValue))
+            }
+            rangeListener?.onRangeChanged(realStartValue, realEndValue)
+        } else if (event.action == MotionEvent.ACTION_UP) {
             val nearest = (1..count).minByOrNull { Math.abs(pitstopX(it) - event.x) }!!
             setSelectedIndex(maxOf(nearest, minValue))
             listener?.onRangeSelected(selected)
@@ -82,6 +121,14 @@ class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val y = height / 2f
         linePaint.color = disabledLineColor
         canvas.drawLine(pitstopX(1), y, pitstopX(count), y, linePaint)
+        if (isRangeMode) {
+            linePaint.color = thumbColor ?: Color.BLACK
+            canvas.drawLine(pitstopX(realStartValue), y, pitstopX(realEndValue), y, linePaint)
+            if (showPitstops) for (i in 1..count) canvas.drawText(labels[i].orEmpty(), pitstopX(i), height.toFloat(), labelPaint)
+            thumbPaint.color = linePaint.color
+            for (pin in listOf(realStartValue, realEndValue)) canvas.drawCircle(pitstopX(pin), y, thumbSize / 2f, thumbPaint)
+            return
+        }
         if (selected < 1) return
         linePaint.color = colors[selected] ?: Color.BLACK
         canvas.drawLine(pitstopX(1), y, pitstopX(selected), y, linePaint)

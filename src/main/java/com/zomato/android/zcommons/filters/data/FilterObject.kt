@@ -5,8 +5,9 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 
 class FilterObject {
-    /** A group of filter options shown together, under its title [textData]. */
-    class FilterContainer(val id: String?, val filterItemList: List<FilterItem>?, val modelID: String? = null, val textData: TextData? = null)
+    /** A group of filter options shown together, under its title [textData]; a range's ends are labelled [topLabel] and [bottomLabel]. */
+    class FilterContainer(val id: String?, val filterItemList: List<FilterItem>?, val modelID: String? = null, val textData: TextData? = null,
+                          val topLabel: String? = null, val bottomLabel: String? = null)
 
     /** One filter option: its label [textData], and the colour it takes when picked. */
     class FilterItem(val id: String?, val textData: TextData? = null, val activeColorData: ColorData? = null) {
