@@ -1,0 +1,89 @@
+package com.zomato.crystal.view
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.application.zomato.R
+import com.application.zomato.activities.SplashActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.calvizo.calvizoCommonsKit.base.data.DeliveryBgData
+import com.google.firebase.firestore.util.e_2
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.crystal.data.HeaderData
+import com.zomato.crystal.data.TooltipData
+import com.zomato.crystal.util.TooltipHelper
+import com.zomato.crystal.v3.views.CrystalFragmentV3
+import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
+import com.zomato.library.locations.waitFor
+import com.zomato.ui.atomiclib.data.text.TextData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The order-tracking page's posted actions (e_2): its header and tooltip (version 3) and its delivery background. */
+@RunWith(RobolectricTestRunner::class)
+class CrystalPageActionsTest {
+    private lateinit var orders: OrderServerStandIn
+
+    @Before
+    fun startServer() {
+        orders = OrderServerStandIn()
+        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, orders.server.url("/").toString())
+    }
+
+    @After
+    fun stopServer() = orders.server.shutdown()
+
+    private fun openTracking(orderId: Long, query: String = ""): CrystalActivityV2 {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://t/$orderId$query"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(CrystalActivityV2::class.java, shadowOf(home).nextStartedActivity).setup().get().also { page ->
+            waitFor { page.requireViewById<TextView>(R.id.crystal_status).text.toString() == "PLACED" }
+        }
+    }
+
+    @Test
+    fun theHeaderIsShownAndTheTooltipOnlyOnceOverItsAnchor() {
+        orders.statuses[42] = "PLACED"
+        val page = openTracking(42, "?version=3")
+        val fragment = page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV3
+        e_2(17, fragment, HeaderData(title = TextData("Arriving in 10 min"))).run()
+        assertEquals("Arriving in 10 min", page.requireViewById<TextView>(R.id.crystal_title).text.toString())
+
+        e_2(19, fragment, TooltipData(TextData("Track your rider"))).run()
+        assertNull(TooltipHelper.currentTooltip)
+        fragment.tooltipAnchorView = page.requireViewById(R.id.crystal_header)
+        fragment.tooltipContainer = fragment.tooltipAnchorView
+        e_2(19, fragment, TooltipData(TextData("Track your rider"))).run()
+        val tooltip = TooltipHelper.currentTooltip!!
+        assertEquals("Track your rider", (tooltip.contentView as TextView).text.toString())
+        tooltip.dismiss()
+        assertNull(fragment.tooltipAnchorView)
+    }
+
+    @Test
+    fun theDeliveryBackgroundSpansThePageAndHeaderLessTheTopOffset() {
+        orders.statuses[7] = "PLACED"
+        val page = openTracking(7)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV2
+        val header = page.requireViewById<View>(R.id.crystal_header)
+        fragment.headerContainer = header
+        fragment.topOffset = 100
+        val bg = DeliveryBgData()
+        e_2(21, fragment, bg).run()
+        val (height, data, offset) = (fragment.viewModel as CrystalFragmentV2VMImpl).deliveryBackgroundLD.value!!
+        assertEquals(fragment.requireView().measuredHeight + header.measuredHeight - 100, height)
+        assertSame(bg, data)
+        assertEquals(100, offset)
+    }
+}
