@@ -35,8 +35,8 @@ class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHolder.
     private lateinit var errorTextView: TextView
     private lateinit var recyclerView: RecyclerView
     private lateinit var bottomContainer: View
-    /** The item whose cooking instruction is being typed: the list scrolls to it once the keyboard is up. */
-    var pendingScrollTarget: String? = null
+    /** The item whose cooking instruction is being typed (empty for none): the list scrolls to it once the keyboard is up. */
+    var pendingScrollTarget = ""
     private val viewModel: MenuCustomizationViewModel get() = (parentFragment as EDVFragment).viewModel!!
     private val adapter = UniversalAdapter(listOf(
         object : UniversalViewRenderer<MenuCustomisationHeaderData, MenuCustomisationHeaderViewHolder>(MenuCustomisationHeaderData::class.java) {

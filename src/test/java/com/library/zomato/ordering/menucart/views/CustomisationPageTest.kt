@@ -90,6 +90,25 @@ class CustomisationPageTest {
 
     private fun MenuCartActivity.page() = supportFragmentManager.findFragmentByTag(EDVFragment.TAG)
 
+    /**
+     * The keyboard rising over the page (e_2 kind 12): the list's bottom padding grows by the keyboard's overlap of the
+     * add button each time, while the add button's own padding is the overlap.
+     */
+    @Test
+    fun theKeyboardPadsTheListByItsOverlapAndTheAddButtonToIt() {
+        val activity = openPizza()
+        val page = activity.page()!!.childFragmentManager.fragments.filterIsInstance<MenuCustomizationFragment>().single()
+        val list = page.getContentLayout()
+        val button = page.getBottomContainer()
+        val before = list.paddingBottom
+        val keyboard = android.graphics.Rect(0, 0, 0, com.zomato.ui.atomiclib.utils.ViewUtils2.getViewBottomOnScreen(button) - 300)
+        com.google.firebase.firestore.util.e_2(12, page, keyboard).run()
+        com.google.firebase.firestore.util.e_2(12, page, keyboard).run()
+        assertEquals(before + 600, list.paddingBottom)
+        assertEquals(300, button.paddingBottom)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun MenuCartActivity.rows(): List<View> {
         val list = requireViewById<RecyclerView>(R.id.customisation_list)
         shadowOf(Looper.getMainLooper()).idle()
