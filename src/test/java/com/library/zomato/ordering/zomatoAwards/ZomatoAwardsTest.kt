@@ -46,4 +46,28 @@ class ZomatoAwardsTest {
         assertEquals(0f, page.requireViewById<View>(R.id.awards_toolbar_title).alpha)
         assertEquals(1f, page.requireViewById<View>(R.id.awards_header_title).alpha)
     }
+
+    /** The sheet's entry (e_2 kind 15): the page dims to the progress, the sheet slides in, and bottom buttons show only with data. */
+    @Test
+    fun entryDimsThePageAndShowsBottomButtonsOnlyWithData() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://awards"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(ZomatoAwardsActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<ZomatoAwardsFragment>().single()
+        fragment.bottomSheetContainer = page.requireViewById(R.id.awards_scroll_view)
+        fragment.dimBackgroundView = View(page)
+        fragment.bottomButtonContainer = View(page)
+
+        com.google.firebase.firestore.util.e_2(15, fragment, 0.4f).run()
+        assertEquals(0.4f, fragment.dimBackgroundView!!.alpha)
+        assertEquals(true, fragment.entryAnimator!!.isStarted)
+        assertEquals(View.GONE, fragment.bottomButtonContainer!!.visibility)
+        assertEquals(false, fragment.isAnimationPending)
+
+        fragment.getViewModel().bottomButtonLD.value = com.zomato.ui.atomiclib.data.button.ButtonData()
+        com.google.firebase.firestore.util.e_2(15, fragment, null).run()
+        assertEquals(0f, fragment.dimBackgroundView!!.alpha)
+        assertEquals(View.VISIBLE, fragment.bottomButtonContainer!!.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
