@@ -19,7 +19,7 @@ import java.util.concurrent.Executors
 
 class FirebaseMessaging private constructor() {
     val requestDeduplicator = s()
-    private val initExecutor = Executors.newSingleThreadExecutor()
+    private val initExecutor = Executors.newSingleThreadExecutor { Thread(it, "Firebase-Messaging-Init").apply { isDaemon = true } }
 
     /** The app it serves (a) and its auto-init setting (g). */
     @JvmField val a = App()

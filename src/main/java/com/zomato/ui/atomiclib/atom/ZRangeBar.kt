@@ -75,7 +75,6 @@ class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setPitstopTextSize(px: Int) { labelPaint.textSize = px.toFloat() }
     /** The labels of the pins' bubbles, by pitstop. */
     fun setBubbleLabels(labels: Map<Int, String>) { bubbleLabels = labels }
-    fun getBubbleLabel(index: Int) = bubbleLabels[index]
     fun setRangeListener(listener: RangeListener?) { rangeListener = listener }
 
     /** Puts the pins on pitstops [start] and [end], kept in order within the bar. */
@@ -126,7 +125,10 @@ class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             canvas.drawLine(pitstopX(realStartValue), y, pitstopX(realEndValue), y, linePaint)
             if (showPitstops) for (i in 1..count) canvas.drawText(labels[i].orEmpty(), pitstopX(i), height.toFloat(), labelPaint)
             thumbPaint.color = linePaint.color
-            for (pin in listOf(realStartValue, realEndValue)) canvas.drawCircle(pitstopX(pin), y, thumbSize / 2f, thumbPaint)
+            for (pin in listOf(realStartValue, realEndValue)) {
+                canvas.drawCircle(pitstopX(pin), y, thumbSize / 2f, thumbPaint)
+                canvas.drawText(bubbleLabels[pin].orEmpty(), pitstopX(pin), y - thumbSize, labelPaint)
+            }
             return
         }
         if (selected < 1) return

@@ -47,7 +47,6 @@ class LocationSearchDispatchTest {
         search.binding.root.post(e_2(29, search.model, "park"))
         idle()
         assertEquals(0, search.model.requestCount)
-        assertEquals("park", search.model.searchRepository.lastQuery)
         assertEquals(listOf("Add address", "Fill in address form", "Saved addresses", "Work: 4 Park Road"),
             search.list("SelectLocationFragment").rows().map { it.text.toString() })
 

@@ -8,13 +8,9 @@ class SpecialInstructionsBottomSheetV2 : Fragment() {
     /** The sheet's height (px) when it opened, and its content's container. */
     var dialogHeight = 0
     lateinit var contentContainerLayout: View
-    /** The height (px) the content is kept at. */
-    var contentHeight = 0
-        private set
 
-    /** Keeps [content] [height] px tall. */
+    /** Keeps [content] at least [height] px tall. */
     fun setContentHeight(content: View, height: Int) {
-        contentHeight = height
         content.minimumHeight = height
     }
 }
