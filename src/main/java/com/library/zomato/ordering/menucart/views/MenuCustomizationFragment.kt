@@ -36,6 +36,9 @@ open class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHo
     AddOnsCollapsibleVH.Listener {
     private lateinit var errorTextView: TextView
     private lateinit var recyclerView: RecyclerView
+    private lateinit var bottomContainer: View
+    /** The item whose cooking instruction is being typed (empty for none): the list scrolls to it once the keyboard is up. */
+    var pendingScrollTarget = ""
     private val viewModel: MenuCustomizationViewModel get() = (parentFragment as EDVFragment).viewModel!!
     private val adapter = UniversalAdapter(listOf(
         object : UniversalViewRenderer<MenuCustomisationHeaderData, MenuCustomisationHeaderViewHolder>(MenuCustomisationHeaderData::class.java) {
@@ -92,6 +95,7 @@ open class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHo
         page.addView(recyclerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         page.addView(errorTextView)
         page.addView(addButton)
+        bottomContainer = addButton
         return page
     }
 
@@ -116,6 +120,10 @@ open class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHo
     fun getData(): UniversalAdapter = adapter
 
     fun getRecyclerView(): RecyclerView = recyclerView
+
+    fun getContentLayout(): View = recyclerView
+
+    fun getBottomContainer(): View = bottomContainer
 
     /** A tap on a header brings the list to it. */
     override fun onHeaderTapped(position: Int) {

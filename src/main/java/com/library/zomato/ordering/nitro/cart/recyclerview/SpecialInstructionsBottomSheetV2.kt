@@ -1,6 +1,16 @@
 package com.library.zomato.ordering.nitro.cart.recyclerview
 
+import android.view.View
 import androidx.fragment.app.Fragment
 
 /** The cart's special instructions page; its close button goes back. */
-class SpecialInstructionsBottomSheetV2 : Fragment()
+class SpecialInstructionsBottomSheetV2 : Fragment() {
+    /** The sheet's height (px) when it opened, and its content's container. */
+    var dialogHeight = 0
+    lateinit var contentContainerLayout: View
+
+    /** Keeps [content] at least [height] px tall. */
+    fun setContentHeight(content: View, height: Int) {
+        content.minimumHeight = height
+    }
+}
