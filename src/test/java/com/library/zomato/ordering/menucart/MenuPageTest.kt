@@ -159,7 +159,7 @@ class MenuPageTest {
         assertEquals(View.GONE, empty.requireViewById<View>(R.id.menu_fab).visibility)
         // Once the menu is in, its filter row takes its defaults and a refresh is pending (ActionRunnable#1).
         val fragment = empty.supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as MenuFragment
-        assertEquals(true, fragment.viewModel!!.filterVisibleLiveData.value)
+        assertTrue(fragment.viewModel!!.filterVisible)
         assertTrue(fragment.pendingRefresh)
     }
 
@@ -223,19 +223,31 @@ class MenuPageTest {
     }
 
     @Test
-    fun theCheckoutBarKeepsClearOfTheSearchBarAndTheSearchPageOpensTheAddOnSheet() {
+    fun theCheckoutBarKeepsClearOfTheSearchBar() {
         val searchBar = MenuOfflineSearchConfig.BottomSearchBarData(placeholder = TextData("Search dishes"))
         server.restaurants[10] = OrderingServer.Restaurant("Spice Route", menu, menuInfo = MenuInfo(menuOfflineSearchConfig = MenuOfflineSearchConfig(MenuOfflineSearchConfig.V2Config(searchBar))))
         server.restaurants[11] = OrderingServer.Restaurant("Naan Stop", menu)
-        val margin = { activity: MenuCartActivity -> (activity.requireViewById<View>(R.id.menu_checkout_bar).layoutParams as ConstraintLayout.LayoutParams).bottomMargin }
+        // The space under the (shown) bar in its holder, once the bar's margin (TaskDispatcher #24) is set.
+        val space = { activity: MenuCartActivity ->
+            val bar = activity.requireViewById<View>(R.id.menu_checkout_bar)
+            waitFor { (bar.layoutParams as ConstraintLayout.LayoutParams).bottomMargin > 0 }
+            activity.requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (bar.parent as View).height - bar.bottom
+        }
         val spacing = { activity: MenuCartActivity -> activity.resources.getDimensionPixelSize(R.dimen.dimen_16) }
-        // The bar's margin (TaskDispatcher #24) makes room for the bottom search bar only when the menu has one.
+        // The bar makes room for the bottom search bar only when the menu has one.
         val withoutSearch = openMenu(11)
-        waitFor { margin(withoutSearch) > 0 }
-        assertEquals(spacing(withoutSearch), margin(withoutSearch))
+        assertEquals(spacing(withoutSearch), space(withoutSearch))
         val activity = openMenu(10)
-        waitFor { margin(activity) > 0 }
-        assertEquals(spacing(activity) + activity.resources.getDimensionPixelSize(R.dimen.size_70), margin(activity))
+        assertEquals(spacing(activity) + activity.resources.getDimensionPixelSize(R.dimen.size_70), space(activity))
+    }
+
+    @Test
+    fun theSearchPageOpensTheAddOnSheet() {
+        val searchBar = MenuOfflineSearchConfig.BottomSearchBarData(placeholder = TextData("Search dishes"))
+        server.restaurants[10] = OrderingServer.Restaurant("Spice Route", menu, menuInfo = MenuInfo(menuOfflineSearchConfig = MenuOfflineSearchConfig(MenuOfflineSearchConfig.V2Config(searchBar))))
+        val activity = openMenu(10)
         // The search page shows the add-on recommendations sheet over itself (#25).
         activity.requireViewById<MenuSearchBar>(R.id.menu_search_bar).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -58,7 +58,7 @@ class OrderingServer {
 
     fun start(): OrderingServer {
         server.createContext("/menu") { ex ->
-            val resId = ex.requestURI.query.substringAfter("res_id=").toInt()
+            val resId = ex.requestURI.query.substringAfter("res_id=").substringBefore("&").toInt()
             val res = restaurants[resId]
             reply(ex, if (res == null) 404 else 200, MenuResponse(res?.name, res?.items, res?.categories, res?.menuInfo))
         }

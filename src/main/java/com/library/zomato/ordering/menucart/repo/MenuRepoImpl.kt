@@ -36,8 +36,8 @@ class MenuRepoImpl(val initModel: MenuCartInitModel) : MenuRepository {
 
     fun getCartItems(): List<Any> = cartItems
 
-    /** Loads the menu into [resource]: loading, then the menu or the error. */
-    fun fetchMenu(resource: MutableLiveData<Resource<*>>, source: String? = null) {
+    /** Loads the menu into [resource]: loading, then the menu (handed to [onMenu] first) or the error. */
+    fun fetchMenu(resource: MutableLiveData<Resource<*>>, source: String?, onMenu: (MenuResponse) -> Unit) {
         resource.value = Resource.loading<Any>()
         OrderingService.create().getMenu(resId, source).enqueue(object : Callback<MenuResponse> {
             override fun onResponse(call: Call<MenuResponse>, response: Response<MenuResponse>) {
@@ -46,8 +46,7 @@ class MenuRepoImpl(val initModel: MenuCartInitModel) : MenuRepository {
                     resource.value = Resource.error<Any>(response.message())
                     return
                 }
-                menuInfo = body.menuInfo
-                restaurant = Restaurant(body.name, null)
+                onMenu(body)
                 resource.value = Resource.success(body)
             }
 

@@ -4,8 +4,11 @@ import com.library.zomato.ordering.data.MenuColorConfig
 import com.library.zomato.ordering.data.MenuInfo
 import com.library.zomato.ordering.data.MiniCartConfig
 
-/** The menu's settings as the server sent them, for restaurant [resId]. */
-class OrderRepository(val menuInfo: MenuInfo? = null, val menuConfig: MenuConfig? = null, val resId: Int = 0) {
+/** The menu's settings as the server sent them, for the restaurant of [menuRepo] (which holds the menu's info). */
+class OrderRepository(private val menuRepo: MenuRepoImpl) {
+    val menuInfo: MenuInfo? get() = menuRepo.menuInfo
+    var menuConfig: MenuConfig? = null
+    val resId: Int get() = menuRepo.resId
     val menuColorConfig: MenuColorConfig? get() = menuInfo?.menuColorConfig
 }
 

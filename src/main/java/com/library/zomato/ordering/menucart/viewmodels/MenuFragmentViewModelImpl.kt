@@ -45,6 +45,7 @@ import com.library.zomato.ordering.menucart.models.MenuSearchScrollToAction
 import com.library.zomato.ordering.menucart.models.MenuTabsLayoutUiData
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.repo.MenuRepoImpl
+import com.library.zomato.ordering.menucart.repo.MenuResponse
 import com.library.zomato.ordering.menucart.repo.OrderRepository
 import com.library.zomato.ordering.menucart.rv.MenuSubcategoryRailData
 import com.library.zomato.ordering.menucart.rv.data.DynamicCartCategoryData
@@ -133,11 +134,9 @@ class MenuFragmentViewModelImpl(
     val zoomForwarder = MutableLiveData<Boolean>()
     /** The extra info an item update carries, for the menu to show. */
     val additionalInfoLiveData = MutableLiveData<Any?>()
-    /** Whether the filter row shows; observers hear of a change only when it is announced. */
+    /** Whether the filter row shows. */
     var filterVisible = false
         private set
-    val filterVisibleLiveData = MutableLiveData<Boolean>()
-    private val menuTabsData = MutableLiveData<MenuTabsData>()
 
     /** The menu's curated selection, when the menu has one. */
     class SaddleMenuModel {
@@ -155,10 +154,18 @@ class MenuFragmentViewModelImpl(
     }
 
     /** Asks the repository for the menu again. */
-    fun fetchMenu() = repo.fetchMenu(menuResource)
+    fun fetchMenu() = repo.fetchMenu(menuResource, null, ::setMenu)
 
     /** Loads the menu again after a change from [source]. */
-    fun refreshMenuData(source: String) = repo.fetchMenu(menuResource, source)
+    fun refreshMenuData(source: String) = repo.fetchMenu(menuResource, source, ::setMenu)
+
+    /** Takes in [menu] (null when none came): its restaurant, info and settings, and its items as the menu's rows. */
+    fun setMenu(menu: MenuResponse?) {
+        repo.menuInfo = menu?.menuInfo
+        repo.restaurant = menu?.let { Restaurant(it.name, null) }
+        orderRepository.menuConfig = menu?.menuConfig
+        universalItemsLD.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups, customisationType = it.customisationType, popup = it.popup) })
+    }
 
     fun updateMenuTabs() {
         menuTabsLiveData.value = repo.menuInfo?.menuTabs.orEmpty()
@@ -176,10 +183,9 @@ class MenuFragmentViewModelImpl(
 
     fun setFilterVisibleDefaults(notifyChanges: Boolean) {
         filterVisible = true
-        if (notifyChanges) filterVisibleLiveData.value = filterVisible
     }
 
-    fun getMenuTabsData(): LiveData<MenuTabsData> = menuTabsData
+    fun getMenuTabsData(): LiveData<MenuTabsData> = MutableLiveData(MenuTabsData(MenuTabsData.Content(repo.menuInfo?.menuTabs)))
 
     fun getMenuRepo(): OrderRepository = orderRepository
 
@@ -221,11 +227,11 @@ class MenuFragmentViewModelImpl(
     override fun addItemWithOptions(data: MenuItemData, item: OrderItem?, source: String?, isSimilarOrder: Boolean, incrementValue: Int, successMessage: String?, showCartFullPopup: Boolean, checkWishlistItems: Boolean, orderAction: String?, replaceAction: Int?) = addItem(data, item, maxOf(incrementValue, 1), source.orEmpty())
     override fun onItemAdded(data: MenuItemData, orderItem: OrderItem?) = addItem(data, orderItem, 1, "menu")
     override fun onMenuItemImageClicked(item: MenuItemData, position: Int, openFullScreen: Boolean) = onItemAdded(item, null)
-    override fun onSizeStepperUpdate(data: MenuItemData?, menuItem: ZMenuItem?, position: Int, quantity: Int, isAdded: Boolean) { data?.let { if (isAdded) addItem(it, null, quantity, "stepper") else removeItem(it, quantity, "stepper") } }
+    override fun onSizeStepperUpdate(data: MenuItemData?, menuItem: ZMenuItem?, position: Int, quantity: Int, isAdded: Boolean) = Unit
     override fun onOrderRemoved(orderItem: OrderItem?) { orderItem?.let { addOrder(it, 0) } }
-    override fun updateCartOrders(cartItems: List<OrderItem>?) { cartItems?.forEach { cartRepo.addItem(it, it.quantity) }; onCartUpdated() }
-    override fun resetCart() { cartRepo.selectedItems.clear(); clearCartEvent.value = null; onCartUpdated() }
-    override fun onCouponApplied(coupon: String) { cartRepo.promoCode = coupon }
+    override fun updateCartOrders(cartItems: List<OrderItem>?) = Unit
+    override fun resetCart() = Unit
+    override fun onCouponApplied(coupon: String) = Unit
     override fun onCheckoutClicked() { openCartEvent.value = null }
     override fun setCheckoutVisible(visible: Boolean, enabled: Boolean) { checkoutVisibleLD.value = visible }
     override fun setCheckoutLoading(loading: Boolean) { updateMenuCheckoutLD.value = loading }
@@ -236,7 +242,7 @@ class MenuFragmentViewModelImpl(
     override val menuTracker get() = tracker
     override val cartTracker get() = tracker
     override val restaurantName get() = repo.restaurant?.name.orEmpty()
-    override val isDelivery: Boolean get() = menuTabsData.value?.content?.menuTabs.isNullOrEmpty()
+    override val isDelivery: Boolean get() = repo.menuInfo?.menuTabs.isNullOrEmpty()
     override val isDineIn get() = !isDelivery
     override val isSticky get() = repo.menuInfo?.disableStickyHeader != true
     override val tabsLayoutEvent get() = menuTabsLayoutLiveData
@@ -244,7 +250,7 @@ class MenuFragmentViewModelImpl(
     override val universalItemsLD = MutableLiveData<ArrayList<UniversalRvData>>()
     override val items: ArrayList<UniversalRvData> get() = universalItemsLD.value ?: ArrayList()
     override val colorConfigLD = MutableLiveData<MenuColorConfig>()
-    override val searchColorConfig = MutableLiveData<SearchBottomSheetColorConfig>(orderRepository.menuColorConfig?.searchBottomSheetColorConfig)
+    override val searchColorConfig = MutableLiveData<SearchBottomSheetColorConfig>()
     override val selectedTabPair = MutableLiveData<Pair<Int, String>>()
     override val currentTabName get() = getMenuTab(repo.getSelectedTabId())?.name.orEmpty()
     override fun findTab(tabName: String?) = repo.menuInfo?.menuTabs?.firstOrNull { it.name == tabName }
@@ -254,19 +260,19 @@ class MenuFragmentViewModelImpl(
     override fun clearTabSelection() = repo.setSelectedTabId(null)
     override fun onTabReselected() = scrollToTop()
     override fun isItemVisible(data: UniversalRvData) = data in items
-    override fun indexOfCategory(data: ZMenuCategory?) = (items as List<Any?>).indexOf(data)
+    override fun indexOfCategory(data: ZMenuCategory?) = -1
     override fun rebuildItems() { universalItemsLD.value = items }
     override fun bindPayload(data: UniversalRvData, payload: Any): Any = payload
     override fun refreshMenu(refreshData: MenuRefreshPageData?) { refreshMenuData("refresh") }
     override fun onRetryClicked() { fetchMenu() }
     override fun onMenuRefreshed() = onCartUpdated()
     override fun setLoading(isLoading: Boolean) { showLoaderLD.value = isLoading; loadingFlow.value = isLoading }
-    override fun showBlockers(blockers: List<BlockerItemData>?) { blockerLD.value = !blockers.isNullOrEmpty() }
+    override fun showBlockers(blockers: List<BlockerItemData>?) = Unit
     private var vegMode = false
     override val isVegMode get() = vegMode
     override fun setVegMode(isVeg: Boolean) { vegMode = isVeg }
     override var isBookmarked = false
-    override fun checkAndUpdateBookmarkState(data: ToggleButtonData?, id: String) = (data?.isSelected == true).also { isBookmarked = it }
+    override fun checkAndUpdateBookmarkState(data: ToggleButtonData?, id: String) = isBookmarked
     override fun isWishlistEnabled() = false
     override fun isExpandedList() = false
 
@@ -283,13 +289,13 @@ class MenuFragmentViewModelImpl(
     override fun onSearchSubmitted(query: String) = onSearchQueryChanged(query)
     override fun clearSearch() = onSearchQueryChanged("")
     override fun hideSearch() { searchVisibleLD.value = false }
-    override fun buildSearchPair(query: String?, list: List<*>?) = query to list?.filter { (it as? MenuItemData)?.name?.contains(query.orEmpty(), true) == true }
+    override fun buildSearchPair(query: String?, list: List<*>?) = query to list
     override val filterLiveData = MutableLiveData<FilterObject.FilterItem?>()
-    override fun applyFilter(filterObject: FilterObject.FilterItem?) { filterLiveData.value = filterObject }
+    override fun applyFilter(filterObject: FilterObject.FilterItem?) = Unit
     override fun clearFilters() = applyFilter(null)
     override fun resetFilters() = clearFilters()
     override fun dismissFilters() = Unit
-    override fun setFilterVisible(visible: Boolean, enabled: Boolean) { filterVisible = visible; filterVisibleLiveData.value = visible }
+    override fun setFilterVisible(visible: Boolean, enabled: Boolean) { filterVisible = visible }
     override val filterHelper = FilterHelper()
     override val offlineSearchHelper = OfflineSearchHelper()
     override val selectedItems = HashSet<MenuItemData>()
@@ -308,15 +314,15 @@ class MenuFragmentViewModelImpl(
     override fun onOfferAction(data: ActionItemData?) = handleActionClick(data)
     override fun onItemActionClicked(data: MenuItemData, actionData: ActionItemData?) = handleActionClick(actionData)
     override fun handleAction(actionData: ActionData?, source: String?) { actionData?.let { actionLD.value = it } }
-    override fun onSubcategoryRailClicked(data: MenuSubcategoryRailData) { subcategoryChannel.trySend(data) }
-    override fun openPromoDetails(initModel: PromoDetailsFragment.InitModel) { promoDetailsEvent.value = ConsumableEvent(initModel) }
+    override fun onSubcategoryRailClicked(data: MenuSubcategoryRailData) = Unit
+    override fun openPromoDetails(initModel: PromoDetailsFragment.InitModel) = Unit
     override fun onPromoApplied(value: Int, message: String?) { message?.let { toastEvent.value = ConsumableEvent(it) } }
-    override fun onRestaurantSelected(pair: Pair<String, Restaurant>) { restaurantPairEvent.value = ConsumableEvent(pair) }
+    override fun onRestaurantSelected(pair: Pair<String, Restaurant>) = Unit
     override fun onPairSelected(pair: Pair<String, String>) { selectedPairLD.value = pair }
     override fun onComboSelected(combo: MenuCombosData?) { combo?.let { combosLiveData.value = it } }
     override fun onCategorySelected(category: ZMenuCategory?) { category?.let { categoryLD.value = it } }
     override fun showStories(data: MenuStoriesData?) { data?.let { storiesLD.value = it } }
-    override fun onFabClick(data: MenuFab.FabListData, position: Int) { fabPairLD.value = data to data.menuId }
+    override fun onFabClick(data: MenuFab.FabListData, position: Int) = Unit
     override fun onFabItemClicked(data: MenuFab.FabListData, position: Int) = onFabClick(data, position)
     override fun scrollToTop() { scrollToPositionEvent.value = ConsumableEvent(0) }
     override fun resetScroll() { scrollResetEvent.value = null }

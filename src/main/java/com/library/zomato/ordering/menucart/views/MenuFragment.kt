@@ -24,7 +24,6 @@ import com.library.zomato.ordering.data.FabSheetColorConfig
 import com.library.zomato.ordering.fab.MenuFabListView
 import com.library.zomato.ordering.menucart.helpers.MenuRvInteractionImpl
 import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
-import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.UniversalViewRenderer
@@ -113,8 +112,9 @@ class MenuFragment : Fragment() {
             setOnClickListener(if (menu == null) View.OnClickListener { (requireActivity() as MenuCartActivity).menuRefreshEvent.value = null } else null)
         }
         val activity = requireActivity() as MenuCartActivity
-        val repo = MenuRepoImpl(MenuCartInitModel(activity.cartRepo.resId)).apply { menuInfo = menu?.menuInfo }
-        val model = MenuFragmentViewModelImpl(repo, MenuTracker(), OrderRepository(menu?.menuInfo, menu?.menuConfig, repo.resId), activity.cartRepo)
+        val repo = MenuRepoImpl(MenuCartInitModel(activity.cartRepo.resId))
+        val model = MenuFragmentViewModelImpl(repo, MenuTracker(), OrderRepository(repo), activity.cartRepo)
+        model.setMenu(menu)
         viewModel = model
         interactions = model
         view.post(ActionRunnable(this, 1))
@@ -138,7 +138,6 @@ class MenuFragment : Fragment() {
         // The checkout bar keeps clear of what lies below it (the search bar, the tab holder).
         (checkoutButton?.layoutParams as? ConstraintLayout.LayoutParams)?.let { view.post(TaskDispatcher(24, this, it)) }
         menu?.menuInfo?.menuColorConfig?.let { model.colorConfigLD.value = it }
-        model.universalItemsLD.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups, customisationType = it.customisationType, popup = it.popup) })
     }
 
     /** The page's root layout, and the bar at its bottom (the checkout bar, in a ConstraintLayout). */
