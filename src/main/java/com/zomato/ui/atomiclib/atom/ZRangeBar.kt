@@ -49,19 +49,15 @@ class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setDisabledLineColor(color: Int) { disabledLineColor = color }
     fun setTypeFace(typeface: Typeface?) { labelPaint.typeface = typeface }
     fun setItemCount(count: Int) { this.count = count }
-    fun getItemCount() = count
     fun setMinRestrictedValue(value: Int) { minValue = value }
     fun setPitstopLabels(labels: Map<Int, String>) { this.labels = labels }
     fun setRangeColor(colors: Map<Int, Int?>) { this.colors = colors }
-    fun getRangeColor() = colors
     fun setSingleRangeListener(listener: SingleRangeListener?) { this.listener = listener }
 
     fun setSelectedIndex(index: Int) {
         selected = index
         invalidate()
     }
-
-    fun getSelectedIndex() = selected
 
     /** The x of pitstop [index] (1-based), the pitstops spread evenly over the width. */
     fun pitstopX(index: Int): Float =

@@ -6,7 +6,7 @@ import com.library.zomato.ordering.searchv14.tracking.FilterV14Tracker
 /** The search page's filter sheet. */
 class FilterV14Fragment : DialogFragment() {
     var modelId: String? = null
-    var filterContainer: FilterContainer? = null
+    var filterContainer: com.zomato.android.zcommons.filters.data.FilterObject.FilterContainer? = null
     var appliedFiltersProvider: AppliedFiltersProvider? = null
     var filterDialogCallback: FilterDialogCallback? = null
     /** The sheet's content, list and footer, and the tallest the sheet may be (px). */
@@ -14,7 +14,7 @@ class FilterV14Fragment : DialogFragment() {
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
     var footerLayout: android.view.View? = null
     var dialogHeight = 0
-    /** A range filter's bar, title, applied-value text and reset, the labels' typeface, and the item chosen on the bar. */
+    /** A range filter's bar, title, applied-value text and reset, the labels' typeface (none set: the default), and the item chosen on the bar. */
     var rangeBar: com.zomato.ui.atomiclib.atom.ZRangeBar? = null
     var titleView: android.widget.TextView? = null
     var appliedView: android.widget.TextView? = null
@@ -26,8 +26,6 @@ class FilterV14Fragment : DialogFragment() {
     fun isClearAllEnabled(): Boolean = appliedFiltersProvider?.getAppliedFiltersData(filterContainer?.modelID ?: modelId) != null
 
     fun trackFilterAction(action: FilterV14Tracker.FilterAction) = FilterV14Tracker.track(action, modelId)
-
-    class FilterContainer(val modelID: String?)
 
     interface AppliedFiltersProvider {
         fun getAppliedFiltersData(modelId: String?): Any?

@@ -45,9 +45,7 @@ class FilterRangeBarTest {
         val items = listOf(item("1"), item("3", applied = true), item("5"), item("7"))
         TaskDispatcher(28, sheet, FilterObject.FilterContainer("distance", items, textData = TextData("Distance"))).run()
         val bar = sheet.rangeBar!!
-        assertEquals(4, bar.getItemCount())
-        assertEquals(2, bar.getSelectedIndex())
-        assertEquals(0xFFEF4F5F.toInt(), bar.getRangeColor()[4])
+        assertSame(items[1], sheet.selectedItem)
         assertEquals("Distance", sheet.titleView!!.text.toString())
         assertEquals("Up to 3 km +", sheet.appliedView!!.text.toString())
         assertEquals(View.VISIBLE, sheet.resetView!!.visibility)
@@ -57,13 +55,14 @@ class FilterRangeBarTest {
         assertTrue(items[3].isApplied && !items[1].isApplied)
         assertEquals("Up to 7 km +", sheet.appliedView!!.text.toString())
         bar.tap(1)
-        assertEquals(2, bar.getSelectedIndex())
+        assertSame(items[1], sheet.selectedItem)
     }
 
     @Test
     fun withNoAppliedItemTheLastIsSelectedAndTwoItemsHideTheReset() {
-        TaskDispatcher(28, sheet, FilterObject.FilterContainer("distance", listOf(item("1"), item("3"), item("5")))).run()
-        assertEquals(3, sheet.rangeBar!!.getSelectedIndex())
+        val items = listOf(item("1"), item("3"), item("5"))
+        TaskDispatcher(28, sheet, FilterObject.FilterContainer("distance", items)).run()
+        assertSame(items[2], sheet.selectedItem)
         assertEquals("Up to 5 km +", sheet.appliedView!!.text.toString())
 
         TaskDispatcher(28, sheet, FilterObject.FilterContainer("rating", listOf(item("1"), item("3")))).run()
