@@ -1,11 +1,6 @@
 package com.application.zomato.app
 
-import android.app.Activity
 import android.app.Application
-import com.library.zomato.ordering.utils.CrystalActionUtils
-import com.zomato.android.zcommons.clickAction.FLOW_TYPE
-import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.google.android.exoplayer2.analytics.i_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
@@ -37,11 +32,6 @@ class ZomatoApp : Application(), DiningBaseListener {
         NotificationKit.init(NotificationKitTrackerImpl())
         TrackingManager.reviewsKitCommunicator = ReviewsKitCommunicatorImpl()
         TrackingManager.provider = AppTrackingProvider()
-        // The app's own screens resolve their click actions through the app's resolver.
-        ClickActionHandlerRegistry.register("Zomato", object : ClickActionHandlerRegistry.Handler {
-            override fun resolveClickAction(action: ActionItemData, activity: Activity, flowType: FLOW_TYPE) =
-                CrystalActionUtils.resolveActionItem(action, activity, flowType)
-        })
         AtomicUiKit.init(AtomicUiKitCommunicatorImpl())
         VideoCacheConfig.dataSpecUpdater = i_2(15)
         FirebaseCrashlytics.getInstance()

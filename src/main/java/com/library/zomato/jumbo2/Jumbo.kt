@@ -54,9 +54,9 @@ object Jumbo {
         Log.e("Jumbo", "tracking failed", exception)
     }
 
-    /** Settings that go with some events: the signed-in user's id. */
+    /** Settings that go with some events (the app's version and the like). */
     @JvmStatic
-    val config: Map<String, String?> get() = mapOf("user_id" to com.zomato.commons.helpers.BasePreferencesManager.getString("uid", null))
+    val config = HashMap<String, String?>()
 
     /** Queues the row [payload] of table [tableName]; [url] is unused here (the default endpoint takes every table). */
     @JvmStatic

@@ -17,7 +17,7 @@ class SmartMenuFragment : Fragment() {
     /** How the category button looks. */
     var fabButtonData: com.library.zomato.ordering.fab.MenuFabButtonData? = null
 
-    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter()
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
     var menuViewModel: MenuViewModel? = MenuViewModel()
 
     /** The menu's view model as this page uses it: which rows a change touches. */

@@ -13,7 +13,7 @@ object ActivityUtils {
     /** Shows the fragment, when there is one, in the container in place of what it held, under the tag. */
     @JvmStatic
     fun loadFragment(fragment: Fragment?, containerId: Int, fragmentManager: FragmentManager, tag: String) {
-        if (fragment != null) showFragment(fragment, containerId, fragmentManager, tag)
+        if (fragment != null) fragmentManager.beginTransaction().replace(containerId, fragment, tag).commitAllowingStateLoss()
     }
 
     /** Adds the fragment to the container, over what it holds, under the tag. */

@@ -16,10 +16,7 @@ class AddOnRecommendationFragment : BottomSheetDialogFragment() {
 
     fun isGridLayout(): Boolean = recyclerView?.layoutManager is androidx.recyclerview.widget.GridLayoutManager
 
-    /** What the sheet was opened with. */
-    var model: com.library.zomato.ordering.data.OpenAddOnRecommendationModel? = null
-
     companion object {
-        fun newInstance(model: com.library.zomato.ordering.data.OpenAddOnRecommendationModel) = AddOnRecommendationFragment().also { it.model = model }
+        fun newInstance(model: com.library.zomato.ordering.data.OpenAddOnRecommendationModel) = AddOnRecommendationFragment()
     }
 }

@@ -21,7 +21,7 @@ class SpecialInstructionsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        input = EditText(context).apply { id = R.id.special_instruction_input; setHint(R.string.cart_special_instructions) }
+        input = EditText(context).apply { setHint(R.string.cart_special_instructions) }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(input)
