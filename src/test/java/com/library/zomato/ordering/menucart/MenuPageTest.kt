@@ -37,6 +37,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.TaskDispatcher
+import com.application.zomato.search.events.viewModel.TaskRunnable
 import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
 import com.library.zomato.ordering.menucart.views.AddOnRecommendationFragment
 import org.junit.After
@@ -241,6 +242,19 @@ class MenuPageTest {
         assertEquals(spacing(withoutSearch), space(withoutSearch))
         val activity = openMenu(10)
         assertEquals(spacing(activity) + activity.resources.getDimensionPixelSize(R.dimen.size_70), space(activity))
+    }
+
+    @Test
+    fun aCuratedMenuRefreshShowsTheServersNewRows() {
+        server.restaurants[12] = OrderingServer.Restaurant("Spice Route", menu)
+        val activity = openMenu(12)
+        val model = (activity.supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as MenuFragment).viewModel!!
+        server.restaurants[12] = OrderingServer.Restaurant("Spice Route", menu + MenuItemResponse("n1", "Naan", 40.0))
+        // Refreshing (TaskRunnable #25) sends its source; the rows follow the new menu.
+        model.saddleMenuModel.curatorModel = menu
+        TaskRunnable(model, 25).run()
+        waitFor { activity.requireViewById<RecyclerView>(R.id.menu_items).adapter?.itemCount == 2 }
+        assertEquals(true, model.zoomForwarder.value)
     }
 
     @Test

@@ -36,22 +36,25 @@ class MenuRepoImpl(val initModel: MenuCartInitModel) : MenuRepository {
 
     fun getCartItems(): List<Any> = cartItems
 
-    /** Loads the menu into [resource]: loading, then the menu (handed to [onMenu] first) or the error. */
+    /** Loads the menu into [resource] (on the main thread): loading, then the menu (handed to [onMenu] first) or the error. */
     fun fetchMenu(resource: MutableLiveData<Resource<*>>, source: String?, onMenu: (MenuResponse) -> Unit) {
         resource.value = Resource.loading<Any>()
+        val main = android.os.Handler(android.os.Looper.getMainLooper())
         OrderingService.create().getMenu(resId, source).enqueue(object : Callback<MenuResponse> {
             override fun onResponse(call: Call<MenuResponse>, response: Response<MenuResponse>) {
-                val body = response.body()
-                if (body == null) {
-                    resource.value = Resource.error<Any>(response.message())
-                    return
+                main.post {
+                    val body = response.body()
+                    if (body == null) {
+                        resource.value = Resource.error<Any>(response.message())
+                    } else {
+                        onMenu(body)
+                        resource.value = Resource.success(body)
+                    }
                 }
-                onMenu(body)
-                resource.value = Resource.success(body)
             }
 
             override fun onFailure(call: Call<MenuResponse>, t: Throwable) {
-                resource.value = Resource.error<Any>(t.message)
+                main.post { resource.value = Resource.error<Any>(t.message) }
             }
         })
     }
