@@ -6,9 +6,9 @@ object RemoteServiceWrapper {
     @JvmField
     val a = this
 
-    enum class EventType { MOBILE_APP_INSTALL, CUSTOM_APP_EVENTS }
+    enum class EventType { MOBILE_APP_INSTALL }
 
-    enum class ServiceResult { OPERATION_SUCCESS, SERVICE_NOT_AVAILABLE, SERVICE_ERROR }
+    enum class ServiceResult { SERVICE_NOT_AVAILABLE }
 
     fun b(eventType: EventType, applicationId: String?, appEvents: List<Any?>): ServiceResult =
         ServiceResult.SERVICE_NOT_AVAILABLE

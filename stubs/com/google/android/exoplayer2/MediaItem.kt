@@ -2,13 +2,11 @@ package com.google.android.exoplayer2
 
 /** Stand-in for ExoPlayer 2's MediaItem (not served): the item an event is about, its clipping and its live configuration. */
 class MediaItem {
-    /** A clip: start and end positions (a, b) and whether it is relative to the default position, starts at a key frame and is a live stream's (c to e). */
+    /** A clip: start and end positions (a, b) and whether it starts at a key frame (d); c and e (relative to the default position, to the live window) are read by no one here. */
     open class ClippingConfiguration(builder: Builder) : h_2 {
         val startPositionMs = builder.a
         val endPositionMs = builder.b
-        val relativeToDefaultPosition = builder.c
         val startsAtKeyFrame = builder.d
-        val relativeToLiveWindow = builder.e
 
         class Builder {
             @JvmField var a = 0L

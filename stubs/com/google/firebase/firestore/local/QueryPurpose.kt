@@ -1,4 +1,4 @@
 // Stand-in for Firestore's QueryPurpose (not served): why a target is listened to.
 package com.google.firebase.firestore.local
 
-enum class QueryPurpose { LISTEN, EXISTENCE_FILTER_MISMATCH, LIMBO_RESOLUTION }
+enum class QueryPurpose { LISTEN }

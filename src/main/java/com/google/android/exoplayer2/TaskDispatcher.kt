@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.firebase.concurrent.DelegatingScheduledFuture
+import com.google.firebase.concurrent.g_2
 import com.google.firebase.events.Event
 import com.google.firebase.events.EventHandler
 import com.google.firebase.firestore.core.ActivityScope
@@ -165,7 +165,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
             }
             7 -> {
                 val runnable = target as Runnable
-                val completer = argument as DelegatingScheduledFuture.Completer<Any?>
+                val completer = argument as g_2.b_2
                 // Exceptions from the runnable complete the future exceptionally instead of
                 // escaping run(); an Error is not caught here.
                 try {

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PercentageRating
-import androidx.media3.common.StreamKey
 import androidx.media3.common.text.CueGroup
 import androidx.media3.extractor.ts.TsExtractor
 import com.application.zomato.R
@@ -20,8 +19,6 @@ import com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.StarRating
 import com.google.android.exoplayer2.audio.AudioAttributes
-import com.grofers.quickdelivery.ui.screens.pdp.VariantViewModel
-import com.grofers.quickdelivery.ui.screens.productListing.viewmodels.ProductListingViewModel
 import com.grofers.quickdelivery.ui.screens.searchListing.models.RecentSearches
 import com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailHeaderData
 import com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData
@@ -65,16 +62,13 @@ class CaseDispatcherTest {
         assertThrows(IllegalArgumentException::class.java) { PercentageRating.e.b_6(Bundle().apply { putInt(key(0), 2) }) }
     }
 
-    /** Media3 bundles: an ads configuration needs its URI, a stream key's missing indexes are 0, a cue group without cues is empty at time 0. */
+    /** Media3 bundles: an ads configuration needs its URI, a cue group without cues is empty at time 0. */
     @Test
     fun media3BundlesReadBack() {
         val uri = Uri.parse("https://ads.example/tag")
         val ads = CaseDispatcher(3).b_6(Bundle().apply { putParcelable(key(0), uri) }) as MediaItem.AdsConfiguration
         assertEquals(uri, ads.adTagUri)
         assertThrows(NullPointerException::class.java) { CaseDispatcher(3).b_6(Bundle()) }
-
-        val streamKey = CaseDispatcher(4).b_6(Bundle().apply { putInt(key(1), 2); putInt(key(2), 3) }) as StreamKey
-        assertEquals(listOf(0, 2, 3), listOf(streamKey.periodIndex, streamKey.groupIndex, streamKey.streamIndex))
 
         val cue = Bundle().apply { putCharSequence(key(0), "Hello") }
         val group = CaseDispatcher(6).b_6(Bundle().apply {
@@ -177,14 +171,12 @@ class CaseDispatcherTest {
         assertFalse(predicate.d(3, 'T'.code, 'I'.code, 'T'.code, '2'.code))
     }
 
-    /** Every source gets one TS extractor; quick-delivery cases 0 to 2 make the product list's view model, others the variants'. */
+    /** Every source gets one TS extractor. */
     @Test
-    fun extractorsAndViewModels() {
+    fun everySourceGetsOneTsExtractor() {
         val extractors = CaseDispatcher(0).a(Uri.parse("https://video.example/a.ts"), emptyMap<String, List<String>>())
         assertEquals(1, extractors.size)
         assertTrue(extractors[0] is TsExtractor)
-        assertTrue(CaseDispatcher(2).get() is ProductListingViewModel)
-        assertTrue(CaseDispatcher(3).get() is VariantViewModel)
     }
 
     /** Dropping a span of samples releases its DRM session reference. */

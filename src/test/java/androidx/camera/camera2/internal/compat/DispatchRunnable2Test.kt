@@ -21,6 +21,8 @@ import com.application.zomato.tabbed.home.HomeActivity
 import com.application.zomato.user.profile.views.profile2fa.view.Otp2FAInitModel
 import com.application.zomato.user.profile.views.profile2fa.view.Profile2FAActivity
 import com.google.android.material.textfield.TextInputEditText
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.firebase.concurrent.`g_2$a`
 import com.google.firebase.firestore.core.d_2
 import com.google.firebase.firestore.local.QueryPurpose
 import com.google.firebase.firestore.local.i_2
@@ -152,6 +154,21 @@ class DispatchRunnable2Test {
         assertEquals(5L, prefs.getLong("pingForOnDevice123", 0L))
     }
 
+    /** An executor task completes its future once it has run, or fails it with what the task threw. */
+    @Test
+    fun executorTaskCompletesItsFuture() {
+        val executor = com.google.firebase.concurrent.f_2(MoreExecutors.newDirectExecutorService())
+        val done = com.google.firebase.concurrent.g_2()
+        n(executor, 7, Runnable {}, `g_2$a`(done)).run()
+        assertTrue(done.isDone)
+        assertNull(done.failure)
+
+        val failed = com.google.firebase.concurrent.g_2()
+        val error = IllegalStateException("offline")
+        n(executor, 7, Runnable { throw error }, `g_2$a`(failed)).run()
+        assertSame(error, failed.failure)
+    }
+
     /** A query listener gets its events until it is muted. */
     @Test
     fun mutedQueryListenerGetsNoMoreEvents() {
@@ -226,7 +243,7 @@ class DispatchRunnable2Test {
         try {
             orders.statuses[42] = "PLACED"
             val splash = Robolectric.buildActivity(SplashActivity::class.java,
-                Intent(Intent.ACTION_VIEW, Uri.parse("zomato://t/42?version=3"))).setup().get()
+                Intent(Intent.ACTION_VIEW, Uri.parse("app://t/42?version=3"))).setup().get()
             val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
             val page = Robolectric.buildActivity(CrystalActivityV2::class.java, shadowOf(home).nextStartedActivity).setup().get()
             idle()
@@ -245,6 +262,7 @@ class DispatchRunnable2Test {
             assertEquals("O2CrystalCouponsInSafeAreaEvent", event.eventName)
             assertEquals(mapOf(1 to "coupon_1", 2 to "70.0"), event.vars)
         } finally {
+            System.clearProperty(RetrofitHelper.BASE_URL_PROPERTY)
             orders.server.shutdown()
         }
     }
