@@ -3,14 +3,10 @@
 package payments.zomato.paymentkit.paymentszomato.utils
 
 import android.content.Context
-import android.content.ContextWrapper
 import androidx.appcompat.app.AppCompatActivity
+import com.zomato.ui.atomiclib.utils.ViewUtils
 
 object PaymentAmountUtils {
     @JvmStatic
-    fun findActivity(context: Context?): AppCompatActivity? = when (context) {
-        is AppCompatActivity -> context
-        is ContextWrapper -> findActivity(context.baseContext)
-        else -> null
-    }
+    fun findActivity(context: Context?): AppCompatActivity? = ViewUtils.getActivity(context) as? AppCompatActivity
 }

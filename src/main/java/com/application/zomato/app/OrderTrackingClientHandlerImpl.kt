@@ -23,4 +23,6 @@ class OrderTrackingClientHandlerImpl(private val context: Context) : OrderTracki
         builder.eventName = eventName
         Jumbo.sendEvent(builder.setVar(1, tabId).build())
     }
+
+    override fun trackEvent(eventName: String, var1: String?, var2: String?) = Jumbo.track(eventName, var1, var2)
 }

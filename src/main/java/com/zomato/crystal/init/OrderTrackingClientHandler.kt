@@ -2,7 +2,6 @@ package com.zomato.crystal.init
 
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.crystal.data.OfflineData
-import com.library.zomato.jumbo2.Jumbo
 
 /** What the app does for the order-tracking kit: keep each order's offline copy. */
 interface OrderTrackingClientHandler {
@@ -16,5 +15,5 @@ interface OrderTrackingClientHandler {
     fun logEvent(eventName: String, tabId: String)
 
     /** Tracks one of the kit's events with its two values. */
-    fun trackEvent(eventName: String, var1: String?, var2: String?) = Jumbo.track(eventName, var1, var2)
+    fun trackEvent(eventName: String, var1: String?, var2: String?)
 }

@@ -28,8 +28,9 @@ object TooltipHelper {
         show((data.items.orEmpty().map { it.title?.text } + data.tooltipData?.data?.title?.text).filterNotNull()
             .joinToString("\n"), anchor, activity, owner, callback)
 
-    private fun show(text: String, anchor: View, activity: WeakReference<FragmentActivity?>, owner: LifecycleOwner, callback: TooltipCallback) {
-        val host = activity.get()?.takeIf { !it.isFinishing && !it.isDestroyed } ?: return
+    /** The tooltip shown, or null when the activity is gone. */
+    private fun show(text: String, anchor: View, activity: WeakReference<FragmentActivity?>, owner: LifecycleOwner, callback: TooltipCallback): PopupWindow? {
+        val host = activity.get()?.takeIf { !it.isFinishing && !it.isDestroyed } ?: return null
         currentTooltip?.dismiss()
         val popup = PopupWindow(TextView(host).apply { this.text = text }, -2, -2, true)
         popup.setOnDismissListener {
@@ -39,5 +40,6 @@ object TooltipHelper {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) popup.dismiss() })
         currentTooltip = popup
         popup.showAsDropDown(anchor)
+        return popup
     }
 }

@@ -4,13 +4,10 @@ package com.google.android.play.core.integrity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 
 public final class u {
     public static Activity J(Context context) {
-        Context current = context;
-        while (!(current instanceof Activity)) current = ((ContextWrapper) current).getBaseContext();
-        return (Activity) current;
+        return com.zomato.ui.atomiclib.utils.ViewUtils.INSTANCE.getActivity(context);
     }
 
     public static void o(boolean expression) {

@@ -5,7 +5,7 @@ import com.zomato.ui.atomiclib.data.text.ZColorData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
-/** The FAQ page's toolbar ready to show. */
+/** The FAQ page's toolbar ready to show (no FAQ page is built yet, so nothing reads it). */
 class ZGenericFaqToolbarModel(
     val leftIcon: ZIconData?,
     val title: ZTextData,

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** The side drawer's header: the user's image block, texts, the top and bottom containers, a subtitle and a bottom button. */
+/** The side drawer's header: the user's image block, texts, the top and bottom containers, a subtitle, a bottom button and what a screen reader says of it. */
 class HeaderData(
     val image: HeaderImageData? = null,
     val rightText: TextData? = null,
@@ -19,7 +19,8 @@ class HeaderData(
     val topContainer: TopContainer? = null,
     val bottomContainer: BottomContainer? = null,
     val subtitle: TextData? = null,
-    val bottomButton: ButtonData? = null
+    val bottomButton: ButtonData? = null,
+    val contentDescription: ContentDescriptionData? = null
 ) : Serializable
 
 /** The header image with its logo, its tap action and the action items at its top right. */
@@ -35,3 +36,6 @@ class SubtextData(
     val bottomTextData: TextData? = null,
     val clickAction: ActionItemData? = null
 ) : Serializable
+
+/** What a screen reader says of a view. */
+class ContentDescriptionData(val accessibilityTextToRead: String? = null) : Serializable

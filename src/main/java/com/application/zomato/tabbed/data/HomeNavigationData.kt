@@ -3,26 +3,16 @@ package com.application.zomato.tabbed.data
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 
 /** The home's navigation: the header's buttons, the drawer's header and its side bar. */
 class HomeNavigationData(
     val navigationHeaderData: NavigationHeaderData? = null,
-    val headerData: NavigationDrawerHeaderData? = null,
+    val headerData: HeaderData? = null,
     val sideBarData: SideBarData? = null
 )
 
 class NavigationHeaderData(val rightButtons: List<ButtonData>? = null)
-
-/** The drawer header's image, bottom button and what a screen reader says of it. */
-class NavigationDrawerHeaderData(
-    val image: ImageData? = null,
-    val bottomButton: ButtonData? = null,
-    val contentDescription: ContentDescriptionData? = null
-)
-
-class ContentDescriptionData(val accessibilityTextToRead: String? = null)
 
 /** The home's layout: the drawer header and the side bar. */
 class HomeLayoutData(val headerData: HeaderData? = null, val sideBarData: SideBarData? = null)

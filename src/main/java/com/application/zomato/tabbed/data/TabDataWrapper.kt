@@ -7,6 +7,6 @@ class TabDataWrapper(
     val header: HeaderData? = null,
     val headerBackground: Drawable? = null,
     val headerDeepLink: String? = null,
-    val headerData: NavigationDrawerHeaderData? = null,
+    val headerData: HeaderData? = null,
     val sideBarData: SideBarData? = null
 )

@@ -47,6 +47,8 @@ class CrystalFragmentV3 : Fragment() {
                 view.requireViewById<View>(R.id.crystal_header).setOnClickListener(MultiActionClickListener(9, this, header))
             }
         }
+        // The map's laid-out height is the page's safe area that the offer snippets are measured against.
+        view.requireViewById<View>(R.id.crystal_map).addOnLayoutChangeListener { map, _, _, _, _, _, _, _, _ -> viewModel.getSafeAreaHeightLiveData().value = map.height }
         viewModel.errorLD.observe(viewLifecycleOwner) { error ->
             view.requireViewById<View>(R.id.crystal_error).visibility = if (error) View.VISIBLE else View.GONE
         }

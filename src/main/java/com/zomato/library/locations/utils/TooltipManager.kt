@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
 /** Shows the location pills' tooltips. */
 object TooltipManager {
     /**
-     * Shows [data]'s tooltip under [anchor] (keyed [key]; nothing without an anchor), padded as its
+     * Shows [data]'s tooltip under [anchor] (nothing without an anchor; [key] is not used here), padded as its
      * layout config says (dimension resources, 0 for none); it closes with [owner].
      */
     fun showTooltip(
@@ -22,10 +22,10 @@ object TooltipManager {
         owner: LifecycleOwner
     ) {
         anchor ?: return
-        TooltipHelper.showGenericTooltip(data, anchor, WeakReference(activity), owner, callback)
+        val tooltip = TooltipHelper.showGenericTooltip(data, anchor, WeakReference(activity), owner, callback) ?: return
         val config = data.tooltipData?.data?.layoutConfigData ?: return
         val px = { id: Int -> if (id != 0) activity.resources.getDimensionPixelOffset(id) else 0 }
-        TooltipHelper.currentTooltip?.contentView?.setPaddingRelative(
+        tooltip.contentView.setPaddingRelative(
             px(config.startPadding), px(config.topPadding), px(config.endPadding), px(config.bottomPadding)
         )
     }

@@ -1,11 +1,11 @@
 package com.zomato.ui.atomiclib.init
 
-import android.util.Log
+import com.zomato.commons.logging.LogHelper
 
 /** The UI kit's debug log. */
 object AtomicLibLogger {
     @JvmStatic
     fun log(message: String) {
-        Log.d("AtomicLib", message)
+        LogHelper.logMessage(message)
     }
 }

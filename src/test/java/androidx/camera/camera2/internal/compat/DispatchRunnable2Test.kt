@@ -249,6 +249,8 @@ class DispatchRunnable2Test {
             idle()
             val fragment = page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV3
             val top = fragment.childFragmentManager.fragments.single() as CrystalTopFragmentV3
+            val map = fragment.requireView().findViewById<View>(R.id.crystal_map)
+            assertEquals(map.height, top.viewModel!!.getSafeAreaHeightLiveData().value)
             top.viewModel!!.getSafeAreaHeightLiveData().value = 400
             val width = ViewUtils2.getScreenWidth()
             val offer = OfferSnippetView(page).apply {

@@ -10,9 +10,10 @@ import com.zomato.ui.atomiclib.atom.ZButton
 /** A location text field with a button at its right. */
 class LocationTextFieldView(context: Context) : LinearLayout(context) {
     var viewModel: ViewModel? = null
-    var rightActionView: View? = null
     /** The button at the field's right, when it has one. */
     var rightButton: ZButton? = null
+    val rightActionView: View?
+        get() = rightButton
     var clearIcon: View? = null
     var clearButton: View? = null
     var fieldViewModel: AddressFieldViewModel? = null
