@@ -49,7 +49,7 @@ import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.view.nitro.nitroTooltip.TooltipArrowDrawable
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.helpers.ResourceUtils
-import com.calvizo.calvizoCommonsKit.base.data.DeliveryBgData
+import com.zomato.crystal.data.DeliveryBgData
 import com.zomato.crystal.data.HeaderData
 import com.zomato.crystal.data.TooltipData
 import com.zomato.crystal.util.TooltipHelper

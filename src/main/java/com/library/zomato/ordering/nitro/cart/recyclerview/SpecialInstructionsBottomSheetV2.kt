@@ -2,6 +2,7 @@ package com.library.zomato.ordering.nitro.cart.recyclerview
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.zomato.ui.android.utils.ViewUtils
 
 /** The cart's special instructions page; its close button goes back. */
 class SpecialInstructionsBottomSheetV2 : Fragment() {
@@ -9,8 +10,6 @@ class SpecialInstructionsBottomSheetV2 : Fragment() {
     var dialogHeight = 0
     lateinit var contentContainerLayout: View
 
-    /** Keeps [content] at least [height] px tall. */
-    fun setContentHeight(content: View, height: Int) {
-        content.minimumHeight = height
-    }
+    /** Makes [content] [height] px tall. */
+    fun setContentHeight(content: View, height: Int) = ViewUtils.setViewHeight(content, height)
 }
