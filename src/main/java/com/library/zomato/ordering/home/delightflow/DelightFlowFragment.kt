@@ -7,12 +7,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 /** The delight flow page. */
 class DelightFlowFragment : Fragment() {
     var viewModel: ViewModel? = ViewModel()
-    /** The header's right icon, from the model the page opened with. */
-    var headerRightIcon: com.zomato.ui.atomiclib.data.IconData? = null
-
-    fun handleInitModel(initModel: DelightFlowInitModel) {
-        headerRightIcon = initModel.headerData?.rightIcon
-    }
+    /** The page builds no view, so it has no header to show the model in; its view model keeps the model. */
+    fun handleInitModel(initModel: DelightFlowInitModel) {}
 
     class ViewModel {
         val actionEvent = MutableLiveData<ActionItemData?>()

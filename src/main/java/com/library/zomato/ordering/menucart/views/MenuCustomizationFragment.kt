@@ -36,8 +36,7 @@ open class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHo
     AddOnsCollapsibleVH.Listener {
     private lateinit var errorTextView: TextView
     private lateinit var recyclerView: RecyclerView
-    private lateinit var bottomContainer: View
-    /** The item whose cooking instruction is being typed (empty for none): the list scrolls to it once the keyboard is up. */
+    /** The item whose cooking instruction row the list scrolls to once the keyboard is up; this page lists no such rows, so it stays empty and nothing scrolls. */
     var pendingScrollTarget = ""
     private val viewModel: MenuCustomizationViewModel get() = (parentFragment as EDVFragment).viewModel!!
     private val adapter = UniversalAdapter(listOf(
@@ -95,7 +94,6 @@ open class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHo
         page.addView(recyclerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         page.addView(errorTextView)
         page.addView(addButton)
-        bottomContainer = addButton
         return page
     }
 
@@ -123,7 +121,7 @@ open class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHo
 
     fun getContentLayout(): View = recyclerView
 
-    fun getBottomContainer(): View = bottomContainer
+    fun getBottomContainer(): View = requireView().requireViewById(R.id.customisation_add)
 
     /** A tap on a header brings the list to it. */
     override fun onHeaderTapped(position: Int) {
