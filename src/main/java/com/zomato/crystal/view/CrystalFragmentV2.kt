@@ -19,6 +19,7 @@ import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
 import com.zomato.crystal.viewmodel.CrystalFragmentViewModel
 import com.zomato.ui.lib.organisms.snippets.crystal.v2.type2.CrystalSnippetType2View
 import android.widget.LinearLayout
+import com.zomato.ui.android.utils.ViewUtils
 
 /** Shows the tracked order's header, status and type-2 rows as the view model fetches them. */
 class CrystalFragmentV2 : Fragment() {
@@ -62,6 +63,12 @@ class CrystalFragmentV2 : Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 CrystalFragmentV2VMImpl(requireActivity().application, orderId) as T
         }).get(CrystalFragmentV2VMImpl::class.java)
+        headerContainer = view.requireViewById(R.id.crystal_header)
+        topOffset = view.paddingTop
+        // The delivery background behind the page's top takes the height worked out for it.
+        (viewModel as CrystalFragmentV2VMImpl).deliveryBackgroundLD.observe(viewLifecycleOwner) { (height, _, _) ->
+            ViewUtils.setViewHeight(view.requireViewById(R.id.crystal_top_container), height)
+        }
         val title = view.requireViewById<TextView>(R.id.crystal_title)
         val status = view.requireViewById<TextView>(R.id.crystal_status)
         viewModel.crystalResponseLiveData.observe(viewLifecycleOwner) { response ->

@@ -8,9 +8,9 @@ import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
-import com.calvizo.calvizoCommonsKit.base.data.DeliveryBgData
 import com.google.firebase.firestore.util.e_2
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.crystal.data.DeliveryBgData
 import com.zomato.crystal.data.HeaderData
 import com.zomato.crystal.data.TooltipData
 import com.zomato.crystal.util.TooltipHelper
@@ -60,14 +60,13 @@ class CrystalPageActionsTest {
         assertEquals("Arriving in 10 min", page.requireViewById<TextView>(R.id.crystal_title).text.toString())
 
         e_2(19, fragment, TooltipData(TextData("Track your rider"))).run()
-        assertNull(TooltipHelper.currentTooltip)
-        fragment.tooltipAnchorView = page.requireViewById(R.id.crystal_header)
-        fragment.tooltipContainer = fragment.tooltipAnchorView
-        e_2(19, fragment, TooltipData(TextData("Track your rider"))).run()
         val tooltip = TooltipHelper.currentTooltip!!
         assertEquals("Track your rider", (tooltip.contentView as TextView).text.toString())
         tooltip.dismiss()
         assertNull(fragment.tooltipAnchorView)
+        // Once dismissed, the page has no anchor left: the tooltip is not shown again.
+        e_2(19, fragment, TooltipData(TextData("Track your rider"))).run()
+        assertNull(TooltipHelper.currentTooltip)
     }
 
     @Test
@@ -77,13 +76,15 @@ class CrystalPageActionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV2
         val header = page.requireViewById<View>(R.id.crystal_header)
-        fragment.headerContainer = header
-        fragment.topOffset = 100
+        val root = fragment.requireView()
         val bg = DeliveryBgData()
         e_2(21, fragment, bg).run()
         val (height, data, offset) = (fragment.viewModel as CrystalFragmentV2VMImpl).deliveryBackgroundLD.value!!
-        assertEquals(fragment.requireView().measuredHeight + header.measuredHeight - 100, height)
+        val expected = root.measuredHeight + header.measuredHeight - root.paddingTop
+        assertEquals(expected, height)
         assertSame(bg, data)
-        assertEquals(100, offset)
+        assertEquals(root.paddingTop, offset)
+        // The page's top container (the background's place) takes that height.
+        assertEquals(expected, page.requireViewById<View>(R.id.crystal_top_container).layoutParams.height)
     }
 }

@@ -43,6 +43,9 @@ class CrystalFragmentV3 : Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 CrystalFragmentV3VMImpl(requireActivity().application, orderId) as T
         }).get(CrystalFragmentV3VMImpl::class.java)
+        // The tooltip points at the header and is drawn from it.
+        tooltipAnchorView = view.requireViewById(R.id.crystal_header)
+        tooltipContainer = tooltipAnchorView
         val title = view.requireViewById<TextView>(R.id.crystal_title)
         val status = view.requireViewById<TextView>(R.id.crystal_status)
         viewModel.crystalResponseLiveData.observe(viewLifecycleOwner) { response ->
