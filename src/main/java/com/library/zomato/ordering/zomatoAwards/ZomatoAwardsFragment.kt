@@ -53,6 +53,9 @@ class ZomatoAwardsFragment : Fragment() {
         secondaryButton = view.findViewById(R.id.awards_secondary_button)
         toolbarTitle = view.findViewById(R.id.awards_toolbar_title)
         headerTitle = view.findViewById(R.id.awards_header_title)
+        bottomSheetContainer = view.findViewById(R.id.awards_scroll_view)
+        dimBackgroundView = view.findViewById(R.id.awards_dim_background)
+        bottomButtonContainer = view.findViewById(R.id.awards_bottom_buttons)
         backButton?.setOnClickListener { activity?.finish() }
         val navigationData = arguments?.getSerializable(ARG_NAVIGATION_DATA) as NavigationData?
         view.findViewById<NestedScrollView>(R.id.awards_scroll_view).setOnScrollChangeListener(m2(1, this, navigationData))

@@ -54,20 +54,19 @@ class ZomatoAwardsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val page = Robolectric.buildActivity(ZomatoAwardsActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<ZomatoAwardsFragment>().single()
-        fragment.bottomSheetContainer = page.requireViewById(R.id.awards_scroll_view)
-        fragment.dimBackgroundView = View(page)
-        fragment.bottomButtonContainer = View(page)
+        val dim = page.requireViewById<View>(R.id.awards_dim_background)
+        val bottomButtons = page.requireViewById<View>(R.id.awards_bottom_buttons)
 
         com.google.firebase.firestore.util.e_2(15, fragment, 0.4f).run()
-        assertEquals(0.4f, fragment.dimBackgroundView!!.alpha)
+        assertEquals(0.4f, dim.alpha)
         assertEquals(true, fragment.entryAnimator!!.isStarted)
-        assertEquals(View.GONE, fragment.bottomButtonContainer!!.visibility)
+        assertEquals(View.GONE, bottomButtons.visibility)
         assertEquals(false, fragment.isAnimationPending)
 
         fragment.getViewModel().bottomButtonLD.value = com.zomato.ui.atomiclib.data.button.ButtonData()
         com.google.firebase.firestore.util.e_2(15, fragment, null).run()
-        assertEquals(0f, fragment.dimBackgroundView!!.alpha)
-        assertEquals(View.VISIBLE, fragment.bottomButtonContainer!!.visibility)
+        assertEquals(0f, dim.alpha)
+        assertEquals(View.VISIBLE, bottomButtons.visibility)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
