@@ -40,7 +40,7 @@ class LocationSearchDispatchTest {
         (supportFragmentManager.findFragmentByTag(tag) as LocationSearchFragment).binding.recyclerView
 
     @Test
-    fun aTypedSearchNarrowsTheSavedAddressesAndRestartsTheRequestCount() {
+    fun aTypedSearchNarrowsTheSavedAddressesAndAPickGoesBackToTheCaller() {
         val search = openSearch()
         waitFor { search.list("SelectLocationFragment").rows().size == 5 }
         search.model.requestCount = 3
@@ -52,7 +52,12 @@ class LocationSearchDispatchTest {
 
         val picked = LocationItemData(ZomatoLocation(null, null, null, 12.9, 77.6), "work", true, null)
         e_2(27, search.model.searchRepository, picked).run()
-        assertSame(picked, search.model.searchRepository.selectedLocationLD.value)
+        idle()
+        // The pick goes back to the caller and becomes the app's location.
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(search).resultCode)
+        assertSame(picked.zomatoLocation, org.robolectric.Shadows.shadowOf(search).resultIntent.getSerializableExtra("extra_zomato_location"))
+        assertSame(picked.zomatoLocation, com.zomato.android.locationkit.utils.LocationKitManager.getInstance().locationData.selectedLocation)
+        assertTrue(search.isFinishing)
     }
 
     @Test
@@ -67,5 +72,9 @@ class LocationSearchDispatchTest {
         assertEquals(View.GONE, search.binding.addAddressContainer.visibility)
         assertEquals(View.GONE, search.binding.background.visibility)
         waitFor { search.list("ChangeLocationFragment").rows().size == 5 }
+        // Back closes the change-location search first.
+        search.onBackPressed()
+        assertEquals(View.GONE, search.binding.changeLocationContainer.visibility)
+        assertTrue(!search.isSearchActive && !search.isFinishing)
     }
 }

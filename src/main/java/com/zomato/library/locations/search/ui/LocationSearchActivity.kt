@@ -52,6 +52,7 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
         model.finishEvent.observe(this, LocationSearchObserver2(this, 0))
         model.selectedAddressResult.observe(this) { AddressResultObserver(this, 0).onChanged(it?.first) }
         model.getSelectedLocationEvent().observe(this, LocationSearchObserver(this, 0))
+        model.searchRepository.selectedLocationLD.observe(this) { model.getSelectedLocationEvent().value = it.zomatoLocation }
         model.getCloseEvent().observe(this, AddressResultObserver(this, 1))
         model.getConfirmLocationEvent().observe(this, AddAddressObserver(this, 1))
         model.addAddressResultEvent.observe(this, AddAddressObserver(this, 0))
@@ -84,7 +85,7 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
         }
     }
 
-    /** Whether the change-location search is open over the address containers. */
+    /** Whether the change-location search is open over the address containers (back closes it first). */
     var isSearchActive = false
         private set
 
@@ -159,6 +160,10 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
                     start()
                 }
                 binding.fullScreenContainer.visibility = View.INVISIBLE
+            }
+            isSearchActive -> {
+                binding.changeLocationContainer.visibility = View.GONE
+                toggleSearchState(false)
             }
             binding.bottomContainer.visibility == View.VISIBLE -> binding.bottomContainer.visibility = View.GONE
             else -> super.onBackPressed()

@@ -51,7 +51,7 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
     /** Whether the user has moved the map since the search opened it. */
     var mapMovedByUser = false
         private set
-    /** Runs the typed searches on the saved addresses; [requestCount] counts the page requests of the current one. */
+    /** Runs the typed searches on the saved addresses; [requestCount] is the current search's page requests, started over (0) by each new search; the saved addresses come in one page, so nothing else moves it. */
     val searchRepository = com.zomato.library.locations.search.model.LocationSearchRepository { updateSearchQuery(it) }
     var requestCount = 0
 
