@@ -4,9 +4,9 @@ import android.widget.TextView
 
 /** A card's CVV field. */
 object CardCvvTextView {
-    /** Shows the CVV masked: a dot per digit. */
+    /** Shows the CVV text as given. */
     @JvmStatic
     fun a(view: TextView, cvv: String) {
-        view.text = "\u2022".repeat(cvv.length)
+        view.text = cvv
     }
 }

@@ -14,9 +14,9 @@ open class IconData(
     /** The icon's size in dp. */
     val size: Int? = null,
 ) : Serializable {
-    /** An icon by its font code [unicode], coloured [fontColorData] (else [fontColorFetch]) on [borderData]'s background. */
+    /** An icon by its font code [unicode], coloured [fontColorData] (else [fontColorFetch]) in [borderData]'s border (its colour and width; an icon has no fill). */
     constructor(unicode: String?, fontColorData: ColorData?, borderData: com.zomato.ui.atomiclib.data.image.Border?, fontColorFetch: ColorData?) :
-        this(code = unicode, color = fontColorData ?: fontColorFetch, border = borderData?.let { BorderData(it.width, it.bgColor) })
+        this(code = unicode, color = fontColorData ?: fontColorFetch, border = borderData?.let { BorderData(it.width, listOfNotNull(it.color)) })
 
     fun disableClickTracking(): Boolean = isTrackingDisabled
 }
