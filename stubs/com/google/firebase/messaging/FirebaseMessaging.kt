@@ -13,6 +13,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.tasks.Tasks
+import com.application.zomato.app.ZomatoApp
 import com.google.firebase.firestore.util.e_2
 import com.google.firebase.installations.FirebaseInstallations
 import java.util.concurrent.Executors
@@ -64,9 +65,19 @@ class FirebaseMessaging private constructor() {
 
     companion object {
         private const val SENDER = "app"
-        private val shared by lazy { FirebaseMessaging().also { it.getToken() } }
+        private var shared: FirebaseMessaging? = null
+        private var sharedApp: Any? = null
 
+        /** One instance per application: a new app start gets its own, with no request left in flight. */
         @JvmStatic
-        fun getInstance(): FirebaseMessaging = shared
+        @Synchronized
+        fun getInstance(): FirebaseMessaging {
+            if (sharedApp !== ZomatoApp.instance) {
+                shared?.initExecutor?.shutdownNow()
+                sharedApp = ZomatoApp.instance
+                shared = FirebaseMessaging().also { it.getToken() }
+            }
+            return shared!!
+        }
     }
 }

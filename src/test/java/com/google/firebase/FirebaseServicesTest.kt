@@ -5,6 +5,7 @@ import com.application.zomato.activities.SplashActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
+import com.zomato.library.locations.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -33,20 +34,14 @@ class FirebaseServicesTest {
         assertEquals("home opened", crashlytics.log.last())
 
         val messaging = FirebaseMessaging.getInstance()
+        val token = messaging.getToken()
+        waitFor { token.isComplete }
+        assertEquals(FirebaseInstallations.getInstance().getId().result + ":app", token.result)
         assertTrue(messaging.requestDeduplicator.b.isEmpty())
         val inFlight = messaging.tokenRequest()
         assertSame(inFlight, messaging.tokenRequest())
         assertEquals(1, messaging.requestDeduplicator.b.size)
         idle()
-        assertTrue(messaging.requestDeduplicator.b.isEmpty())
-
-        val token = messaging.getToken()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!token.isComplete && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(10)
-        }
-        assertEquals(FirebaseInstallations.getInstance().getId().result + ":app", token.result)
         assertTrue(messaging.requestDeduplicator.b.isEmpty())
     }
 }

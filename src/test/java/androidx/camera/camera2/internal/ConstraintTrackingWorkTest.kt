@@ -1,7 +1,6 @@
 package androidx.camera.camera2.internal
 
 import android.content.Context
-import android.os.Looper
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -39,10 +37,7 @@ class ConstraintTrackingWorkTest {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? = null
         }
         val input = Data(mapOf("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME" to Delegate::class.java.name))
-        val result = ConstraintTrackingWorker(context, WorkerParameters(id, input, Runnable::run, factory)).startWork().get(5, TimeUnit.SECONDS)
-        // Lets the app's start-up work (its push-token request) finish, as other tests expect of the app.
-        shadowOf(Looper.getMainLooper()).idle()
-        return result
+        return ConstraintTrackingWorker(context, WorkerParameters(id, input, Runnable::run, factory)).startWork().get(5, TimeUnit.SECONDS)
     }
 
     @Test
