@@ -48,6 +48,7 @@ class ConstraintTrackingWorkTest {
     }
 
     companion object {
-        private val RESULT = ListenableWorker.Result.failure()
+        // The delegate's own result: neither the failure nor the retry the job gives itself.
+        private val RESULT = object : ListenableWorker.Result() {}
     }
 }
