@@ -14,15 +14,12 @@ import com.zomato.zimageloader.ZImageLoader
 import androidx.core.content.ContextCompat
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.utils.getColorFromData
+import com.zomato.ui.atomiclib.utils.ViewUtils
 
 object ActivityUtils2 {
     /** The activity a (possibly wrapped) context belongs to, if any. */
     @JvmStatic
-    fun getActivityFromContext(context: Context?): Activity? = when (context) {
-        is Activity -> context
-        is android.content.ContextWrapper -> getActivityFromContext(context.baseContext)
-        else -> null
-    }
+    fun getActivityFromContext(context: Context?): Activity? = ViewUtils.getActivity(context)
 
     /** Hides the soft keyboard shown for [view]. */
     @JvmStatic
@@ -54,8 +51,7 @@ object ActivityUtils2 {
 
     /** The activity while it is neither finishing nor destroyed, else null. */
     @JvmStatic
-    fun getActivityIfAlive(activity: Activity?): Activity? =
-        activity?.takeIf { !it.isFinishing && !it.isDestroyed }
+    fun getActivityIfAlive(activity: Activity?): Activity? = ViewUtils.getActivityIfAlive(activity)
 
     /** A left-to-right gradient background from the server's colours (white without any). */
     @JvmStatic
