@@ -8,22 +8,19 @@ import androidx.recyclerview.widget.RecyclerView
 
 /** A snippet's attention pulse: it grows a little and settles back; [listener] hears it start and end. */
 class SnippetAnimationHelper(private val listener: Animator.AnimatorListener?) {
-    fun animate(holder: RecyclerView.ViewHolder, callback: Animator.AnimatorListener) {
-        val view = holder.itemView
-        AnimatorSet().apply {
-            playTogether(
-                ObjectAnimator.ofFloat(view, View.SCALE_X, 1f, 1.05f, 1f),
-                ObjectAnimator.ofFloat(view, View.SCALE_Y, 1f, 1.05f, 1f),
-            )
-            duration = 400
-            listener?.let { addListener(it) }
-            addListener(callback)
-        }.start()
-    }
-
     companion object {
         @JvmStatic
-        fun animate(helper: SnippetAnimationHelper, holder: RecyclerView.ViewHolder, callback: Animator.AnimatorListener) =
-            helper.animate(holder, callback)
+        fun animate(helper: SnippetAnimationHelper, holder: RecyclerView.ViewHolder, callback: Animator.AnimatorListener) {
+            val view = holder.itemView
+            AnimatorSet().apply {
+                playTogether(
+                    ObjectAnimator.ofFloat(view, View.SCALE_X, 1f, 1.05f, 1f),
+                    ObjectAnimator.ofFloat(view, View.SCALE_Y, 1f, 1.05f, 1f),
+                )
+                duration = 400
+                helper.listener?.let { addListener(it) }
+                addListener(callback)
+            }.start()
+        }
     }
 }
