@@ -1,7 +1,7 @@
 package com.zomato.crystal.data
 
 import com.zomato.ui.atomiclib.data.text.TextData
-import java.io.Serializable
+import com.zomato.ui.atomiclib.data.tooltip.BaseTooltipData
 
 /** The order-tracking page's tooltip text. */
-class TooltipData(val title: TextData? = null) : Serializable
+class TooltipData(title: TextData? = null) : BaseTooltipData(title)

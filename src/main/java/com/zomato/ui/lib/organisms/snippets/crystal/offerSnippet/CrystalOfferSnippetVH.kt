@@ -3,4 +3,4 @@ package com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet
 import androidx.recyclerview.widget.RecyclerView
 
 /** The order-tracking page's offer card in its list. */
-class CrystalOfferSnippetVH(val snippet: CrystalOfferSnippet) : RecyclerView.ViewHolder(snippet)
+class CrystalOfferSnippetVH(snippet: CrystalOfferSnippet) : RecyclerView.ViewHolder(snippet)
