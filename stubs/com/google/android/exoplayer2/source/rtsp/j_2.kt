@@ -11,10 +11,11 @@ class j_2 {
     fun n() {}
 
     class Sender {
-        @JvmField val i = Responses()
+        @JvmField val i = InterleavedListeners()
     }
 
-    class Responses {
+    /** c: the interleaved-data listeners, by channel. */
+    class InterleavedListeners {
         @JvmField val c = HashMap<Int, RtspMessageChannel.a_2>()
     }
 
