@@ -1,4 +1,5 @@
-// Stand-in for WorkManager's WorkManagerImpl (work-runtime, not in the build): one per process, with
+// Stand-in for WorkManager's WorkManagerImpl (work-runtime 2.7.1 is served but not used: the files call
+// its R8 names, e.g. f_2 and d_2, and a later release's constraint listen): one per process, with
 // its database of work specs (what enqueue records; nothing in the app enqueues work), its constraint
 // trackers and its task executor.
 package androidx.work.impl
