@@ -38,9 +38,9 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
     val dialogResult = SingleLiveEvent<Pair<String, *>>()
     /** Whether the menu shows, with no page (the cart, a customisation) over it. */
     val menuShown = MutableLiveData(true)
-    lateinit var cartRepo: CartRepoImpl
     /** An animation waiting for the page to be ready. */
     var pendingTask: android.animation.Animator? = null
+    lateinit var cartRepo: CartRepoImpl
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
