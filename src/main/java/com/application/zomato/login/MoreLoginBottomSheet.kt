@@ -34,13 +34,7 @@ class MoreLoginBottomSheet : BottomSheetDialogFragment() {
         (requireArguments().getSerializable(OPTIONS) as List<LoginOptionButtonV2>).forEach { option ->
             list.addView(ZButton(requireContext()).apply {
                 tag = option.type
-                text = getString(
-                    when (option.type) {
-                        "google" -> R.string.login_with_google
-                        "facebook" -> R.string.login_with_facebook
-                        else -> R.string.login_with_email
-                    }
-                )
+                text = getString(if (option.type == "facebook") R.string.login_with_facebook else R.string.login_with_email)
                 setOnClickListener(SwitchClickListener(0, this@MoreLoginBottomSheet, option))
             })
         }

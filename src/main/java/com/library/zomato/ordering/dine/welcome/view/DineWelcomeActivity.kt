@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
 
-/** Hosts the dine-in welcome page, opened by the link zomato://dine_welcome?res_id=... (a table's code). */
+/** Hosts the dine-in welcome page, opened by the link app://dine_welcome?res_id=... (a table's code). */
 class DineWelcomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
