@@ -15,7 +15,7 @@ class l_2(@JvmField val g: Player) {
 
     /**
      * MediaPeriodQueueTracker: a its period scratch, b the queue, d the period the player is in, e the playing and f
-     * the reading period; [timelines] the timeline each of them was last seen in.
+     * the reading period.
      */
     class a_2 {
         @JvmField val a = Timeline.Period()
@@ -23,13 +23,9 @@ class l_2(@JvmField val g: Player) {
         @JvmField var d: s.a_2? = null
         @JvmField var e: s.a_2? = null
         @JvmField var f: s.a_2? = null
-        val timelines = HashMap<s.a_2, Timeline>()
 
-        /** updateMediaPeriodTimelines: the queue's periods and the playing, reading and current ones are in [timeline]. */
-        fun d(timeline: Timeline) {
-            timelines.clear()
-            (b + listOfNotNull(e, f, d)).forEach { timelines[it] = timeline }
-        }
+        /** updateMediaPeriodTimelines: nothing here reads a period's timeline back, so none is kept. */
+        fun d(timeline: Timeline) {}
 
         companion object {
             /** findCurrentPlayerMediaPeriodInQueue: no media is loaded, so the player is in the playing period, if any. */

@@ -1,6 +1,6 @@
 // Stand-in for Firestore's RemoteStore (not served; R8 named it v): its online-state tracker (e),
-// whether the network is enabled (f), and d, which restarts its streams (counted here, as no
-// Firestore server is reached).
+// whether the network is enabled (f), and d, which restarts its streams (none run: no Firestore
+// server is reached).
 package com.google.firebase.firestore.remote
 
 import com.google.firebase.firestore.core.OnlineState
@@ -12,10 +12,6 @@ class v {
 
     @JvmField val e = OnlineStateTracker()
     @JvmField var f = false
-    var restarts = 0
-        private set
 
-    fun d() {
-        restarts++
-    }
+    fun d() {}
 }

@@ -10,17 +10,13 @@ class d_2 {
     @JvmField var q = false
     @JvmField val l = RateLimiter()
 
-    /** Its two token buckets, for traces (d) and network requests (e); a switches one to the foreground or background rate. */
+    /** Its two token buckets, for traces (d) and network requests (e); a would switch one to the foreground or background rate (none is enforced: nothing is sent). */
     class RateLimiter {
         @JvmField val d = Bucket()
         @JvmField val e = Bucket()
 
         class Bucket {
-            @JvmField var foreground = false
-
-            fun a(isForeground: Boolean) {
-                foreground = isForeground
-            }
+            fun a(isForeground: Boolean) {}
         }
     }
 
