@@ -76,9 +76,6 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
 
     fun getPollingHandler() = pollingHandler
 
-    /** The rows an action's answer brought, in place of the previous ones. */
-    val actionItemsLD = MutableLiveData<List<UniversalRvData>>()
-
     /** The delivery background behind the page's top: its data, how tall it is (px) and its offset from the top. */
     val deliveryBackgroundLD = MutableLiveData<Triple<Int, com.calvizo.calvizoCommonsKit.base.data.DeliveryBgData, Int?>>()
 
@@ -86,9 +83,9 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
         deliveryBackgroundLD.value = Triple(radialHeight, bgData, topOffset)
     }
 
-    fun updateActionItems(items: List<SnippetResponseData>?) {
-        actionItemsLD.value = items.orEmpty().mapNotNull { it.snippetData as? UniversalRvData }
-    }
+    // The page builds no list of an action's rows here.
+    @Suppress("UNUSED_PARAMETER")
+    fun updateActionItems(items: List<SnippetResponseData>?) = Unit
 
     /** A snippet whose data changed, to be drawn again. */
     val snippetUpdateEvent = MutableLiveData<ConsumableEvent<Any?>>()

@@ -7,24 +7,13 @@ import com.zomato.android.zcommons.utils.ui.CommonsSnippetInteractionProvider
 class HomeListGenericHeaderFragment : Fragment() {
     fun getSnippetInteractionProvider() = CommonsSnippetInteractionProvider(TAG, requireActivity(), TAG)
 
-    /** Where the page's load stands, and the data it loaded last. */
-    var loadState: com.zomato.commons.network.LoadState? = null
-        private set
-    var loadedData: Any? = null
-        private set
+    // The page builds no views here: its load's states show nothing.
+    @Suppress("UNUSED_PARAMETER")
+    fun onDataLoaded(resource: com.zomato.commons.network.Resource<Any?>) = Unit
 
-    fun onDataLoaded(resource: com.zomato.commons.network.Resource<Any?>) {
-        loadedData = resource.data
-        loadState = com.zomato.commons.network.LoadState.LOADED
-    }
+    fun showErrorState() = Unit
 
-    fun showErrorState() {
-        loadState = com.zomato.commons.network.LoadState.FAILED
-    }
-
-    fun showLoadingState() {
-        loadState = com.zomato.commons.network.LoadState.LOADING
-    }
+    fun showLoadingState() = Unit
 
     companion object {
         const val TAG = "HomeListGenericHeaderFragment"

@@ -35,11 +35,10 @@ class HCGamePlayFragment : Fragment() {
         repo.loadGame(arguments?.getString(ARG_MATCH_ID) ?: "0", savedInstanceState != null)
     }
 
-    /** The game's events as (event, its data), in the order heard. */
-    val gameEvents = ArrayList<Pair<String?, String?>>()
-
+    /** A game event from the server becomes the game's latest state. */
+    @Suppress("UNUSED_PARAMETER")
     fun onGameEvent(event: String?, data: String?) {
-        gameEvents.add(event to data)
+        viewModel?.repo?.latestState?.postValue(event)
     }
 
     fun handleClickAction(action: ActionItemData?) {

@@ -32,6 +32,11 @@ class HCRewardsFragment : Fragment() {
             ViewUtils2.setImageData(view as ImageView, data.animatedImage, 1f)
             view.setOnClickListener(MultiClickListener(1, this, data))
         }
+        viewModel = ViewModel(::loadRewards)
+        loadRewards()
+    }
+
+    private fun loadRewards() {
         HCGameService.create().getRewards(requireArguments().getString(ARG_MATCH_ID)!!).enqueue(object : Callback<HCRewardsResponse> {
             override fun onResponse(call: Call<HCRewardsResponse>, response: Response<HCRewardsResponse>) {
                 response.body()?.takeIf { response.isSuccessful }?.let { rewardsLiveData.postValue(it) }
@@ -56,13 +61,9 @@ class HCRewardsFragment : Fragment() {
         }
     }
 
-    /** The page's loads, each with the body it posted. */
-    class ViewModel(private val initModel: InitModel?) {
-        val requests = androidx.lifecycle.MutableLiveData<List<String?>>(emptyList())
-
-        fun getData() {
-            requests.value = requests.value.orEmpty() + initModel?.postBody
-        }
+    /** The page's loads: each fetches the match's rewards again. */
+    class ViewModel(private val load: () -> Unit) {
+        fun getData() = load()
     }
 
     companion object {

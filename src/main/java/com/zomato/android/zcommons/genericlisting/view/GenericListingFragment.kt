@@ -17,13 +17,9 @@ class GenericListingFragment : Fragment() {
         }
     }
 
-    /** The header the page shows. */
-    var header: com.zomato.ui.lib.data.action.HeaderData? = null
-        private set
-
-    fun setHeaderData(data: com.zomato.ui.lib.data.action.HeaderData?) {
-        header = data
-    }
+    // The page builds no views here: its header shows nothing.
+    @Suppress("UNUSED_PARAMETER")
+    fun setHeaderData(data: com.zomato.ui.lib.data.action.HeaderData?) = Unit
 
     /** Runs the header button's action in the flow named. */
     fun resolveActionItem(action: ActionItemData, flowType: FLOW_TYPE, extras: Bundle?) {

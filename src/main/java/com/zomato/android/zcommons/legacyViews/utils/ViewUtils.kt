@@ -1,6 +1,5 @@
 package com.zomato.android.zcommons.legacyViews.utils
 
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 
 object ViewUtils {
@@ -11,7 +10,6 @@ object ViewUtils {
     }
 
     /** Fills [view] with [color] and a border of [strokeColor], its corners rounded by [radius]. */
-    fun setRoundedBackground(radius: Float, color: Int, strokeColor: Int, view: View) {
-        view.background = GradientDrawable().apply { cornerRadius = radius; setColor(color); setStroke(1, strokeColor) }
-    }
+    fun setRoundedBackground(radius: Float, color: Int, strokeColor: Int, view: View) =
+        com.zomato.ui.atomiclib.utils.ViewUtils.updateViewBackground(view, color, radius, strokeColor, 1)
 }
