@@ -23,10 +23,6 @@ class GenericListingViewModel : ViewModel() {
     val pollingLD = MutableLiveData<GenericRefreshData?>()
     val blockerItemsLD = MutableLiveData<List<BlockerItemData>?>()
     val rvItemsLD: LiveData<List<UniversalRvData>> = MutableLiveData()
-    /** Every reload counts one more load. */
-    val loadCount = MutableLiveData(0)
-
-    fun reload() {
-        loadCount.value = (loadCount.value ?: 0) + 1
-    }
+    // The page fetches nothing here, so a reload has nothing to fetch again.
+    fun reload() = Unit
 }
