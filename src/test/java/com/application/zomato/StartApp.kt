@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.application.zomato.activities.SplashActivity
+import com.application.zomato.standins.StandIns
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import java.time.Duration
 
 /**
  * Starts the app under Robolectric, its host here: the launcher activity with an optional data URI and
- * key=value extras, then each activity that it starts. Prints the texts on screen and writes a PNG.
+ * key=value extras, then each activity that it starts, with the server stand-ins (StandIns) answering. Prints the texts on screen and writes a PNG.
  * Run by README's start command; not a test (surefire does not pick it up).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,7 @@ class StartApp {
             if ('=' in arg) intent.putExtra(arg.substringBefore('='), arg.substringAfter('='))
             else intent.data = Uri.parse(arg)
         }
+        StandIns.start()
         var activity: android.app.Activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -12,8 +12,6 @@ import com.application.zomato.tabbed.data.HeaderData
 import com.application.zomato.tabbed.data.HeaderImageData
 import com.application.zomato.tabbed.data.TabDataWrapper
 import com.application.zomato.tabbed.home.HomeActivity
-import com.google.gson.Gson
-import com.sun.net.httpserver.HttpServer
 import com.zomato.android.zcommons.tabbed.data.ActionBarItemData
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -27,29 +25,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarksActivityTest {
 
-    /** Stand-in for the app's server: answers with the collections it stores. */
-    private val stored = mutableListOf(
-        BookmarkCollection("Date night", "Share", "zomato://share/c/12", listOf(BookmarkCollectionAction("Rename", "zomato://bookmarks/rename/12")))
-    )
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/v2/bookmarks/collections") { exchange ->
-            val body = Gson().toJson(BookmarkCollectionsResponse(stored)).toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.write(body)
-            exchange.close()
-        }
-        start()
-        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, "http://127.0.0.1:${address.port}/")
+    private val server = BookmarksServerStandIn().apply {
+        collections += BookmarkCollection("Date night", "Share", "zomato://share/c/12", listOf(BookmarkCollectionAction("Rename", "zomato://bookmarks/rename/12")))
+        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.url("/").toString())
     }
 
     @After
     fun stop() {
-        server.stop(0)
+        server.server.shutdown()
         System.clearProperty(RetrofitHelper.BASE_URL_PROPERTY)
     }
 

@@ -14,12 +14,7 @@ import com.application.zomato.search.events.view.EventsListActivity
 import com.application.zomato.search.events.viewModel.EventsListViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.tabbed.home.HomeActivity
-import com.google.gson.Gson
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,49 +24,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import kotlin.math.hypot
 
 @RunWith(RobolectricTestRunner::class)
 class EventsListTest {
 
-    /** An event held by the events server, at a restaurant at (x, y) km on a flat map. */
-    private class StoredEvent(val id: Int, val name: String, val locality: String?, val x: Double?, val y: Double?)
-
-    private val stored = mutableListOf<StoredEvent>()
-
-    /** The server's no-results flag (show_no_results_found), when it sends one. */
-    private var noResultsFlag: Int? = null
-
-    /** The events server on 127.0.0.1: gives each stored event with its distance from the asked place, when known. */
-    private val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val url = request.requestUrl!!
-                if (url.encodedPath != "/events/list") return MockResponse().setResponseCode(404)
-                val lat = url.queryParameter("lat")!!.toDouble()
-                val lon = url.queryParameter("lon")!!.toDouble()
-                val events = stored.map {
-                    val distance = if (it.x == null || it.y == null) null else "%.1f km".format(hypot(it.x - lat, it.y - lon))
-                    EventData(it.id, it.name, distance, EventData.Restaurant(it.name, it.locality?.let { l -> EventData.Location(l) }))
-                }
-                return MockResponse().setBody(Gson().toJson(mapOf("events" to events, "show_no_results_found" to noResultsFlag)))
-            }
-        }
-    }
+    private val server = EventsServerStandIn()
 
     @Before
     fun startServer() {
-        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.url("/").toString())
+        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.server.url("/").toString())
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() = server.server.shutdown()
 
     @Test
     fun rowsShowLocalityAndDistanceAndATapPicksTheEvent() {
-        stored += StoredEvent(7, "Jazz brunch", "Indiranagar", 3.0, 4.0)
-        stored += StoredEvent(8, "Quiz night", "Koramangala", null, null)
-        stored += StoredEvent(9, "Pop-up", null, 1.0, 0.0)
+        server.events += EventsServerStandIn.Event(7, "Jazz brunch", "Indiranagar", 3.0, 4.0)
+        server.events += EventsServerStandIn.Event(8, "Quiz night", "Koramangala", null, null)
+        server.events += EventsServerStandIn.Event(9, "Pop-up", null, 1.0, 0.0)
         val page = openEventsPage()
         waitFor { page.viewModel().eventsLD.value != null }
         shadowOf(Looper.getMainLooper()).idle()
@@ -96,8 +67,8 @@ class EventsListTest {
 
     @Test
     fun noFooterWhenTheServerFlagsNoResults() {
-        stored += StoredEvent(7, "Jazz brunch", "Indiranagar", 3.0, 4.0)
-        noResultsFlag = 1
+        server.events += EventsServerStandIn.Event(7, "Jazz brunch", "Indiranagar", 3.0, 4.0)
+        server.noResultsFlag = 1
         val page = openEventsPage()
         waitFor { page.viewModel().eventsLD.value != null }
         shadowOf(Looper.getMainLooper()).idle()

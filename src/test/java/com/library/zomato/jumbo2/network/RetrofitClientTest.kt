@@ -10,8 +10,6 @@ import com.library.zomato.jumbo2.pref.JumboPreferenceManager
 import com.zomato.android.locationkit.data.ZomatoLocation
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okio.GzipSource
 import okio.buffer
 import org.junit.After
@@ -32,7 +30,8 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RetrofitClientTest {
-    private val server = MockWebServer().apply { start() }
+    private val collector = EventCollectorStandIn()
+    private val server = collector.server
 
     @After
     fun stop() = server.shutdown()
@@ -52,7 +51,6 @@ class RetrofitClientTest {
 
     @Test
     fun eventsAreUploadedGzipEncodedWithTheirExactLength() {
-        server.enqueue(MockResponse().setBody("{}"))
         val request = trackAndLeaveHome(null)
         assertEquals("/events", request.path)
         assertEquals("gzip", request.getHeader("Content-Encoding"))
@@ -63,7 +61,6 @@ class RetrofitClientTest {
 
     @Test
     fun eventsGoPlainWhenGzipIsOff() {
-        server.enqueue(MockResponse().setBody(""))
         val request = trackAndLeaveHome(false)
         assertNull(request.getHeader("Content-Encoding"))
         assertTrue(request.body.readUtf8().contains("\"sessionId\":\"s1\""))
@@ -82,7 +79,6 @@ class RetrofitClientTest {
     fun bodiesWithTheirOwnEncodingAndBodilessRequestsPassUnchanged() {
         JumboPreferenceManager.getPreferenceManager().preferences.edit().putString("jumbo_url", server.url("/").toString()).commit()
         val api = RetrofitClient(p0()).retrofit.create(EncodedApi::class.java)
-        repeat(2) { server.enqueue(MockResponse().setBody("ok")) }
         api.post("abc".toRequestBody()).execute()
         api.ping().execute()
         val posted = server.takeRequest()

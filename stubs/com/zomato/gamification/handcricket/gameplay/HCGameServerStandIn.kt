@@ -1,3 +1,4 @@
+// Stands in for the app's hand-cricket game server (outside this repository): hand_cricket/... at app.api.baseUrl.
 package com.zomato.gamification.handcricket.gameplay
 
 import com.google.gson.Gson

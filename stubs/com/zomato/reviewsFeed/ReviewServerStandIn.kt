@@ -1,3 +1,4 @@
+// Stands in for the app's reviews server (outside this repository): reviews/... and review/... at app.api.baseUrl.
 package com.zomato.reviewsFeed
 
 import com.google.gson.Gson

@@ -1,3 +1,4 @@
+// Stands in for the app's chat server (outside this repository): the user/... calls at app.api.baseUrl.
 package com.zomato.chatsdk.activities
 
 import com.google.gson.Gson
@@ -15,7 +16,7 @@ import java.net.InetAddress
  */
 class ChatServerStandIn : Dispatcher() {
     private val gson = Gson()
-    private val conversations = HashMap<String, MutableList<Map<String, Any?>>>()
+    val conversations = HashMap<String, MutableList<Map<String, Any?>>>()
     private var tickets = 0
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
     val paths = ArrayList<String>()

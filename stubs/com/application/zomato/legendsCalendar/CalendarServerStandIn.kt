@@ -1,3 +1,4 @@
+// Stands in for the app's calendar server (outside this repository): answers legends/calendar at app.api.baseUrl.
 package com.application.zomato.legendsCalendar
 
 import com.google.gson.Gson

@@ -1,3 +1,4 @@
+// Stands in for the app's order-tracking server (outside this repository): order pages and rider models at app.api.baseUrl.
 package com.zomato.crystal.view
 
 import com.google.gson.Gson
