@@ -140,6 +140,7 @@ object StandIns {
 
     /** The front server at the app's API address: forwards each request to its stand-in and hands back the answer. */
     private val front by lazy {
+        // The stand-ins behind it start first.
         listOf(login, chat, orderTracking, reviews, handCricket, calendar, events, bookmarks)
         MockWebServer().also {
             it.dispatcher = object : Dispatcher() {

@@ -24,9 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** As StartApp: the stand-ins started by StandIns.start(), the launcher, login, then pages opened from links. */
+/**
+ * As StartApp: the stand-ins started by StandIns.start(), the launcher, login, then pages opened from links. Drawn
+ * natively as StartApp is, it runs in a sandbox of its own, where the app's services are first made after the start.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartWithStandInsTest {
 
     @After
