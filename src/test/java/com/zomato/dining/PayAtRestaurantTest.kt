@@ -125,6 +125,9 @@ class PayAtRestaurantTest {
         val login = payThroughLogin(activity, "80", Activity.RESULT_OK)
         val failure = activity.cart.binding.paymentFailureView
         assertEquals(View.VISIBLE, failure.visibility)
+        // The card sits above the Pay button, which covers none of it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertTrue(failure.height > 0 && failure.bottom <= activity.cart.binding.buttonWithLoader.top)
         assertTrue(failure.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0)))
         failure.findViewById<View>(R.id.btn_change).performClick()
         idle()
@@ -152,6 +155,9 @@ class PayAtRestaurantTest {
         payThroughLogin(activity, "40", Activity.RESULT_OK)
         val failure = activity.cart.binding.paymentFailureView
         assertEquals(View.VISIBLE, failure.visibility)
+        // The card sits above the Pay button, which covers none of it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertTrue(failure.height > 0 && failure.bottom <= activity.cart.binding.buttonWithLoader.top)
         activity.onBackPressed()
         assertEquals(View.GONE, failure.visibility)
         assertFalse(activity.isFinishing)

@@ -83,7 +83,7 @@ class ResPageV2Fragment : Fragment() {
         expandedIconColor = ContextCompat.getColor(requireContext(), R.color.sushi_white)
         binding = Binding(ToolbarLayout(page.findViewById(R.id.res_back_icon), page.findViewById(R.id.res_toolbar_background)),
             page.findViewById(R.id.res_collapsing_toolbar))
-        binding.toolbarLayout.backIcon?.setOnClickListener { activity?.onBackPressed() }
+        binding.toolbarLayout.backIcon?.setOnClickListener { parentFragmentManager.popBackStack() }
         headerOverlay = page.findViewById(R.id.res_header_overlay)
         page.findViewById<AppBarLayout>(R.id.res_app_bar).addOnOffsetChangedListener(AppBarOffsetListener2(this, 5))
         return page

@@ -60,5 +60,13 @@ class CollapsingHeaderTest {
         assertEquals(0f, page.binding.toolbarLayout.toolbarBackground.alpha)
         assertEquals(1f, page.headerOverlay!!.alpha)
         assertFalse(decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0)
+
+        // The back icon leaves the restaurant page for the dining tab; the home stays.
+        val dining = page.parentFragment as DiningSearchV14Fragment
+        val home = page.requireActivity()
+        page.binding.toolbarLayout.backIcon!!.performClick()
+        idle()
+        assertEquals(null, dining.childFragmentManager.findFragmentById(R.id.dining_res_page_container))
+        assertFalse(home.isFinishing)
     }
 }

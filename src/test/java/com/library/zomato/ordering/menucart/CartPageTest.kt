@@ -49,6 +49,11 @@ import payments.zomato.paymentkit.common.PaymentServiceLocator
 import com.google.android.gms.wallet.PaymentsClient
 import com.library.zomato.jumbo2.Jumbo
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutFragment
+import com.zomato.library.locations.click
+import com.zomato.library.locations.result
+import com.zomato.library.locations.rows
+import com.zomato.library.locations.search.ui.LocationSearchActivity
+import com.zomato.library.locations.search.ui.LocationSearchFragment
 
 @RunWith(RobolectricTestRunner::class)
 class CartPageTest {
@@ -100,7 +105,12 @@ class CartPageTest {
 
     private fun MenuCartActivity.cart() = supportFragmentManager.findFragmentByTag(CartFragment.TAG) as CartFragment?
 
-    private fun CartFragment.row(index: Int) = (getCartRecyclerView().findViewHolderForAdapterPosition(index)!!.itemView as LinearLayout)
+    /** The cart's row at [index], with the list laid out tall enough to hold every row. */
+    private fun CartFragment.row(index: Int) = getCartRecyclerView().run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 5000)
+        findViewHolderForAdapterPosition(index)!!.itemView as LinearLayout
+    }
 
     private fun CartFragment.waitForLoad(action: () -> Unit) {
         val requests = server.requests.size
@@ -141,8 +151,13 @@ class CartPageTest {
         val timer = helper.timer!!
         shadowOf(timer).invokeTick(42_000)
         assertEquals("Flat 50 off 42s", text(activity, R.id.timed_offer))
-        // Payment sheets are added once by their tags.
-        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.no_cvv_flow_container).visibility)
+        // Payment sheets are added once by their tags, under the Place order button, side by side.
+        val sheets = activity.requireViewById<ViewGroup>(R.id.no_cvv_flow_container)
+        assertEquals(View.VISIBLE, sheets.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(top(cart.getCartButton()) + cart.getCartButton().height <= top(sheets))
+        assertEquals(listOf(android.view.Gravity.LEFT, android.view.Gravity.RIGHT), (0..1).map { (sheets.getChildAt(it) as TextView).gravity and android.view.Gravity.HORIZONTAL_GRAVITY_MASK })
 
         // A stepper tap refreshes the cart; the countdown is restarted, not doubled, and the sheets are not added again.
         cart.waitForLoad { cart.row(1).getChildAt(2).performClick() }
@@ -167,11 +182,37 @@ class CartPageTest {
         assertEquals("unpaid", checkout.state)
         assertFalse(checkout.isCompleted)
 
-        // Back returns to the menu.
+        // Back returns to the menu; the payment sheets close with the cart (bottomSheetEvent).
         activity.requireViewById<View>(R.id.cart_back).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.cart())
+        assertEquals(listOf(null, null), listOf("NoCvvFragment", "PremiumCheckoutFragment").map { activity.supportFragmentManager.findFragmentByTag(it) })
+        assertEquals(View.GONE, sheets.visibility)
         assertEquals("4 items · View cart", text(activity, R.id.menu_checkout_bar))
+    }
+
+    @Test
+    fun theLocationBarOpensTheLocationSearchAndThePickedLocationComesBack() {
+        val addresses = com.zomato.library.locations.startServer("Home" to "12 Main Street", "Work" to "4 Park Road")
+        try {
+            server.restaurants[3] = OrderingServer.Restaurant("Spice Route", menu, address = "12 Park Street")
+            val activity = openMenu(3)
+            activity.tapMenuItem(0)
+            val cart = activity.openCartFromCheckoutBar()
+            idleUntil { cart.locationStickyView().visibility == View.VISIBLE }
+            cart.locationStickyView().performClick()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            val search = Robolectric.buildActivity(LocationSearchActivity::class.java, request.intent).setup().get()
+            val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
+            idleUntil { list.rows().size == 5 }
+            list.click("Work")
+            cart.waitForLoad { shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, search.result()) }
+            // The server computes the cart for the location picked, which the location bar shows.
+            assertEquals("Work, 4 Park Road", server.requests.last().address)
+            assertEquals("Work, 4 Park Road", text(activity, R.id.location_snippet))
+        } finally {
+            addresses.stop()
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.library.zomato.ordering.menucart.views.CartFragment
 import com.library.zomato.ordering.menucart.views.MenuSearchBar
 import com.library.zomato.ordering.menucart.views.MenuSearchFragment
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import android.graphics.drawable.GradientDrawable
@@ -120,6 +121,8 @@ class MenuPageTest {
         assertTrue(list.getChildAt(0).isSelected)
         assertEquals(listOf("Starters", "Mains"), texts(activity.requireViewById(R.id.menu_cat_tabs)))
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.fab_container).visibility)
+        // The category button is styled after its container shows, so it shows from the start.
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.menu_fab).visibility)
         // The V4 button takes the server's text and colours, and opens and closes the list.
         val v4 = activity.requireViewById<View>(R.id.fab_v4_layout)
         assertEquals(View.VISIBLE, v4.visibility)
@@ -208,7 +211,7 @@ class MenuPageTest {
         search.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val searchPage = fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG) as MenuSearchFragment
-        searchPage.requireView().performClick()
+        searchPage.requireView().findViewById<View>(R.id.menu_search_close_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG))
         // The menu's state follows whether a page covers it (LiveDataObserver #3).
@@ -258,17 +261,27 @@ class MenuPageTest {
     }
 
     @Test
-    fun theSearchPageOpensTheAddOnSheet() {
+    fun theSearchPageListsTheMenusMatchingDishesWhichAddToTheCart() {
         val searchBar = MenuOfflineSearchConfig.BottomSearchBarData(placeholder = TextData("Search dishes"))
-        server.restaurants[10] = OrderingServer.Restaurant("Spice Route", menu, menuInfo = MenuInfo(menuOfflineSearchConfig = MenuOfflineSearchConfig(MenuOfflineSearchConfig.V2Config(searchBar))))
+        val dishes = menu + MenuItemResponse("n1", "Naan", 40.0) + MenuItemResponse("g1", "Garlic naan", 60.0)
+        server.restaurants[10] = OrderingServer.Restaurant("Spice Route", dishes, menuInfo = MenuInfo(menuOfflineSearchConfig = MenuOfflineSearchConfig(MenuOfflineSearchConfig.V2Config(searchBar))))
         val activity = openMenu(10)
-        // The search page shows the add-on recommendations sheet over itself (#25).
         activity.requireViewById<MenuSearchBar>(R.id.menu_search_bar).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as MenuFragment
-        val searchPage = fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG) as MenuSearchFragment
-        TaskDispatcher(25, searchPage, OpenAddOnRecommendationModel()).run()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(searchPage.childFragmentManager.findFragmentByTag("AddOnRecommendationFragment") is AddOnRecommendationFragment)
+        val page = (fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG) as MenuSearchFragment).requireView()
+        // The page's search runnable (ActionRunnable #2) shows its field, with the menu's placeholder.
+        val input = page.findViewById<android.widget.EditText>(R.id.menu_search_input)
+        assertEquals(View.VISIBLE, input.visibility)
+        assertEquals("Search dishes", input.hint.toString())
+        // A dish name, in any case and with a stray space, lists the menu's matching dishes; a tap adds one to the cart.
+        input.setText("NAAN ")
+        val results = page.findViewById<RecyclerView>(R.id.menu_search_results)
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        results.layout(0, 0, 1080, 2000)
+        assertEquals(listOf("Naan", "Garlic naan"), (results.adapter as UniversalAdapter).items.map { (it as MenuItemData).name })
+        results.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(listOf("g1"), activity.cartRepo.selectedItems.keys.toList())
+        assertEquals("1 items · View cart", activity.requireViewById<TextView>(R.id.menu_checkout_bar).text.toString())
     }
 }

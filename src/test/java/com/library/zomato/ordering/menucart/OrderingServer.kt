@@ -117,7 +117,7 @@ class OrderingServer {
             subtotal = subtotal,
             total = subtotal - discount,
             timedOffer = res.timedOffer,
-            location = res.address?.let { CartLocationData(title = TextData(it)) },
+            location = (request.address ?: res.address)?.let { CartLocationData(title = TextData(it)) },
             gold = res.goldMessage?.let { GoldElementData(TextData(it)) },
             freebieOffer = res.freebie,
             freebieOfferVersion = res.freebie?.let { "v2" },

@@ -93,6 +93,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
             selectedItems.values.flatten().map { CartRequestItem(it.item_id!!, it.quantity, it.cookingInstructionsData?.firstOrNull()?.instruction, it.customisations) },
             specialInstruction,
             promoCode,
+            selectedLocation?.title?.text,
         )
         service.getCart(request).enqueue(object : Callback<CartResponse> {
             override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) =

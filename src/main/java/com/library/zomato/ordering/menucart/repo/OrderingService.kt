@@ -101,6 +101,8 @@ class CartRequest(
     val items: List<CartRequestItem>,
     val specialInstruction: String? = null,
     val promoCode: String? = null,
+    /** The delivery location picked for the cart, if any. */
+    val address: String? = null,
 )
 
 class PromoResponse(val code: String? = null, val description: String? = null)

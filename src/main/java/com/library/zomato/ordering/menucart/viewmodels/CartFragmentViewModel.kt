@@ -111,6 +111,12 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
         cartRepo.refreshCart()
     }
 
+    /** A delivery location picked for the cart: the server computes the cart again for it. */
+    fun onLocationPicked(address: String) {
+        cartRepo.selectedLocation = CartLocationData(com.zomato.ui.atomiclib.data.text.TextData(address))
+        cartRepo.refreshCart()
+    }
+
     fun onRetry() {
         overlayTypeLiveData.value = OVERLAY_LOADING
         cartRepo.refreshCart()

@@ -9,6 +9,10 @@ import com.library.zomato.ordering.menucart.rv.viewholders.CartButtonViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.MultiActionClickListener
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import android.content.Intent
+import androidx.activity.OnBackPressedCallback
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.locationkit.utils.LocationSearchSource
+import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartApplyPromoViewHolder
 import com.library.zomato.ordering.newpromos.view.PromoActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -144,6 +148,14 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, Car
         }
         observe(vm.goldMessageEvent) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         vm.start()
+        // Back from the cart first closes its payment sheets (bottomSheetEvent), then leaves the cart.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                vm.bottomSheetEvent.value = null
+                isEnabled = false
+                requireActivity().onBackPressed()
+            }
+        })
         // The payment kit's UPI Google Pay health check: its answer is kept for the payment options.
         val upiRequest = IsReadyToPayRequest.fromJson("""{"apiVersion":2,"apiVersionMinor":0,"allowedPaymentMethods":[{"type":"UPI"}]}""")
         @Suppress("UNCHECKED_CAST")
@@ -344,9 +356,11 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, Car
 
     fun onSpecialInstructionsSaved(result: SpecialInstructionResult) = BaseCartFragmentDefaultImpls20(this).invoke(result)
 
-    /** The new-user location screen is not part of the menu-cart screen; the request is told to the user. */
+    /** The location search opens over the cart; the location picked comes back to it (MenuCartActivity.onActivityResult). */
     fun openNewUserLocation(config: NewUserLocationInitConfig) {
-        Toast.makeText(requireContext(), getString(R.string.cart_select_location), Toast.LENGTH_SHORT).show()
+        val activity = activity ?: return
+        val search = LocationSearchActivityStarterConfig(null, null, LocationSearchSource.ORDER_CART, null, false)
+        activity.startActivityForResult(LocationSearchActivity.newIntent(activity, search), MenuCartActivity.REQUEST_LOCATION)
     }
 
     private fun askInstruction(item: CartOrderItemData) {

@@ -15,6 +15,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.R
 import com.library.zomato.ordering.data.OrderItem
+import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.library.locations.address.v2.AddressResultModel
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.viewmodels.MenuCustomizationViewModel
@@ -30,6 +32,8 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
 
     val mainHandler = Handler(Looper.getMainLooper())
     val keyboardShown = MutableLiveData<Boolean>()
+    /** How far the keyboard rises over the window (0 while it is closed). */
+    val keyboardHeight = MutableLiveData<Int>()
     /** Asks for the menu to load again (its retry). */
     val menuRefreshEvent = MutableLiveData<Unit?>()
     /** Asks for the dine-in sub-order's cart to open over the menu. */
@@ -48,6 +52,7 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
         setContentView(R.layout.activity_menu_cart)
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, insets ->
             keyboardShown.value = insets.isVisible(WindowInsetsCompat.Type.ime())
+            keyboardHeight.value = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
             ViewCompat.onApplyWindowInsets(view, insets)
         }
         keyboardShown.observe(this, SwitchObserver(this, 4))
@@ -66,13 +71,20 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
         }
     }
 
-    /** The promo chosen on the promos page goes to the open cart, which loads again with it. */
+    /** The promo chosen on the promos page, or the location picked in the location search, goes to the open cart, which loads again with it. */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val code = data?.getStringExtra(PromoActivity.KEY_PROMO_CODE)
         if (requestCode == REQUEST_PROMO && resultCode == RESULT_OK && code != null) {
             (supportFragmentManager.findFragmentByTag(CartFragment.TAG) as? CartFragment)?.getCartViewModel()?.applyPromo(code)
+        }
+        // The location picked in the location search (a saved address or a place) goes to the open cart.
+        val location = (data?.getSerializableExtra("extra_user_address") as? AddressResultModel)?.zomatoLocation
+            ?: data?.getSerializableExtra("extra_zomato_location") as? ZomatoLocation
+        if (requestCode == REQUEST_LOCATION && resultCode == RESULT_OK && location != null) {
+            (supportFragmentManager.findFragmentByTag(CartFragment.TAG) as? CartFragment)?.getCartViewModel()
+                ?.onLocationPicked(listOfNotNull(location.name, location.address).joinToString(", "))
         }
     }
 
@@ -146,5 +158,6 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
 
     companion object {
         const val REQUEST_PROMO = 7
+        const val REQUEST_LOCATION = 8
     }
 }

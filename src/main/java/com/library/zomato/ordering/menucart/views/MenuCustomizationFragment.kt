@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.graphics.Rect
+import com.google.firebase.firestore.util.e_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -100,6 +102,12 @@ open class MenuCustomizationFragment : Fragment(), MenuCustomisationHeaderViewHo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Restored in a recreated dish view, which has no item: that page is closing.
         val viewModel = (parentFragment as EDVFragment).viewModel ?: return
+        // The keyboard rising over the page pads the list and the add button by its overlap (e_2 kind 12), once per rise.
+        var keyboardUp = false
+        (activity as? MenuCartActivity)?.keyboardHeight?.observe(viewLifecycleOwner) { keyboard ->
+            if (keyboard > 0 && !keyboardUp) view.post(e_2(12, this, Rect(0, 0, view.rootView.width, view.rootView.height - keyboard)))
+            keyboardUp = keyboard > 0
+        }
         viewModel.rows.observe(viewLifecycleOwner) { adapter.setData(it) }
         viewModel.price.observe(viewLifecycleOwner) { view.findViewById<TextView>(R.id.customisation_add).text = getString(R.string.customisation_add, it.toString()) }
         viewModel.errorText.observe(viewLifecycleOwner, LiveDataObserver(this, 2))

@@ -120,11 +120,12 @@ class MenuFragment : Fragment() {
         view.post(ActionRunnable(this, 1))
         isFabReady = true
         val buttonData = menu?.menuInfo?.menuFabButtonData
-        MenuFragmentFabStyleLambda(buttonData, this).invoke(view.requireViewById(R.id.menu_fab))
         val fabData = menu?.categories?.takeIf { it.isNotEmpty() }?.let { categories ->
             MenuFabData(categories.map { MenuFab.FabListData(it.id, it.name) })
         }
         MenuFragmentFabListLambdaV2(fabData, this).invoke(view.requireViewById(R.id.fab_list_view))
+        // The category button is styled once its container shows (it hides while the container does).
+        MenuFragmentFabStyleLambda(buttonData, this).invoke(view.requireViewById(R.id.menu_fab))
         MenuFragmentFabStyleLambdaV2(buttonData).invoke(view.requireViewById(R.id.fab_list_view))
         // The menu's bottom search bar, colours and rows reach the page through its observers.
         model.bottomSearchBarData.observe(viewLifecycleOwner, MenuFragmentObserver(this, 0))

@@ -4,13 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.rv.viewholders.MultiTargetClickListener
+import com.library.zomato.ordering.menucart.viewmodels.MenuCartInteractions
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** The search page over the menu; its close button closes it. */
+/**
+ * The search page over the menu: the query typed (starting from the one it opens with) lists the menu's dishes whose
+ * names hold it, each added to the cart with a tap as on the menu; its close button closes it.
+ */
 class MenuSearchFragment : DialogFragment() {
     var viewModel: ViewModel? = null
 
@@ -18,18 +30,56 @@ class MenuSearchFragment : DialogFragment() {
         const val TAG = "MenuSearchFragment"
     }
 
-    class ViewModel {
+    /** The search over [menu]'s dishes: whether its field shows, and the dishes matching the query. */
+    class ViewModel(private val menu: MenuCartInteractions) {
         val searchVisible = MutableLiveData<Boolean>()
+        val results = MutableLiveData<List<UniversalRvData>>()
 
         fun setSearchVisible(visible: Boolean) {
             searchVisible.value = visible
         }
+
+        /** The menu's dishes whose names hold [query] (case aside); none for a blank query. */
+        fun search(query: String) {
+            results.value = if (query.isBlank()) emptyList() else menu.items.filter { (it as? MenuItemData)?.name?.contains(query.trim(), true) == true }
+        }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        TextView(requireContext()).apply {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val menuPage = parentFragment as MenuFragment
+        val model = ViewModel(menuPage.interactions!!)
+        viewModel = model
+        val context = requireContext()
+        val input = EditText(context).apply {
+            id = R.id.menu_search_input
+            hint = menuPage.interactions?.searchHint ?: getString(R.string.menu_search)
+            visibility = View.GONE
+        }
+        // The results are rendered and tapped as the menu's own rows.
+        val results = UniversalAdapter(menuPage.rvItems.orEmpty())
+        val list = RecyclerView(context).apply {
+            id = R.id.menu_search_results
+            layoutManager = LinearLayoutManager(context)
+            adapter = results
+        }
+        val close = TextView(context).apply {
             id = R.id.menu_search_close_button
             setText(R.string.menu_search_close)
             setOnClickListener(MultiTargetClickListener(this@MenuSearchFragment, 13))
         }
+        model.searchVisible.observe(this) { visible ->
+            input.visibility = if (visible) View.VISIBLE else View.GONE
+            if (visible) input.requestFocus()
+        }
+        model.results.observe(this) { results.setData(it) }
+        input.doAfterTextChanged { model.search(it?.toString().orEmpty()) }
+        input.setText(arguments?.getString("query"))
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(input)
+            addView(list)
+            addView(close)
+            post(ActionRunnable(this@MenuSearchFragment, 2))
+        }
+    }
 }

@@ -101,12 +101,23 @@ class CustomisationPageTest {
         val list = page.getContentLayout()
         val button = page.getBottomContainer()
         val before = list.paddingBottom
-        val keyboard = android.graphics.Rect(0, 0, 0, com.zomato.ui.atomiclib.utils.ViewUtils2.getViewBottomOnScreen(button) - 300)
-        com.google.firebase.firestore.util.e_2(12, page, keyboard).run()
-        com.google.firebase.firestore.util.e_2(12, page, keyboard).run()
-        assertEquals(before + 600, list.paddingBottom)
-        assertEquals(300, button.paddingBottom)
-        shadowOf(Looper.getMainLooper()).idle()
+        val decor = activity.window.decorView
+        val keyboard = { height: Int ->
+            androidx.core.view.ViewCompat.dispatchApplyWindowInsets(decor, androidx.core.view.WindowInsetsCompat.Builder()
+                .setInsets(androidx.core.view.WindowInsetsCompat.Type.ime(), androidx.core.graphics.Insets.of(0, 0, 0, height)).build())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val overlap = com.zomato.ui.atomiclib.utils.ViewUtils2.getViewBottomOnScreen(button) - (decor.height - 300)
+        assertTrue(overlap > 0)
+        // The page pads once as the keyboard rises, not again while it stays up; a second rise pads again.
+        keyboard(300)
+        keyboard(300)
+        assertEquals(before + overlap, list.paddingBottom)
+        assertEquals(overlap, button.paddingBottom)
+        keyboard(0)
+        keyboard(300)
+        assertEquals(before + 2 * overlap, list.paddingBottom)
+        assertEquals(overlap, button.paddingBottom)
     }
 
     private fun MenuCartActivity.rows(): List<View> {
