@@ -119,7 +119,7 @@ class OrderingServer {
             subtotal = subtotal,
             total = subtotal - discount,
             timedOffer = res.timedOffer,
-            location = res.address?.let { CartLocationData(title = TextData(it)) },
+            location = (request.address ?: res.address)?.let { CartLocationData(title = TextData(it)) },
             gold = res.goldMessage?.let { GoldElementData(TextData(it)) },
             freebieOffer = res.freebie,
             freebieOfferVersion = res.freebie?.let { "v2" },
