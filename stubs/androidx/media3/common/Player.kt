@@ -14,11 +14,13 @@ interface Player {
         fun onAvailableCommandsChanged(availableCommands: Commands) {}
         fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {}
         fun onRenderedFirstFrame() {}
+        fun onTracksChanged(tracks: Tracks) {}
     }
 
     /** The commands a player takes. */
     class Commands
 
+    fun addListener(listener: Listener)
     fun isCommandAvailable(command: Int): Boolean
     val trackSelectionParameters: TrackSelectionParameters
     fun setTrackSelectionParameters(parameters: TrackSelectionParameters)

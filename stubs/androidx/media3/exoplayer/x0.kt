@@ -3,13 +3,16 @@ package androidx.media3.exoplayer
 import android.content.Context
 import android.net.Uri
 import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.cache.f_2
 import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.VideoCacheConfig
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.util.ListenerSet
@@ -51,29 +54,51 @@ class x0(context: Context) : Player {
     private var parameters = TrackSelectionParameters.DEFAULT
     override val trackSelectionParameters: TrackSelectionParameters get() = parameters
     override var currentTracks = Tracks(emptyList())
+        private set
 
     override fun isCommandAvailable(command: Int) = true
 
     override fun setTrackSelectionParameters(parameters: TrackSelectionParameters) {
         this.parameters = parameters
+        listeners.sendEvent(ListenerSet.Event<Player.Listener> { it.onTracksChanged(currentTracks) })
     }
 
     override fun setPlaybackSpeed(speed: Float) {
         playbackSpeed = speed
     }
 
-    fun addListener(listener: Player.Listener) = listeners.add(listener)
+    override fun addListener(listener: Player.Listener) = listeners.add(listener)
 
     fun addAnalyticsListener(listener: b_2) = analyticsListeners.add(listener)
 
-    /** Fetches the media off the main thread, each request passed through the updater first; nothing is decoded. */
-    fun setMediaUri(uri: Uri, updater: VideoCacheConfig.DataSpecUpdater?) {
+    /** Takes the media's audio and text tracks (by their labels) as its current tracks, then fetches it if it has an address. */
+    fun setMedia(uri: Uri?, updater: VideoCacheConfig.DataSpecUpdater?, audioTracks: List<String>, textTracks: List<String>) {
+        currentTracks = Tracks(listOf(TrackGroup(C.TRACK_TYPE_AUDIO, *audioTracks.toTypedArray()), TrackGroup(C.TRACK_TYPE_TEXT, *textTracks.toTypedArray()))
+            .filter { it.length > 0 }.map { Tracks.Group(it) })
+        listeners.sendEvent(ListenerSet.Event<Player.Listener> { it.onTracksChanged(currentTracks) })
+        uri?.let { setMediaUri(it, updater) }
+    }
+
+    /**
+     * Fetches the media off the main thread, each request passed through the updater first; nothing is decoded.
+     * A cache writer's [progressListener] is told the length (-1 unknown), the bytes read and those just read.
+     */
+    fun setMediaUri(uri: Uri, updater: VideoCacheConfig.DataSpecUpdater?, progressListener: f_2.a_2? = null) {
         val spec = DataSpec(uri).let { updater?.c(it) ?: it }
         Thread {
             try {
                 val connection = URL(spec.uri.toString()).openConnection() as HttpURLConnection
                 spec.httpRequestHeaders.forEach { (name, value) -> connection.setRequestProperty(name, value) }
-                connection.inputStream.use { it.readBytes() }
+                connection.inputStream.use { input ->
+                    val buffer = ByteArray(8192)
+                    var cached = 0L
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        cached += read
+                        progressListener?.a(connection.contentLengthLong, cached, read.toLong())
+                    }
+                }
             } catch (e: IOException) {
             }
         }.start()

@@ -25,7 +25,14 @@ import com.application.zomato.R
 class PlayerControlView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
+    /** Follows its player's track changes (media3's component listener), as setPlayer registers it. */
     var player: Player? = null
+        set(value) {
+            if (value !== field) value?.addListener(object : Player.Listener {
+                override fun onTracksChanged(tracks: Tracks) = updateTrackLists()
+            })
+            field = value
+        }
 
     val settingsButton = TextView(context).apply { text = context.getString(R.string.exo_controls_settings) }
     val fullscreenButton = TextView(context).apply { text = context.getString(R.string.exo_controls_fullscreen) }
@@ -86,11 +93,17 @@ class PlayerControlView @JvmOverloads constructor(context: Context, attrs: Attri
     /** Redraws the controls from the player (updateAll; the stand-in's part is the track lists). */
     fun o() = updateTrackLists()
 
+    /** The track lists and the labels of their choices: the audio row's sub-text and the subtitle button. */
     private fun updateTrackLists() {
         val tracks = player?.currentTracks ?: Tracks(emptyList())
         audioTrackSelectionAdapter.tracks = trackInformation(tracks, C.TRACK_TYPE_AUDIO)
         textTrackSelectionAdapter.tracks = trackInformation(tracks, C.TRACK_TYPE_TEXT)
+        settingsAdapter.subTexts[1] = selectedTrackName(C.TRACK_TYPE_AUDIO) ?: context.getString(R.string.exo_track_selection_auto)
+        subtitleButton.contentDescription = selectedTrackName(C.TRACK_TYPE_TEXT) ?: context.getString(R.string.exo_track_selection_none)
     }
+
+    private fun selectedTrackName(type: Int) = player?.trackSelectionParameters?.overrides?.values?.firstOrNull { it.type == type }
+        ?.let { it.mediaTrackGroup.labels[it.trackIndices.first()] }
 
     private fun trackInformation(tracks: Tracks, type: Int) = tracks.groups.filter { it.type == type }.flatMap { group ->
         group.mediaTrackGroup.labels.mapIndexed { index, label -> TrackInformation(group, index, label) }

@@ -4,14 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.media3.common.C
-import androidx.media3.common.TrackGroup
-import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.x0
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.login.ZomatoActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.commons.events.Event
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,10 +28,11 @@ class PlayerSettingsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     /** Starts the launcher, logged in, follows it home and shows the floating video with its controls. */
-    private fun startControls(): PlayerControlView {
+    private fun startControls(video: VideoData? = null): PlayerControlView {
         BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        video?.let { home.getBinding().floatingVideo.viewModelInteraction = NonContainerVideoAllControlsType1VM(it) }
         home.getHomeViewModel().pipEvent.value = Event(true)
         idle()
         return home.getBinding().floatingVideoControls
@@ -56,9 +57,8 @@ class PlayerSettingsTest {
 
     @Test
     fun settingsPopupPicksSpeedAudioAndSubtitlesAndRowsFollow() {
-        val controls = startControls()
+        val controls = startControls(VideoData(audioTracks = listOf("English", "Hindi"), subtitles = listOf("English CC", "Hindi CC")))
         val player = controls.player as x0
-        player.currentTracks = Tracks(listOf(Tracks.Group(TrackGroup(1, "English", "Hindi")), Tracks.Group(TrackGroup(3, "English CC"))))
 
         var rows = controls.openSettings()
         assertEquals(listOf("Playback speed", "Normal"), rows[0].texts())
@@ -90,7 +90,7 @@ class PlayerSettingsTest {
         controls.settingsWindow.dismiss()
 
         controls.subtitleButton.performClick()
-        assertEquals(listOf("None", "English CC"), controls.rows().map { it.texts()[0] })
+        assertEquals(listOf("None", "English CC", "Hindi CC"), controls.rows().map { it.texts()[0] })
         controls.row(1).performClick()
         assertEquals("English CC", controls.subtitleButton.contentDescription)
         assertEquals(3, player.trackSelectionParameters.overrides.values.single().type)
@@ -99,6 +99,7 @@ class PlayerSettingsTest {
         assertFalse(controls.settingsWindow.isShowing)
         assertTrue(player.trackSelectionParameters.overrides.isEmpty())
         assertEquals(C.SELECTION_FLAG_FORCED.inv(), player.trackSelectionParameters.ignoredTextSelectionFlags)
+        assertEquals("None", controls.subtitleButton.contentDescription)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.application.zomato.qrScanner.view
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.camera2.internal.TaskDispatchRunnable
@@ -12,17 +13,24 @@ import androidx.media3.ui.ClickDispatcher
 import androidx.media3.ui.f_2
 import androidx.media3.ui.r
 import com.application.zomato.R
+import com.application.zomato.brandreferral.view.SwitchingObserver
+import com.application.zomato.login.OnClickDispatcher
 import com.application.zomato.qrScanner.viewmodel.QrScanViewModel
 import com.zomato.android.zcommons.overlay.NitroOverlay
 import com.zomato.sushilib.atoms.buttons.SushiButton
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.atomiclib.molecules.ZTextInputField
 
 /**
  * The QR scanner page (link zomato://qr_scan?format=XX-XX); a code can also be typed into its code
  * inputs: tapping the collapsed sheet expands it, its boxes are built from the code's format (y, kind 7)
- * and its submit button checks the code (f_2, kind 12); its close button closes the page (r, kind 14).
+ * and its submit button checks the code (f_2, kind 12), which goes to the QR server; its answer's link opens as the
+ * header button's action does, its loading or error shows in the overlay (SwitchingObserver, kind 10); its close
+ * button closes the page (r, kind 14).
  * While the inputs are open a dim overlay covers the scanner; their own close folds them and hides
  * the overlay (TaskDispatchRunnable, kind 27).
  */
@@ -64,6 +72,11 @@ class QrCaptureActivity : AppCompatActivity() {
         val viewModel = ViewModelProvider(this).get(QrScanViewModel::class.java)
         codeHandler = viewModel
         viewModel.pageData.observe(this, y(this, 7))
+        viewModel.overlayData.observe(this, SwitchingObserver(this, 10))
+        // The code's link opens as the header button's action does (OnClickDispatcher, kind 3).
+        viewModel.codeLink.observe(this) { link ->
+            OnClickDispatcher(3, ButtonData(clickAction = ActionItemData("deeplink", DeeplinkActionData(link))), this).onClick(submitButton!!)
+        }
         viewModel.loadPage(intent.data?.getQueryParameter("format") ?: DEFAULT_FORMAT)
     }
 
@@ -84,6 +97,8 @@ class QrCaptureActivity : AppCompatActivity() {
             setOnClickListener { closeCodeInputs() }
         }
         overlayView = View(this).apply {
+            // It fills the space above the sheet, not the sheet's.
+            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)
             setBackgroundColor(0x99000000.toInt())
             visibility = View.GONE
         }
@@ -96,7 +111,12 @@ class QrCaptureActivity : AppCompatActivity() {
         collapsedView = column(collapsedTitleView!!, collapsedInputView!!).apply { setOnClickListener(openInputs) }
         collapsedInputView!!.setOnClickListener(openInputs)
         expandedView = column(expandedCloseButton!!, expandedTitleView!!, codeInputLayout, submitButton!!)
-        bottomContainer = column(collapsedView!!, expandedView!!)
+        overlay = NitroOverlay(this)
+        overlayContainer = FrameLayout(this).apply {
+            addView(this@QrCaptureActivity.overlay)
+            visibility = View.GONE
+        }
+        bottomContainer = column(collapsedView!!, expandedView!!, overlayContainer!!)
         setContentView(column(closeButton!!, headerTitleView!!, headerButton!!, overlayView!!, bottomContainer!!))
     }
 

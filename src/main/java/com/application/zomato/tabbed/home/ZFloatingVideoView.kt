@@ -21,7 +21,7 @@ class ZFloatingVideoView @JvmOverloads constructor(context: Context, attrs: Attr
         set(value) {
             field = value
             value?.controlsInteraction = this
-            value?.videoData?.url?.let { player.setMediaUri(Uri.parse(it), VideoCacheConfig.dataSpecUpdater) }
+            value?.videoData?.let { player.setMedia(it.url?.let(Uri::parse), VideoCacheConfig.dataSpecUpdater, it.audioTracks.orEmpty(), it.subtitles.orEmpty()) }
         }
 
     val player = x0(context)

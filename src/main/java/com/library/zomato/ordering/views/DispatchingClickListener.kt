@@ -7,8 +7,8 @@ import com.pelnenix.pineperks.screens.activities.SelfieValidationView
 class DispatchingClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            // The selfie's confirm button: the shown selfie is taken.
-            5 -> (target as SelfieValidationView.Listener).`this$0`.updateState(SelfieValidationView.STATE_CONFIRMED)
+            // The selfie's confirm button: the shown selfie is taken and handed back.
+            5 -> (target as SelfieValidationView.Listener).let { SelfieValidationView.confirm(it.`this$0`, it.savedUri) }
         }
     }
 }

@@ -21,7 +21,7 @@ class SelfieValidationActivity : AppCompatActivity() {
         }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(selfieView)
+            addView(selfieView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(captureButton)
         })
     }

@@ -1,19 +1,26 @@
 package com.pelnenix.pineperks.screens.activities
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.ImageView
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import java.io.File
 import java.util.concurrent.Executor
 
-/** The selfie check's camera view. */
-class SelfieValidationView(context: Context) : FrameLayout(context) {
+/** The selfie check's camera view: the taken selfie above its retake and confirm buttons. */
+class SelfieValidationView(context: Context) : LinearLayout(context) {
+    init {
+        orientation = VERTICAL
+    }
+
     var isCapturing = false
         private set
 
@@ -35,7 +42,11 @@ class SelfieValidationView(context: Context) : FrameLayout(context) {
 
     /** The capture's callback: the saved selfie is shown on the main thread with its retake and confirm buttons. */
     class Listener(@JvmField val `this$0`: SelfieValidationView) : ImageCapture.OnImageSavedCallback {
+        /** Where the selfie was saved. */
+        var savedUri: Uri? = null
+
         override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+            savedUri = outputFileResults.savedUri
             Handler(Looper.getMainLooper()).post(DeferredUiTask(0, this, outputFileResults))
         }
 
@@ -53,7 +64,7 @@ class SelfieValidationView(context: Context) : FrameLayout(context) {
         fun resetPreview(view: SelfieValidationView) {
             view.isCapturing = false
             if (view.previewImage.parent == null) {
-                view.addView(view.previewImage)
+                view.addView(view.previewImage, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
                 view.addView(view.retakeButton)
                 view.addView(view.confirmButton)
             }
@@ -73,9 +84,21 @@ class SelfieValidationView(context: Context) : FrameLayout(context) {
             imageCapture.takePicture(output, Executor { it.run() }, Listener(view))
         }
 
-        /** The retake button: the taken selfie is dropped and the camera can capture again. */
+        /** The retake button: the taken selfie's preview and buttons go and the camera can capture again. */
         fun handleClick(view: SelfieValidationView, button: View?) {
             view.isCapturing = false
+            view.state = STATE_IDLE
+            view.previewImage.setImageURI(null)
+            view.removeAllViews()
+        }
+
+        /** The confirm button: the selfie is handed back to the page's caller as its result, and the page closes. */
+        fun confirm(view: SelfieValidationView, savedUri: Uri?) {
+            view.updateState(STATE_CONFIRMED)
+            (view.context as? Activity)?.run {
+                setResult(Activity.RESULT_OK, Intent().setData(savedUri))
+                finish()
+            }
         }
     }
 }

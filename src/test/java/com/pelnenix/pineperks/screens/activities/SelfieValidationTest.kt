@@ -1,13 +1,18 @@
 package com.pelnenix.pineperks.screens.activities
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.library.locations.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +52,24 @@ class SelfieValidationTest {
         assertTrue(preview.parent === selfie)
         assertEquals(4, preview.drawable.intrinsicWidth)
 
+        // The preview, Retake and Confirm each take their own part of the screen.
+        shadowOf(Looper.getMainLooper()).idle()
+        val rects = listOf(preview, root.withText("Retake"), root.withText("Confirm")).map { view -> Rect().also { assertTrue(view.getGlobalVisibleRect(it)) } }
+        for (i in rects.indices) for (j in i + 1 until rects.size) assertFalse(Rect.intersects(rects[i], rects[j]))
+
+        // Retake drops the selfie and its preview; a new capture shows again.
+        root.withText("Retake").performClick()
+        assertNull(preview.parent)
+        assertFalse(File(page.cacheDir, "selfie.jpg").exists())
+        root.withText("Capture").performClick()
+        waitFor { !selfie.isCapturing }
+        assertTrue(preview.parent === selfie)
+
+        // Confirm hands the selfie back to the page's caller.
         root.withText("Confirm").performClick()
         assertEquals(SelfieValidationView.STATE_CONFIRMED, selfie.state)
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals(File(page.cacheDir, "selfie.jpg").path, shadowOf(page).resultIntent.data!!.path)
     }
 }

@@ -4,7 +4,8 @@ import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerHelper
 
 class SnippetVideoConfig(val expandOnTap: Int? = null)
 
-class VideoData(val snippetVideoConfig: SnippetVideoConfig? = null, val url: String? = null)
+/** A video: its address and the labels of its audio tracks and subtitles. */
+class VideoData(val snippetVideoConfig: SnippetVideoConfig? = null, val url: String? = null, val audioTracks: List<String>? = null, val subtitles: List<String>? = null)
 
 /** View model of a video snippet with all controls; a tap on the video goes to its controls. */
 class NonContainerVideoAllControlsType1VM(val videoData: VideoData?) {
