@@ -8,6 +8,7 @@ package com.application.zomato.standins
 import com.application.zomato.bookmarks.BookmarksServerStandIn
 import com.application.zomato.legendsCalendar.CalendarServerStandIn
 import com.application.zomato.login.server.LoginServer
+import com.application.zomato.qrScanner.server.QrCodeServerStandIn
 import com.application.zomato.search.events.EventsServerStandIn
 import com.google.gson.GsonBuilder
 import com.google.gson.InstanceCreator
@@ -107,6 +108,7 @@ object StandIns {
     val bookmarks by lazy {
         BookmarksServerStandIn().apply { section("bookmarks").read<List<com.application.zomato.bookmarks.BookmarkCollection>>("collections")?.let(collections::addAll) }
     }
+    val qrCode by lazy { QrCodeServerStandIn().apply { section("qrCode").read<Map<String, Int>>("tables")?.let(tables::putAll) } }
     val ordering by lazy {
         OrderingServer().start().apply {
             val s = section("ordering")
@@ -133,6 +135,7 @@ object StandIns {
         path == "/legends/calendar" -> calendar.server.url("/")
         path == "/events/list" -> events.server.url("/")
         path.startsWith("/v2/bookmarks/") -> bookmarks.server.url("/")
+        path.startsWith("/qr_scan/") -> qrCode.server.url("/")
         else -> login.baseUrl.toHttpUrl()
     }
 
@@ -141,7 +144,7 @@ object StandIns {
     /** The front server at the app's API address: forwards each request to its stand-in and hands back the answer. */
     private val front by lazy {
         // The stand-ins behind it start first.
-        listOf(login, chat, orderTracking, reviews, handCricket, calendar, events, bookmarks)
+        listOf(login, chat, orderTracking, reviews, handCricket, calendar, events, bookmarks, qrCode)
         MockWebServer().also {
             it.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = forward(request)
