@@ -75,6 +75,8 @@ class ReviewActivityTest {
         val list = page.list().requireView().requireViewById<RecyclerView>(R.id.feed_recycler_view)
         list.scrollToPosition(0)
         waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        // Each row takes the list's full width (not one of its six spans).
+        assertTrue(list.findViewHolderForAdapterPosition(1)!!.itemView.width > list.width / 2)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val detail = Robolectric.buildActivity(ReviewDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         waitFor { detail.requireViewById<TextView>(R.id.review_detail_text).text == "review 1" }
@@ -92,7 +94,8 @@ class ReviewActivityTest {
         assertTrue(empty.visible(R.id.review_list_container))
 
         val missing = openReviews(404)
-        waitFor { missing.visible(R.id.feed_error) }
         waitFor { missing.requireViewById<View>(R.id.review_list_container).visibility == View.INVISIBLE }
+        // The error text is outside the hidden list: the user sees it.
+        assertTrue(missing.requireViewById<View>(R.id.feed_error).isShown)
     }
 }

@@ -17,8 +17,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingHelper
 
 /**
- * A feed list: a grid of posts with a loader, a bottom loader while the next page loads and an
- * error text. Reaching the end asks for more while the view model has more.
+ * A feed list: a grid of full-width posts with a loader, a bottom loader while the next page loads and
+ * the page's error text. Reaching the end asks for more while the view model has more.
  */
 abstract class BaseFeedPostFragment<VM : BaseFeedPostViewModel> : Fragment() {
 
@@ -47,7 +47,10 @@ abstract class BaseFeedPostFragment<VM : BaseFeedPostViewModel> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.requireViewById<RecyclerView>(R.id.feed_recycler_view).apply {
-            layoutManager = GridLayoutManager(context, getSpanCount())
+            layoutManager = GridLayoutManager(context, getSpanCount()).apply {
+                // Each post row takes the list's full width.
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() { override fun getSpanSize(position: Int) = spanCount }
+            }
             adapter = getRvAdapter()
             addItemDecoration(getItemDecoration())
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -77,7 +80,8 @@ abstract class BaseFeedPostFragment<VM : BaseFeedPostViewModel> : Fragment() {
         val view = containerView ?: return
         val loader = view.requireViewById<View>(R.id.feed_loader)
         val footerLoader = view.requireViewById<View>(R.id.feed_footer_loader)
-        val error = view.requireViewById<View>(R.id.feed_error)
+        // The error text sits in the page around the list, which hides the list's container on an error.
+        val error = requireActivity().requireViewById<View>(R.id.feed_error)
         val firstPage = getViewModel().requestType == RequestType.NORMAL
         loader.visibility = if (resource.status == Resource.Status.LOADING && firstPage) View.VISIBLE else View.GONE
         footerLoader.visibility = if (resource.status == Resource.Status.LOADING && !firstPage) View.VISIBLE else View.GONE
