@@ -1,6 +1,10 @@
 package com.application.zomato.red.planpage.view
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import com.application.zomato.R
 import android.view.ViewTreeObserver
 import android.widget.EditText
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -25,4 +29,11 @@ class GenericSignupBottomSheet : BottomSheetDialogFragment() {
 
     var listener: Listener? = null
     var keyboardHelper: KeyboardListenerHelper? = null
+    var holder: Holder? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.sheet_generic_signup, container, false).also { root ->
+            holder = Holder(root.requireViewById(R.id.signup_first_field), root.requireViewById(R.id.signup_second_field), root.requireViewById(R.id.signup_button))
+            holder!!.button.setOnClickListener(ClickListenerAction(0, holder, this))
+        }
 }

@@ -4,6 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.application.zomato.pro.planPage.server.ProPlanServer
+import com.application.zomato.pro.planPage.v2.view.ProPlanPageV2Activity
+import com.application.zomato.pro.planPage.v2.view.ProPlanPageV2Fragment
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import org.junit.Assert.assertEquals
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
@@ -60,5 +67,44 @@ class ClickListenerActionTest {
         topRight.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(search.supportFragmentManager.findFragmentByTag(GenericFormBottomSheet.TAG))
+    }
+
+    /** The plan page from its link shows the server's plans; its button (OnClickDispatcher 2) opens the sign-up sheet, whose submit (case 0) joins. */
+    @Test
+    fun thePlanPageJoinsThroughItsSignupSheet() {
+        val plans = ProPlanServer().start()
+        try {
+            plans.plans[3] = 299
+            plans.plans[12] = 899
+            System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, plans.baseUrl)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://pro_plan"))).setup().get()
+            val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            val page = Robolectric.buildActivity(ProPlanPageV2Activity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            fun text(id: Int) = page.requireViewById<TextView>(id).text.toString()
+            waitFor { text(R.id.pro_plan_plans) == "3 months: ₹299 (₹99 a month)\n12 months: ₹899 (₹74 a month)" }
+            shadowOf(Looper.getMainLooper()).idle()
+            // The bottom part is placed by the laid-out header's height (TaskDispatchRunnable 26).
+            val bottom = page.requireViewById<View>(R.id.pro_plan_bottom)
+            val header = page.requireViewById<View>(R.id.pro_plan_header)
+            assertEquals(page.resources.getDimensionPixelOffset(R.dimen.size24) - header.height, (bottom.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+
+            val fragment = page.supportFragmentManager.fragments.single() as ProPlanPageV2Fragment
+            fun join(name: String, email: String) {
+                bottom.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                val holder = (fragment.childFragmentManager.findFragmentByTag("signup") as GenericSignupBottomSheet).holder!!
+                holder.firstField.setText(name)
+                holder.secondField.setText(email)
+                holder.button.performClick()
+            }
+            join("Asha", "asha@example")
+            waitFor { text(R.id.pro_plan_message) == "Enter a valid email" }
+            join("Asha", "asha@example.com")
+            waitFor { text(R.id.pro_plan_message) == "Welcome to Pro, Asha" }
+            assertEquals("1 members", text(R.id.pro_plan_subtitle))
+            assertEquals("Asha", plans.members["asha@example.com"])
+        } finally {
+            plans.stop()
+        }
     }
 }

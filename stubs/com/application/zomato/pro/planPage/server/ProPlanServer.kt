@@ -1,0 +1,53 @@
+// Stands in for the app's Pro plan server (outside this repository): a small HTTP server on 127.0.0.1
+// that keeps the plans it offers and the members who joined, and answers the plan page (pro/plan) and
+// its join (pro/plan/join) from them. The app reaches it at the system property app.api.baseUrl.
+package com.application.zomato.pro.planPage.server
+
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class ProPlanServer {
+    /** Each plan's months and price (rupees). */
+    val plans = LinkedHashMap<Int, Int>()
+    /** The members by email, with their names. */
+    val members = LinkedHashMap<String, String>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    val baseUrl get() = "http://127.0.0.1:${server.address.port}/"
+
+    fun start(): ProPlanServer = apply {
+        server.createContext("/pro/plan") { exchange -> exchange.use { handle(it) } }
+        server.start()
+    }
+
+    fun stop() = server.stop(0)
+
+    @Synchronized
+    private fun handle(exchange: HttpExchange) {
+        val params = exchange.requestBody.readBytes().decodeToString().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val message = if (exchange.requestURI.path == "/pro/plan/join") join(params["name"].orEmpty().trim(), params["email"].orEmpty().trim()) else null
+        val body = Gson().toJson(page(message)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    private fun join(name: String, email: String): String = when {
+        !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) -> "Enter a valid email"
+        email in members -> "$email is already a member"
+        else -> { members[email] = name; "Welcome to Pro, $name" }
+    }
+
+    /** The plans with their monthly price, the member count and the join button. */
+    private fun page(message: String?) = mapOf(
+        "title" to "Zomato Pro",
+        "subtitle" to "${members.size} members",
+        "plans" to plans.map { (months, price) -> "$months months: ₹$price (₹${price / months} a month)" },
+        "bottom_button" to mapOf("text" to "Join Pro", "clickAction" to mapOf("actionType" to "open_signup")),
+        "message" to message
+    )
+}
