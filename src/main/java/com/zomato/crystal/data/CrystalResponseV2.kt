@@ -5,12 +5,13 @@ import com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
-/** The order-tracking page: the order, the page's settings, its header, its type-2 rows and the items kept for offline. */
+/** The order-tracking page: the order, the page's settings, its header, its type-2 rows, the items kept for offline and the background behind its top. */
 data class CrystalResponseV2(
     @SerializedName("order_details") val orderDetails: OrderDetails,
     @SerializedName("state_config") val stateConfigData: StateConfigData? = null,
     @SerializedName("header_data") val headerData: HeaderData? = null,
     @SerializedName("offline_items") val offline_items: ArrayList<SnippetResponseData>? = null,
     @SerializedName("items") val items: List<SnippetResponseData>? = null,
-    @SerializedName("snippets_v2_type_2") val snippetsType2: ArrayList<CrystalSnippetDataType2>? = null
+    @SerializedName("snippets_v2_type_2") val snippetsType2: ArrayList<CrystalSnippetDataType2>? = null,
+    @SerializedName("delivery_bg") val deliveryBg: DeliveryBgData? = null
 ) : Serializable

@@ -10,5 +10,6 @@ data class HeaderData(
     @SerializedName("subtitle") val subtitle: TextData? = null,
     @SerializedName("active_orders") val activeOrders: ArrayList<ActiveOrder>? = null,
     @SerializedName("switch_order") val switchOrderData: ActionItemData? = null,
-    @SerializedName("refresh_button") val refreshButtonData: DelayActionButtonData? = null
+    @SerializedName("refresh_button") val refreshButtonData: DelayActionButtonData? = null,
+    @SerializedName("tooltip") val tooltip: TooltipData? = null
 ) : Serializable

@@ -1,3 +1,3 @@
 package com.zomato.crystal.data
 
-enum class OrderStatus { PLACED, PREPARING, PICKED_UP, DELIVERED }
+enum class OrderStatus { PLACED, PREPARING, PICKED_UP, DELIVERED, CANCELLED }

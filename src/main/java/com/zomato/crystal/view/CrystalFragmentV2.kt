@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
+import com.google.firebase.firestore.util.e_2
 import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.crystal.data.HeaderData
@@ -19,6 +20,13 @@ import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
 import com.zomato.crystal.viewmodel.CrystalFragmentViewModel
 import com.zomato.ui.lib.organisms.snippets.crystal.v2.type2.CrystalSnippetType2View
 import android.widget.LinearLayout
+import com.zomato.crystal.util.RVType
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType2
+import com.zomato.ui.lib.organisms.snippets.crystal.v2.type2.CrystalSnippetInteraction
+import com.zomato.ui.lib.organisms.snippets.timeline.TimelineButtonLoaderData
 import com.zomato.ui.android.utils.ViewUtils
 
 /** Shows the tracked order's header, status and type-2 rows as the view model fetches them. */
@@ -76,13 +84,32 @@ class CrystalFragmentV2 : Fragment() {
             status.text = response.orderDetails.status?.name
             view.requireViewById<CrystalHeaderView>(R.id.crystal_header).updateExpandedOffsets(response.headerData != null)
             val snippets = view.requireViewById<LinearLayout>(R.id.crystal_snippets)
+            response.deliveryBg?.let { view.post(e_2(21, this, it)) }
             snippets.removeAllViews()
-            response.snippetsType2?.forEach { data -> snippets.addView(CrystalSnippetType2View(requireContext()).apply { setData(data) }) }
+            response.snippetsType2?.forEach { data -> snippets.addView(CrystalSnippetType2View(requireContext(), interaction = rowInteraction).apply { setData(data) }) }
         }
         viewModel.errorLD.observe(viewLifecycleOwner) { error ->
             view.requireViewById<View>(R.id.crystal_error).visibility = if (error) View.VISIBLE else View.GONE
         }
         if (savedInstanceState == null) viewModel.onScreenEntered()
+    }
+
+    /** A row's action: the view model runs what it handles (an API call), the rest opens where it leads. */
+    fun onRowAction(action: ActionItemData?) {
+        if (!viewModel.handleActionClick(action, null, RVType.BOTTOM_SHEET, null)) CrystalActionUtils.resolveActionItem(action, requireContext(), FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+    }
+
+    private val rowInteraction = object : CrystalSnippetInteraction {
+        override val throttledClickInterval: Long? = null
+        override fun onSnippetClicked(data: CrystalSnippetDataType2?) = onRowAction(data?.clickAction)
+        override fun onFirstButtonClicked(data: CrystalSnippetDataType2?, button: ButtonData?) = onRowAction(button?.clickAction)
+        override fun onMiddleButtonClicked(data: CrystalSnippetDataType2?, button: ButtonData?) = onRowAction((button ?: data?.middleButton)?.clickAction)
+        override fun onSecondButtonClicked(data: CrystalSnippetDataType2?, loaderData: TimelineButtonLoaderData) = onRowAction(data?.rightButton?.clickAction)
+        override fun onRightButtonClicked(data: CrystalSnippetDataType2?, button: ButtonData?) = onRowAction(button?.clickAction)
+        override fun onBottomButtonClicked(data: CrystalSnippetDataType2?, button: ButtonData?) = onRowAction(button?.clickAction)
+        override fun onLeftImageClicked(data: CrystalSnippetDataType2?) = onRowAction(data?.leftImage?.clickAction)
+        override fun onRightIconClicked(iconData: IconData?) = onRowAction(iconData?.clickAction)
+        override fun onCrystalSnippetV2Type2RightIconClick(action: ActionItemData?) = onRowAction(action)
     }
 
     /** The header's tap: switches to the order it names. */

@@ -17,7 +17,13 @@ import com.zomato.commons.common.ConsumableEvent
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.google.gson.Gson
+import com.library.zomato.ordering.dine.welcome.domain.WelcomeResourceMapper
+import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
 import com.zomato.crystal.data.ActiveOrder
+import com.zomato.crystal.data.CrystalActionResponse
+import com.zomato.crystal.util.CrystalSnippetCurator
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.crystal.data.CrystalResponseV2
 import com.zomato.crystal.data.HeaderData
 import com.zomato.crystal.data.MqttConfig
@@ -83,9 +89,10 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
         deliveryBackgroundLD.value = Triple(radialHeight, bgData, topOffset)
     }
 
-    // The page builds no list of an action's rows here.
-    @Suppress("UNUSED_PARAMETER")
-    fun updateActionItems(items: List<SnippetResponseData>?) = Unit
+    /** An action's answer (the snippets it brings) changed the order: the page is fetched again. */
+    fun updateActionItems(items: List<SnippetResponseData>?) {
+        if (items != null) refreshOrderStatus()
+    }
 
     /** A snippet whose data changed, to be drawn again. */
     val snippetUpdateEvent = MutableLiveData<ConsumableEvent<Any?>>()
@@ -185,11 +192,25 @@ class CrystalFragmentV2VMImpl(application: Application, val orderId: Long) :
 
     // The rest of the page (map, sheet, snippets, invoice, app update) is not drawn here.
     override val rvMapLD = MutableLiveData<MutableMap<String, ArrayList<UniversalRvData>>>()
-    override fun getRvItemsForSnippet(snippetResponseData: SnippetResponseData?): List<UniversalRvData> = emptyList()
+    override fun getRvItemsForSnippet(snippetResponseData: SnippetResponseData?): List<UniversalRvData> = CrystalSnippetCurator().curateSnippets(
+        listOfNotNull(snippetResponseData), null, null, null, null, null, null, RVType.BOTTOM_SHEET, null, null, null, null, null)
     override fun updateRvItems(snippetId: String, items: ArrayList<out UniversalRvData>) {}
     override fun insertRvItems(snippetId: String?, items: ArrayList<out UniversalRvData>, position: Int) {}
     override val currentBottomsheetState = 0
-    override fun handleActionClick(actionItemData: ActionItemData?, data: UniversalRvData?, rvType: RVType?, actionCallback: ActionCallback?) = false
+    /** An API-call action (its data, or the URL it names) is run here and its answer taken in through [WelcomeResourceMapper]; other actions are the page's. */
+    override fun handleActionClick(actionItemData: ActionItemData?, data: UniversalRvData?, rvType: RVType?, actionCallback: ActionCallback?): Boolean {
+        if (actionItemData?.actionType != "api_call") return false
+        val call = actionItemData.actionData as? ApiCallActionData ?: ApiCallActionData(actionItemData.actionData as? String)
+        ClickActionApiOnTapExecutionHelper.executeApiCall("crystal", call, object : ClickActionApiOnTapExecutionHelper.Listener {
+            override fun onSuccess(body: String?) {
+                WelcomeResourceMapper(this@CrystalFragmentV2VMImpl, 6).apply(Gson().fromJson(body, CrystalActionResponse::class.java))
+            }
+            override fun onFailure() {
+                errorLD.value = true
+            }
+        })
+        return true
+    }
     override fun onRefreshPageData(resetPrevData: Boolean, refreshPageData: RefreshCrystalPageData?) = refreshOrderStatus()
     override fun onVideoCarouselPositionChange(snippetId: String?, playVideo: Boolean, videoPlayPositionInSeconds: Long) {}
     override fun trackEventWithParams(eventName: String, trackerSubCategory: String?, trackerParams: HashMap<String?, String?>) =

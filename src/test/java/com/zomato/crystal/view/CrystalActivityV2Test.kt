@@ -189,19 +189,25 @@ class CrystalActivityV2Test {
         assertEquals(View.GONE, map.binding.touchOverlay.visibility)
     }
 
-    /** Type-2 rows lay out from the server's data: a left button alone fills the row; with a right button the row splits. */
+    /** Type-2 rows lay out from the server's data: a left button alone fills the row; with a right button the row splits; a button's action runs. */
     @Test
     fun typeTwoRowsLayOutFromTheirData() {
         orders.statuses[8] = "PLACED"
         orders.rows[8] = listOf(
             mapOf("title" to mapOf("text" to "Rider on the way"), "subtitle" to mapOf("text" to "5 min"), "leftButton" to mapOf("text" to "Call")),
-            mapOf("title" to mapOf("text" to "Need help?"), "leftButton" to mapOf("text" to "Chat"), "rightButton" to mapOf("text" to "Cancel"))
+            mapOf("title" to mapOf("text" to "Need help?"), "leftButton" to mapOf("text" to "Chat"),
+                "rightButton" to mapOf("text" to "Cancel", "clickAction" to mapOf("actionType" to "api_call", "actionData" to "order/8/cancel")))
         )
-        val rows = openTracking(8).requireViewById<ViewGroup>(R.id.crystal_snippets)
+        val page = openTracking(8)
+        val rows = page.requireViewById<ViewGroup>(R.id.crystal_snippets)
         waitFor { rows.childCount == 2 }
         fun View.text(id: Int) = requireViewById<TextView>(id).let { if (it.isShown) it.text.toString() else null }
         val (single, split) = rows.getChildAt(0) to rows.getChildAt(1)
         assertEquals(listOf("Rider on the way", "5 min", "Call", null), listOf(R.id.title, R.id.subtitle, R.id.only_button, R.id.first_button).map(single::text))
         assertEquals(listOf("Need help?", null, null, "Chat", "Cancel", null), listOf(R.id.title, R.id.subtitle, R.id.only_button, R.id.first_button, R.id.second_button, R.id.middle_button).map(split::text))
+        // The row's cancel button runs its API call through the page's view model; the order is fetched again.
+        split.requireViewById<View>(R.id.second_button).performClick()
+        waitFor { page.text(R.id.crystal_status) == "CANCELLED" }
+        assertTrue(orders.requests.any { it.startsWith("/order/8/cancel") })
     }
 }

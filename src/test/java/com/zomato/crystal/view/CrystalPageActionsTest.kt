@@ -8,20 +8,14 @@ import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
-import com.google.firebase.firestore.util.e_2
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.crystal.data.DeliveryBgData
-import com.zomato.crystal.data.HeaderData
-import com.zomato.crystal.data.TooltipData
 import com.zomato.crystal.util.TooltipHelper
 import com.zomato.crystal.v3.views.CrystalFragmentV3
 import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
 import com.zomato.library.locations.waitFor
-import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The order-tracking page's posted actions (e_2): its header and tooltip (version 3) and its delivery background. */
+/** The order-tracking page's posted actions (e_2), from the server's page: its header and tooltip (version 3) and its delivery background. */
 @RunWith(RobolectricTestRunner::class)
 class CrystalPageActionsTest {
     private lateinit var orders: OrderServerStandIn
@@ -54,18 +48,21 @@ class CrystalPageActionsTest {
     @Test
     fun theHeaderIsShownAndTheTooltipOnlyOnceOverItsAnchor() {
         orders.statuses[42] = "PLACED"
+        orders.tooltips[42] = "Track your rider"
         val page = openTracking(42, "?version=3")
+        shadowOf(Looper.getMainLooper()).idle()
         val fragment = page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV3
-        e_2(17, fragment, HeaderData(title = TextData("Arriving in 10 min"))).run()
-        assertEquals("Arriving in 10 min", page.requireViewById<TextView>(R.id.crystal_title).text.toString())
+        assertEquals("Order 42: placed", page.requireViewById<TextView>(R.id.crystal_title).text.toString())
 
-        e_2(19, fragment, TooltipData(TextData("Track your rider"))).run()
         val tooltip = TooltipHelper.currentTooltip!!
         assertEquals("Track your rider", (tooltip.contentView as TextView).text.toString())
         tooltip.dismiss()
         assertNull(fragment.tooltipAnchorView)
-        // Once dismissed, the page has no anchor left: the tooltip is not shown again.
-        e_2(19, fragment, TooltipData(TextData("Track your rider"))).run()
+        // Once dismissed, the page has no anchor left: the next fetch shows no tooltip again.
+        val before = orders.requests.size
+        fragment.viewModel.fetchCrystalData(true, "REFRESH")
+        waitFor { orders.requests.size > before }
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(TooltipHelper.currentTooltip)
     }
 
@@ -77,12 +74,10 @@ class CrystalPageActionsTest {
         val fragment = page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV2
         val header = page.requireViewById<View>(R.id.crystal_header)
         val root = fragment.requireView()
-        val bg = DeliveryBgData()
-        e_2(21, fragment, bg).run()
         val (height, data, offset) = (fragment.viewModel as CrystalFragmentV2VMImpl).deliveryBackgroundLD.value!!
         val expected = root.measuredHeight + header.measuredHeight - root.paddingTop
         assertEquals(expected, height)
-        assertSame(bg, data)
+        assertEquals("img/bg-placed.png", data.image?.url)
         assertEquals(root.paddingTop, offset)
         // The page's top container (the background's place) takes that height.
         assertEquals(expected, page.requireViewById<View>(R.id.crystal_top_container).layoutParams.height)

@@ -21,6 +21,7 @@ class OrderServerStandIn : Dispatcher() {
     val riderModels = HashMap<String, Map<String, String>>()
     val rows = HashMap<Long, List<Map<String, Any>>>()
     val requests = ArrayList<String>()
+    val tooltips = HashMap<Long, String>()
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -37,6 +38,9 @@ class OrderServerStandIn : Dispatcher() {
         }
         val orderId = segments[1].toLong()
         val status = statuses[orderId] ?: return MockResponse().setResponseCode(500)
+        // A row's cancel action cancels the order and answers with the row that tells so.
+        if (segments.getOrNull(2) == "cancel") return MockResponse().setBody(Gson().toJson(mapOf("items" to listOf(mapOf("type" to "text",
+            "title" to mapOf("text" to "Order $orderId cancelled"), "snippet_config" to mapOf("identifier" to "cancel")))))).also { statuses[orderId] = "CANCELLED" }
         val page = mapOf(
             "order_details" to mapOf("status" to status, "res_name" to "Restaurant $orderId", "res_image_url" to "img/$orderId.png"),
             "state_config" to mapOf(
@@ -45,8 +49,10 @@ class OrderServerStandIn : Dispatcher() {
             ),
             "header_data" to mapOf(
                 "title" to mapOf("text" to "Order $orderId: ${status.lowercase()}"),
-                "subtitle" to mapOf("text" to "From Restaurant $orderId")
+                "subtitle" to mapOf("text" to "From Restaurant $orderId"),
+                "tooltip" to tooltips[orderId]?.let { mapOf("title" to mapOf("text" to it)) }
             ),
+            "delivery_bg" to mapOf("image" to mapOf("url" to "img/bg-${status.lowercase()}.png")),
             "snippets_v2_type_2" to rows[orderId].orEmpty(),
             "offline_items" to offlineItems[orderId].orEmpty().map { mapOf("type" to "text", "title" to mapOf("text" to it)) }
         )

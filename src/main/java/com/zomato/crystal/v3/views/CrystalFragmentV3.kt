@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
+import com.google.firebase.firestore.util.e_2
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.MultiActionClickListener
 import com.zomato.crystal.data.HeaderData
 import com.zomato.crystal.util.CrystalSnippetInteractionProviderV2
@@ -49,9 +50,11 @@ class CrystalFragmentV3 : Fragment() {
         val title = view.requireViewById<TextView>(R.id.crystal_title)
         val status = view.requireViewById<TextView>(R.id.crystal_status)
         viewModel.crystalResponseLiveData.observe(viewLifecycleOwner) { response ->
-            title.text = response.headerData?.title?.text ?: response.orderDetails.resName
+            if (response.headerData == null) title.text = response.orderDetails.resName
             status.text = response.orderDetails.status?.name
             response.headerData?.let { header ->
+                view.post(e_2(17, this, header))
+                header.tooltip?.let { view.post(e_2(19, this, it)) }
                 view.requireViewById<View>(R.id.crystal_header).setOnClickListener(MultiActionClickListener(9, this, header))
             }
         }
