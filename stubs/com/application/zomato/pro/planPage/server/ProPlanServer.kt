@@ -1,6 +1,7 @@
 // Stands in for the app's Pro plan server (outside this repository): a small HTTP server on 127.0.0.1
-// that keeps the plans it offers and the members who joined, and answers the plan page (pro/plan) and
-// its join (pro/plan/join) from them. The app reaches it at the system property app.api.baseUrl.
+// that keeps the plans it offers and the members who joined, and answers the plan page (pro/plan), its
+// join (pro/plan/join) and a member's refund (pro/plan/refund) from them. The app reaches it at the
+// system property app.api.baseUrl.
 package com.application.zomato.pro.planPage.server
 
 import com.google.gson.Gson
@@ -29,8 +30,13 @@ class ProPlanServer {
     private fun handle(exchange: HttpExchange) {
         val params = exchange.requestBody.readBytes().decodeToString().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-        val message = if (exchange.requestURI.path == "/pro/plan/join") join(params["name"].orEmpty().trim(), params["email"].orEmpty().trim()) else null
-        val body = Gson().toJson(page(message)).toByteArray()
+        val email = params["email"].orEmpty().trim()
+        val message = when (exchange.requestURI.path) {
+            "/pro/plan/join" -> join(params["name"].orEmpty().trim(), email)
+            "/pro/plan/refund" -> members.remove(email)?.let { "Refunded, $it" } ?: "$email is not a member"
+            else -> null
+        }
+        val body = Gson().toJson(page(message, email.takeIf { exchange.requestURI.path == "/pro/plan/join" && it in members })).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, body.size.toLong())
         exchange.responseBody.write(body)
@@ -42,12 +48,13 @@ class ProPlanServer {
         else -> { members[email] = name; "Welcome to Pro, $name" }
     }
 
-    /** The plans with their monthly price, the member count and the join button. */
-    private fun page(message: String?) = mapOf(
+    /** The plans with their monthly price, the member count and the join button (a [member]'s: their subscription). */
+    private fun page(message: String?, member: String? = null) = mapOf(
         "title" to "Zomato Pro",
         "subtitle" to "${members.size} members",
         "plans" to plans.map { (months, price) -> "$months months: ₹$price (₹${price / months} a month)" },
-        "bottom_button" to mapOf("text" to "Join Pro", "clickAction" to mapOf("actionType" to "open_signup")),
+        "bottom_button" to if (member == null) mapOf("text" to "Join Pro", "clickAction" to mapOf("actionType" to "open_signup"))
+            else mapOf("text" to "Manage membership", "clickAction" to mapOf("actionType" to "open_subscription", "actionData" to member)),
         "message" to message
     )
 }

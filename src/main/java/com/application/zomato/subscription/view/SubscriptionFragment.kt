@@ -2,7 +2,18 @@ package com.application.zomato.subscription.view
 
 import android.animation.ArgbEvaluator
 import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
+import com.application.zomato.red.planpage.view.ClickListenerAction
+import com.application.zomato.red.screens.refundMembership.view.ProMembershipRefundFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +21,7 @@ import com.zomato.ui.android.utils.StatusBarUtils
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
 import com.zomato.ui.lib.utils.CurrentStatusBar
 
-/** The subscription page with its footer, under a collapsing header. */
+/** The subscription page with its footer, under a collapsing header: the member's plan; the footer leads to the refund page. */
 class SubscriptionFragment : Fragment() {
     var viewModel: SubscriptionViewModel? = null
     var footerView: View? = null
@@ -31,7 +42,25 @@ class SubscriptionFragment : Fragment() {
         if (type == CurrentStatusBar.LIGHT) StatusBarUtils.applyLightStatusBar(activity) else StatusBarUtils.applyDarkStatusBar(activity)
     }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val email = requireArguments().getString(ARG_EMAIL)
+        viewModel = ViewModelProvider(this)[SubscriptionViewModel::class.java]
+        viewModel?.actionLD?.observe(this) { action ->
+            if (action?.actionType == "open_refund") parentFragmentManager.beginTransaction()
+                .replace(id, ProMembershipRefundFragment().apply { arguments = Bundle().apply { putString(ARG_EMAIL, email) } }).addToBackStack(null).commit()
+        }
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { id = R.id.subscription_title; text = getString(R.string.subscription_title, email); setPadding(32, 32, 32, 32) })
+            footerView = TextView(context).apply { id = R.id.subscription_footer; setText(R.string.subscription_cancel); setPadding(32, 32, 32, 32) }
+            footerView!!.setOnClickListener(ClickListenerAction(3, this@SubscriptionFragment, ImageData(clickAction = ActionItemData("open_refund"))))
+            addView(footerView)
+        }
+    }
+
     companion object {
+        const val ARG_EMAIL = "email"
+
         /** Light icons over a dark header colour. */
         fun shouldUseDarkStatusBar(color: Int) = ColorUtils.calculateLuminance(color) < 0.5
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.application.zomato.pro.planPage.server.ProPlanServer
 import com.application.zomato.pro.planPage.v2.view.ProPlanPageV2Activity
 import com.application.zomato.pro.planPage.v2.view.ProPlanPageV2Fragment
+import com.application.zomato.red.screens.cancelmembership.RefundGoldFeedbackActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import org.junit.Assert.assertEquals
 import com.application.zomato.R
@@ -69,7 +70,7 @@ class ClickListenerActionTest {
         assertNull(search.supportFragmentManager.findFragmentByTag(GenericFormBottomSheet.TAG))
     }
 
-    /** The plan page from its link shows the server's plans; its button (OnClickDispatcher 2) opens the sign-up sheet, whose submit (case 0) joins. */
+    /** The plan page from its link shows the server's plans; its button (OnClickDispatcher 2) opens the sign-up sheet, whose submit (case 0) joins; a member refunds. */
     @Test
     fun thePlanPageJoinsThroughItsSignupSheet() {
         val plans = ProPlanServer().start()
@@ -103,6 +104,18 @@ class ClickListenerActionTest {
             waitFor { text(R.id.pro_plan_message) == "Welcome to Pro, Asha" }
             assertEquals("1 members", text(R.id.pro_plan_subtitle))
             assertEquals("Asha", plans.members["asha@example.com"])
+
+            // A member's button opens the subscription; its footer (case 3) the refund page, whose button (case 2) refunds and opens
+            // the feedback page, whose reasons (case 1) lead back to the plan page.
+            bottom.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            page.requireViewById<View>(R.id.subscription_footer).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            page.requireViewById<View>(R.id.refund_button).performClick()
+            waitFor { plans.members.isEmpty() }
+            val feedback = Robolectric.buildActivity(RefundGoldFeedbackActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+            (feedback.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+            assertEquals(Uri.parse("app://pro_plan"), shadowOf(feedback).nextStartedActivity.data)
         } finally {
             plans.stop()
         }

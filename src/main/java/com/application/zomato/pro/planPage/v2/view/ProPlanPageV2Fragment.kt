@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.application.zomato.R
 import com.application.zomato.login.OnClickDispatcher
 import com.application.zomato.red.planpage.view.GenericSignupBottomSheet
+import com.application.zomato.subscription.view.SubscriptionFragment
 import com.google.gson.annotations.SerializedName
 import com.library.zomato.ordering.uikit.OrderingUiKitHelper
 import com.library.zomato.ordering.utils.CrystalActionUtils
@@ -27,7 +28,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-/** The Pro plan page: the plan the server offers, and its button; joining asks for a name and email in the sign-up sheet. */
+/** The Pro plan page: the plan the server offers, and its button; joining asks for a name and email in the sign-up sheet, a member's button opens the subscription. */
 class ProPlanPageV2Fragment : Fragment(), GenericSignupBottomSheet.Listener {
     var viewModel: ViewModel? = ViewModel()
     var headerView: View? = null
@@ -49,6 +50,10 @@ class ProPlanPageV2Fragment : Fragment(), GenericSignupBottomSheet.Listener {
         @FormUrlEncoded
         @POST("pro/plan/join")
         suspend fun join(@Field("name") name: String, @Field("email") email: String): Response<PlanPageData>
+
+        @FormUrlEncoded
+        @POST("pro/plan/refund")
+        suspend fun refund(@Field("email") email: String): Response<PlanPageData>
     }
 
     class ViewModel {
@@ -84,6 +89,8 @@ class ProPlanPageV2Fragment : Fragment(), GenericSignupBottomSheet.Listener {
         }
         viewModel?.actionEvent?.observe(viewLifecycleOwner) { action ->
             if (action?.actionType == "open_signup") GenericSignupBottomSheet().also { it.listener = this }.show(childFragmentManager, "signup")
+            else if (action?.actionType == "open_subscription") parentFragmentManager.beginTransaction().replace(id,
+                SubscriptionFragment().apply { arguments = Bundle().apply { putString(SubscriptionFragment.ARG_EMAIL, action.actionData as? String) } }).addToBackStack(null).commit()
             else if (action != null) CrystalActionUtils.resolveActionItem(action, requireContext(), FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
         }
         load { service.getPlan() }
