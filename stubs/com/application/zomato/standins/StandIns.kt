@@ -8,6 +8,7 @@ package com.application.zomato.standins
 import com.application.zomato.bookmarks.BookmarksServerStandIn
 import com.application.zomato.legendsCalendar.CalendarServerStandIn
 import com.application.zomato.login.server.LoginServer
+import com.application.zomato.pro.planPage.server.ProPlanServer
 import com.application.zomato.qrScanner.server.QrCodeServerStandIn
 import com.application.zomato.search.events.EventsServerStandIn
 import com.google.gson.GsonBuilder
@@ -109,6 +110,7 @@ object StandIns {
         BookmarksServerStandIn().apply { section("bookmarks").read<List<com.application.zomato.bookmarks.BookmarkCollection>>("collections")?.let(collections::addAll) }
     }
     val qrCode by lazy { QrCodeServerStandIn().apply { section("qrCode").read<Map<String, Int>>("tables")?.let(tables::putAll) } }
+    val proPlan by lazy { ProPlanServer().start().apply { section("proPlan").read<Map<Int, Int>>("plans")?.let(plans::putAll) } }
     val ordering by lazy {
         OrderingServer().start().apply {
             val s = section("ordering")
@@ -136,6 +138,7 @@ object StandIns {
         path == "/events/list" -> events.server.url("/")
         path.startsWith("/v2/bookmarks/") -> bookmarks.server.url("/")
         path.startsWith("/qr_scan/") -> qrCode.server.url("/")
+        path.startsWith("/pro/plan") -> proPlan.baseUrl.toHttpUrl()
         else -> login.baseUrl.toHttpUrl()
     }
 
@@ -144,7 +147,7 @@ object StandIns {
     /** The front server at the app's API address: forwards each request to its stand-in and hands back the answer. */
     private val front by lazy {
         // The stand-ins behind it start first.
-        listOf(login, chat, orderTracking, reviews, handCricket, calendar, events, bookmarks, qrCode)
+        listOf(login, chat, orderTracking, reviews, handCricket, calendar, events, bookmarks, qrCode, proPlan)
         MockWebServer().also {
             it.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = forward(request)
