@@ -12,6 +12,8 @@ import android.os.Looper
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
+import androidx.media3.common.C
+import androidx.media3.common.TrackGroup
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsCollector
 import androidx.media3.exoplayer.analytics.b_2
@@ -66,17 +68,33 @@ class x0(context: Context) : Player {
 
     fun addAnalyticsListener(listener: b_2) = analyticsListeners.add(listener)
 
-    /** Fetches the media off the main thread, each request passed through the updater first; nothing is decoded. */
+    /**
+     * Fetches the media off the main thread, each request passed through the updater first; nothing is
+     * decoded. A multivariant playlist's alternative renditions (EXT-X-MEDIA audio and subtitles) become
+     * its tracks.
+     */
     fun setMediaUri(uri: Uri, updater: VideoCacheConfig.DataSpecUpdater?) {
         val spec = DataSpec(uri).let { updater?.c(it) ?: it }
         Thread {
             try {
                 val connection = URL(spec.uri.toString()).openConnection() as HttpURLConnection
                 spec.httpRequestHeaders.forEach { (name, value) -> connection.setRequestProperty(name, value) }
-                connection.inputStream.use { it.readBytes() }
+                val tracks = playlistTracks(connection.inputStream.use { it.readBytes() }.decodeToString())
+                Handler(Looper.getMainLooper()).post { currentTracks = tracks }
             } catch (e: IOException) {
             }
         }.start()
+    }
+
+    private fun playlistTracks(playlist: String): Tracks {
+        val renditions = playlist.lines().filter { it.startsWith("#EXT-X-MEDIA:") }.map { line ->
+            Regex("([A-Z-]+)=(\"[^\"]*\"|[^,]*)").findAll(line.substringAfter(':'))
+                .associate { it.groupValues[1] to it.groupValues[2].trim('"') }
+        }
+        return Tracks(listOf("AUDIO" to C.TRACK_TYPE_AUDIO, "SUBTITLES" to C.TRACK_TYPE_TEXT).mapNotNull { (type, trackType) ->
+            val names = renditions.filter { it["TYPE"] == type }.mapNotNull { it["NAME"] }
+            if (names.isEmpty()) null else Tracks.Group(TrackGroup(trackType, *names.toTypedArray()))
+        })
     }
 
     /** A user's play or pause (reason 1, user request). */

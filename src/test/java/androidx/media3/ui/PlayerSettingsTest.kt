@@ -4,20 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.media3.common.C
-import androidx.media3.common.TrackGroup
-import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.x0
-import com.application.zomato.activities.SplashActivity
-import com.application.zomato.login.ZomatoActivity
-import com.application.zomato.tabbed.home.HomeActivity
-import com.zomato.commons.events.Event
-import com.zomato.commons.helpers.BasePreferencesManager
+import com.application.zomato.tabbed.home.HomeStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -27,13 +21,15 @@ class PlayerSettingsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    /** Starts the launcher, logged in, follows it home and shows the floating video with its controls. */
+    private val server = HomeStandIn.start()
+
+    @After
+    fun stop() = HomeStandIn.stop(server)
+
+    /** Starts the launcher, logged in, follows it home: the home's data shows the floating video with its controls. */
     private fun startControls(): PlayerControlView {
-        BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        home.getHomeViewModel().pipEvent.value = Event(true)
-        idle()
+        val home = HomeStandIn.openHome()
+        assertEquals(View.VISIBLE, home.getBinding().pipContainer.visibility)
         return home.getBinding().floatingVideoControls
     }
 
@@ -58,7 +54,8 @@ class PlayerSettingsTest {
     fun settingsPopupPicksSpeedAudioAndSubtitlesAndRowsFollow() {
         val controls = startControls()
         val player = controls.player as x0
-        player.currentTracks = Tracks(listOf(Tracks.Group(TrackGroup(1, "English", "Hindi")), Tracks.Group(TrackGroup(3, "English CC"))))
+        // The video's playlist names two audio tracks and a subtitle language.
+        repeat(100) { if (player.currentTracks.groups.isEmpty()) { Thread.sleep(10); idle() } }
 
         var rows = controls.openSettings()
         assertEquals(listOf("Playback speed", "Normal"), rows[0].texts())

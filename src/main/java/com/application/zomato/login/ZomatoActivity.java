@@ -444,9 +444,14 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
     }
 
     /** The extras this screen was started with (a deeplink among them), for home. */
+    /** The extras the login was opened with; a link given to the launcher rides along as the deeplink. */
     private Bundle startExtras() {
         Bundle extras = getIntent().getExtras();
-        return extras != null ? extras : new Bundle();
+        Bundle bundle = extras != null ? extras : new Bundle();
+        if (getIntent().getData() != null && !bundle.containsKey("calvizo_deeplink")) {
+            bundle.putString("calvizo_deeplink", getIntent().getDataString());
+        }
+        return bundle;
     }
 
     /** Back closes the OTP page or the page on top; on the first page it leaves. */

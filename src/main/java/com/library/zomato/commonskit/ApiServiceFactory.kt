@@ -21,7 +21,7 @@ object ApiServiceFactory {
             .baseUrl(RetrofitHelper.baseUrl())
             .client(client)
             .callbackExecutor { mainHandler.post(it) }
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(com.zomato.commons.network.retrofit.ServerDataTypes.gson))
             .build()
             .create(service)
     }

@@ -257,12 +257,14 @@ class ZomatoActivityTest {
     }
 
     @Test
-    fun skipLoginOpensHomeWithTheDeeplink() {
-        val login = startLogin(Intent().putExtra("calvizo_deeplink", "zomato://menu/5"))
+    fun skipLoginOpensHomeWhichOpensTheLinkGivenToTheLauncher() {
+        val login = startLogin(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("zomato://menu/5")))
         login.click(R.id.login_skip)
         val home = homeIntent(login)
         assertEquals("login_page", home.getStringExtra("trigger_identifier"))
         assertEquals("zomato://menu/5", home.getStringExtra("calvizo_deeplink"))
+        val homePage = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
+        assertEquals("zomato://menu/5", shadowOf(homePage).nextStartedActivity.dataString)
         assertTrue(home.getBooleanExtra("should_show_notification_permission_screen", false))
         assertTrue(BasePreferencesManager.getString(ZomatoActivity.ACCESS_TOKEN, null)!!.startsWith("guest-"))
         // Logged in now: the launcher goes straight home.

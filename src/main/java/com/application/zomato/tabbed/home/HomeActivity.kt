@@ -3,6 +3,7 @@ package com.application.zomato.tabbed.home
 import android.app.PictureInPictureParams
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -107,11 +108,16 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
         val videoViewModel = NonContainerVideoAllControlsType1VM(VideoData(SnippetVideoConfig(expandOnTap = 1)))
         binding.floatingVideo.viewModelInteraction = videoViewModel
         binding.floatingVideo.setOnTouchListener(HomeTouchListener(pipObserver, 0, binding.floatingVideo, videoViewModel))
+        homeViewModel.pipVideoData.observe(this) { data ->
+            val viewModel = NonContainerVideoAllControlsType1VM(data)
+            binding.floatingVideo.viewModelInteraction = viewModel
+            binding.floatingVideo.setOnTouchListener(HomeTouchListener(pipObserver, 0, binding.floatingVideo, viewModel))
+        }
         homeViewModel.pipEvent.observe(this, HomeLiveDataObserver(pipObserver, 0))
 
-        // A deep link handed on by the launcher opens its screen over the home; the app-blocker
-        // link shows its blocking page.
-        if (savedInstanceState == null) intent.data?.let {
+        // A deep link handed on by the launcher, or carried through login, opens its screen over the
+        // home; the app-blocker link shows its blocking page.
+        if (savedInstanceState == null) (intent.data ?: intent.getStringExtra(DEEPLINK_EXTRA)?.let(Uri::parse))?.let {
             if (it.host == APP_BLOCKER_HOST) showAppBlocker(it.getQueryParameter("url"), it.getBooleanQueryParameter("cancelable", false))
             else startActivity(Intent(Intent.ACTION_VIEW, it).setPackage(packageName))
         }
@@ -126,6 +132,7 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
         homeViewModel.refreshEvent.observe(this, HomeFloatingViewObserver(this, 1))
         homeViewModel.clickActionLiveData.observe(this, HomeFloatingViewObserver(this, 2))
         homeViewModel.floatingViewData.observe(this, HomeFloatingViewObserver(this, 3))
+        if (savedInstanceState == null) homeViewModel.loadHome()
     }
 
     fun getToggleStateLiveData(): MutableLiveData<Boolean> = homeViewModel.toggleState
@@ -184,6 +191,7 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
     companion object {
         private const val DRAWER_TAG = "drawer"
         private const val APP_BLOCKER_HOST = "app_blocker"
+        private const val DEEPLINK_EXTRA = "calvizo_deeplink"
     }
 
     /** The events tracked while the app was in front go to the tracking server when it leaves. */

@@ -61,6 +61,7 @@ class DrawerFragment : Fragment(), SensorEventListener {
         ViewModelProvider(requireActivity()).get(HomeViewModel::class.java).tabData
             .observe(viewLifecycleOwner) { viewModel.headerData.value = it }
         viewModel.rightText.observe(viewLifecycleOwner) { headerTitle.text = it?.text }
+        headerTitle.setOnClickListener { viewModel.postHeaderClickAction() }
         viewModel.header.observe(viewLifecycleOwner) { header ->
             val topContainer = header?.topContainer
             bannerTitle.text = topContainer?.title?.text

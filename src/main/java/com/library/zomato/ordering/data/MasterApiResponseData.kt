@@ -13,4 +13,10 @@ class MasterApiResponseData(
 class TabsMetadata(val tabs: List<TabData>? = null) : Serializable
 
 /** One tab of the master page; [tabData] is what the tab opens. */
-class TabData(val isSelected: Boolean? = null, val tabData: Serializable? = null) : Serializable
+class TabData(val isSelected: Boolean? = null, val tabData: HomeTabData? = null) : Serializable
+
+/** What a home tab opens over the home: its floating item and its floating video. */
+class HomeTabData(
+    val floatingViewData: com.zomato.android.zcommons.tabbed.data.TabFloatingViewData? = null,
+    val videoData: com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoData? = null
+) : Serializable

@@ -23,7 +23,7 @@ object RetrofitHelper {
         Retrofit.Builder()
             .baseUrl(baseUrl())
             .client(client)
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(ServerDataTypes.gson))
             .build()
             .create(service)
 }

@@ -3,20 +3,14 @@ package com.application.zomato.tabbed.home
 import android.os.Looper
 import android.view.View
 import android.widget.RelativeLayout
-import com.application.zomato.activities.SplashActivity
 import com.application.zomato.red.RedWebView
-import com.zomato.android.zcommons.search.goldtoggle.ToggleData
-import com.zomato.android.zcommons.tabbed.data.FloatingViewConfig
-import com.zomato.android.zcommons.tabbed.data.Position
-import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
+import com.application.zomato.tabbed.home.server.HomeServerStandIn
+import com.google.gson.JsonParser
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.data.image.ImageData
-import com.zomato.ui.lib.data.action.DeeplinkActionData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,18 +22,15 @@ class HomeFloatingViewTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun start(): HomeActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        return Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-    }
+    private val server = HomeStandIn.start()
 
-    private fun link(url: String) = ActionItemData("deeplink", DeeplinkActionData(url))
+    @After
+    fun stop() = HomeStandIn.stop(server)
 
     @Test
     fun floatingButtonRunsItsActionAndTheImageOpensItsPage() {
-        val home = start()
+        val home = HomeStandIn.openHome()
         val container = home.getBinding().floatingViewContainer
-        home.getHomeViewModel().floatingViewData.value = TabFloatingViewData(ButtonData("Order now", link("zomato://menu?res_id=3")))
         val button = container.getChildAt(0) as ZButton
         assertEquals(View.VISIBLE, container.visibility)
         assertEquals("Order now", button.text)
@@ -49,9 +40,9 @@ class HomeFloatingViewTest {
         idle()
         assertEquals("zomato://menu?res_id=3", shadowOf(home).nextStartedActivity.dataString)
 
-        val image = ImageData("http://127.0.0.1:1/none.png", link("https://offers.example/week"))
-        home.getHomeViewModel().floatingViewData.value =
-            TabFloatingViewData(image, FloatingViewConfig(Position.BOTTOM_CENTER.type))
+        // The next tab's floating item is an image, centred by its config.
+        home.getBinding().tabsContainer.getChildAt(1).performClick()
+        HomeStandIn.settle()
         assertEquals(1, container.childCount)
         val imageView = container.getChildAt(0) as ZRoundedImageView
         assertEquals((imageView.layoutParams.height * 2.15f).toInt(), imageView.layoutParams.width)
@@ -66,8 +57,8 @@ class HomeFloatingViewTest {
 
     @Test
     fun goldToggleStaysOutOfTheFloatingContainerAndItsSwitchRefreshesTheHome() {
-        val home = start()
-        home.getHomeViewModel().floatingViewData.value = TabFloatingViewData(ToggleData("Gold", false))
+        server.tabs[0] = HomeServerStandIn.Tab("Delivery", JsonParser.parseString("""{"floatingViewData": {"type": "toggle", "title": "Gold"}}""").asJsonObject)
+        val home = HomeStandIn.openHome()
         assertEquals(View.GONE, home.getBinding().floatingViewContainer.visibility)
         val toggle = home.goldToggleHelper!!.toggle!!
         assertEquals("Gold", toggle.text)

@@ -9,16 +9,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import com.application.zomato.activities.SplashActivity
-import com.application.zomato.tabbed.data.HeaderData
-import com.application.zomato.tabbed.data.HeaderImageData
-import com.application.zomato.tabbed.data.TabDataWrapper
 import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.tabbed.home.HomeStandIn
+import com.google.gson.Gson
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.library.zomato.jumbo2.Jumbo
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zomato.android.zcommons.location.CartLocationData
-import com.zomato.android.zcommons.tabbed.data.ActionBarItemData
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -33,9 +30,9 @@ import org.junit.Assert.assertTrue
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -54,15 +51,20 @@ class GenericFormBottomSheetTest {
         cancelAction = cancelAction,
     )
 
-    /** Opens the drawer from home and taps its item whose action opens the form sheet. */
+    private val server = HomeStandIn.start()
+
+    @After
+    fun stop() = HomeStandIn.stop(server)
+
+    /** The home's server sends [data] as its drawer item's form; the home opens its drawer and taps that item. */
     private fun openSheet(data: GenericFormBottomSheetData): Pair<HomeActivity, GenericFormBottomSheet> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val item = ActionBarItemData(TextData("Delivery details"), ActionItemData(GenericFormBottomSheet.ACTION_OPEN, data))
-        home.getHomeViewModel().tabData.value = TabDataWrapper(HeaderData(HeaderImageData(topRight = listOf(item))))
+        val item = server.navigation.getAsJsonObject("headerData").getAsJsonObject("image").getAsJsonArray("topRight")[1].asJsonObject
+        assertEquals(GenericFormBottomSheet.ACTION_OPEN, item.getAsJsonObject("clickAction")["actionType"].asString)
+        item.getAsJsonObject("clickAction").add("actionData", Gson().toJsonTree(data))
+        val home = HomeStandIn.openHome()
         home.getBinding().menuButton.performClick()
         idle()
-        home.findViewById<LinearLayout>(R.id.drawer_actions).getChildAt(0).performClick()
+        home.findViewById<LinearLayout>(R.id.drawer_actions).getChildAt(1).performClick()
         idle()
         return home to home.supportFragmentManager.findFragmentByTag(GenericFormBottomSheet.TAG) as GenericFormBottomSheet
     }
@@ -98,20 +100,19 @@ class GenericFormBottomSheetTest {
 
     @Test
     fun noFieldErrorShowsWhileTheFormReloads() {
-        val server = MockWebServer()
-        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
-        server.start()
-        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.url("/").toString())
+        val (_, sheet) = openSheet(form())
+        val formServer = MockWebServer()
+        formServer.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
+        formServer.start()
+        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, formServer.url("/").toString())
         try {
-            val (_, sheet) = openSheet(form())
             sheet.viewModel!!.loadBottomSheetContent(GenericFormBottomSheetData(GenericFormBottomSheetData.ApiData("form")))
             sheet.requireView().findViewById<View>(R.id.generic_form_bottom_button).performClick()
             idle()
             assertNull(sheet.input("flat").error)
             assertTrue(sheet.isAdded)
         } finally {
-            System.clearProperty(RetrofitHelper.BASE_URL_PROPERTY)
-            server.shutdown()
+            formServer.shutdown()
         }
     }
 

@@ -51,7 +51,7 @@ interface OrderingService {
         fun create(): OrderingService = Retrofit.Builder()
             .baseUrl(baseUrl())
             .client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(com.zomato.commons.network.retrofit.ServerDataTypes.gson))
             .build()
             .create(OrderingService::class.java)
     }
