@@ -79,7 +79,7 @@ class HomeServerStandIn : Dispatcher() {
     private fun withBannerUrls(json: JsonElement): JsonElement = json.apply {
         when {
             isJsonObject -> asJsonObject.run {
-                get("banner")?.asString?.let { addProperty("url", mediaUrl("$it.json")) }
+                get("banner")?.takeIf { it.isJsonPrimitive }?.let { addProperty("url", mediaUrl("${it.asString}.json")) }
                 entrySet().forEach { withBannerUrls(it.value) }
             }
             isJsonArray -> asJsonArray.forEach { withBannerUrls(it) }
