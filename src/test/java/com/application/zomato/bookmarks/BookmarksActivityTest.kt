@@ -27,7 +27,9 @@ class BookmarksActivityTest {
     fun start() = StandIns.start()
 
     @After
-    fun stop() = System.clearProperty(RetrofitHelper.BASE_URL_PROPERTY)
+    fun stop() {
+        System.clearProperty(RetrofitHelper.BASE_URL_PROPERTY)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -71,8 +71,8 @@ class TabsFragmentTest {
         idle(100)
         assertTrue(fragment.isBannerPaused)
 
-        // The home loads again; its banner is no longer on the server.
-        server.banners.clear()
+        // The home loads again; its curtain now names a banner the server does not have.
+        curtain.getAsJsonObject("banner").getAsJsonObject("mediaData").addProperty("banner", "autumn")
         home.getHomeViewModel().loadHome()
         HomeStandIn.settle()
         awaitBanner(fragment)

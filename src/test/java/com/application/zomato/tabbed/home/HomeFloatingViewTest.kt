@@ -62,11 +62,12 @@ class HomeFloatingViewTest {
         assertEquals(View.GONE, home.getBinding().floatingViewContainer.visibility)
         val toggle = home.goldToggleHelper!!.toggle!!
         assertEquals("Gold", toggle.text)
-        var headerShown = 0
-        home.getHomeViewModel().searchHeaderData.observe(home) { headerShown++ }
+        val shown = ArrayList<Any?>()
+        home.getHomeViewModel().searchHeaderData.observe(home) { shown.add(it) }
         toggle.performClick()
         assertEquals(true, home.getToggleStateLiveData().value)
-        // The switch refreshes the pages: their header data is shown again.
-        assertEquals(1, headerShown)
+        // The switch refreshes the pages: the loaded header data is shown again.
+        assertEquals(2, shown.size)
+        assertTrue(shown[1] != null && shown[1] === shown[0])
     }
 }
