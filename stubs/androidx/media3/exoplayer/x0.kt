@@ -71,17 +71,10 @@ class x0(context: Context) : Player {
 
     fun addAnalyticsListener(listener: b_2) = analyticsListeners.add(listener)
 
-    /** Takes the media's audio and text tracks (by their labels) as its current tracks, then fetches it if it has an address. */
-    fun setMedia(uri: Uri?, updater: VideoCacheConfig.DataSpecUpdater?, audioTracks: List<String>, textTracks: List<String>) {
-        currentTracks = Tracks(listOf(TrackGroup(C.TRACK_TYPE_AUDIO, *audioTracks.toTypedArray()), TrackGroup(C.TRACK_TYPE_TEXT, *textTracks.toTypedArray()))
-            .filter { it.length > 0 }.map { Tracks.Group(it) })
-        listeners.sendEvent(ListenerSet.Event<Player.Listener> { it.onTracksChanged(currentTracks) })
-        uri?.let { setMediaUri(it, updater) }
-    }
-
     /**
      * Fetches the media off the main thread, each request passed through the updater first; nothing is decoded.
      * A cache writer's [progressListener] is told the length (-1 unknown), the bytes read and those just read.
+     * A multivariant playlist's alternative renditions (EXT-X-MEDIA audio and subtitles) become its tracks.
      */
     fun setMediaUri(uri: Uri, updater: VideoCacheConfig.DataSpecUpdater?, progressListener: f_2.a_2? = null) {
         val spec = DataSpec(uri).let { updater?.c(it) ?: it }
@@ -89,6 +82,7 @@ class x0(context: Context) : Player {
             try {
                 val connection = URL(spec.uri.toString()).openConnection() as HttpURLConnection
                 spec.httpRequestHeaders.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+                val media = java.io.ByteArrayOutputStream()
                 connection.inputStream.use { input ->
                     val buffer = ByteArray(8192)
                     var cached = 0L
@@ -96,12 +90,29 @@ class x0(context: Context) : Player {
                         val read = input.read(buffer)
                         if (read < 0) break
                         cached += read
+                        media.write(buffer, 0, read)
                         progressListener?.a(connection.contentLengthLong, cached, read.toLong())
                     }
+                }
+                val tracks = playlistTracks(media.toByteArray().decodeToString())
+                Handler(Looper.getMainLooper()).post {
+                    currentTracks = tracks
+                    listeners.sendEvent(ListenerSet.Event<Player.Listener> { it.onTracksChanged(currentTracks) })
                 }
             } catch (e: IOException) {
             }
         }.start()
+    }
+
+    private fun playlistTracks(playlist: String): Tracks {
+        val renditions = playlist.lines().filter { it.startsWith("#EXT-X-MEDIA:") }.map { line ->
+            Regex("([A-Z-]+)=(\"[^\"]*\"|[^,]*)").findAll(line.substringAfter(':'))
+                .associate { it.groupValues[1] to it.groupValues[2].trim('"') }
+        }
+        return Tracks(listOf("AUDIO" to C.TRACK_TYPE_AUDIO, "SUBTITLES" to C.TRACK_TYPE_TEXT).mapNotNull { (type, trackType) ->
+            val names = renditions.filter { it["TYPE"] == type }.mapNotNull { it["NAME"] }
+            if (names.isEmpty()) null else Tracks.Group(TrackGroup(trackType, *names.toTypedArray()))
+        })
     }
 
     /** A user's play or pause (reason 1, user request). */

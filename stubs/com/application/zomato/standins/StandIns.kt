@@ -11,6 +11,7 @@ import com.application.zomato.login.server.LoginServer
 import com.application.zomato.pro.planPage.server.ProPlanServer
 import com.application.zomato.qrScanner.server.QrCodeServerStandIn
 import com.application.zomato.search.events.EventsServerStandIn
+import com.application.zomato.tabbed.home.server.HomeServerStandIn
 import com.google.gson.GsonBuilder
 import com.google.gson.InstanceCreator
 import com.google.gson.JsonObject
@@ -123,6 +124,7 @@ object StandIns {
         }
     }
     private val orderingUrl by lazy { ordering.let { System.getProperty("ordering.base_url") } }
+    val home by lazy { HomeServerStandIn().load(section("home")) }
     val address by lazy { AddressServer().start() }
     val collector by lazy { EventCollectorStandIn() }
 
@@ -139,6 +141,7 @@ object StandIns {
         path.startsWith("/v2/bookmarks/") -> bookmarks.server.url("/")
         path.startsWith("/qr_scan/") -> qrCode.server.url("/")
         path.startsWith("/pro/plan") -> proPlan.baseUrl.toHttpUrl()
+        path == "/home" || path.startsWith("/home/") || path == "/gold/faq" -> home.server.url("/")
         else -> login.baseUrl.toHttpUrl()
     }
 
@@ -147,7 +150,7 @@ object StandIns {
     /** The front server at the app's API address: forwards each request to its stand-in and hands back the answer. */
     private val front by lazy {
         // The stand-ins behind it start first.
-        listOf(login, chat, orderTracking, reviews, handCricket, calendar, events, bookmarks, qrCode, proPlan)
+        listOf(login, chat, orderTracking, reviews, handCricket, calendar, events, bookmarks, qrCode, proPlan, home)
         MockWebServer().also {
             it.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = forward(request)

@@ -5,19 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.media3.common.C
 import androidx.media3.exoplayer.x0
-import com.application.zomato.activities.SplashActivity
-import com.application.zomato.login.ZomatoActivity
-import com.application.zomato.tabbed.home.HomeActivity
-import com.zomato.commons.events.Event
-import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM
-import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoData
+import com.application.zomato.tabbed.home.HomeStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -27,14 +21,15 @@ class PlayerSettingsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    /** Starts the launcher, logged in, follows it home and shows the floating video with its controls. */
-    private fun startControls(video: VideoData? = null): PlayerControlView {
-        BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        video?.let { home.getBinding().floatingVideo.viewModelInteraction = NonContainerVideoAllControlsType1VM(it) }
-        home.getHomeViewModel().pipEvent.value = Event(true)
-        idle()
+    private val server = HomeStandIn.start()
+
+    @After
+    fun stop() = HomeStandIn.stop(server)
+
+    /** Starts the launcher, logged in, follows it home: the home's data shows the floating video with its controls. */
+    private fun startControls(): PlayerControlView {
+        val home = HomeStandIn.openHome()
+        assertEquals(View.VISIBLE, home.getBinding().pipContainer.visibility)
         return home.getBinding().floatingVideoControls
     }
 
@@ -57,8 +52,10 @@ class PlayerSettingsTest {
 
     @Test
     fun settingsPopupPicksSpeedAudioAndSubtitlesAndRowsFollow() {
-        val controls = startControls(VideoData(audioTracks = listOf("English", "Hindi"), subtitles = listOf("English CC", "Hindi CC")))
+        val controls = startControls()
         val player = controls.player as x0
+        // The video's playlist names two audio tracks and a subtitle language.
+        repeat(100) { if (player.currentTracks.groups.isEmpty()) { Thread.sleep(10); idle() } }
 
         var rows = controls.openSettings()
         assertEquals(listOf("Playback speed", "Normal"), rows[0].texts())
@@ -90,7 +87,7 @@ class PlayerSettingsTest {
         controls.settingsWindow.dismiss()
 
         controls.subtitleButton.performClick()
-        assertEquals(listOf("None", "English CC", "Hindi CC"), controls.rows().map { it.texts()[0] })
+        assertEquals(listOf("None", "English CC"), controls.rows().map { it.texts()[0] })
         controls.row(1).performClick()
         assertEquals("English CC", controls.subtitleButton.contentDescription)
         assertEquals(3, player.trackSelectionParameters.overrides.values.single().type)

@@ -5,21 +5,15 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.application.zomato.R
-import com.application.zomato.activities.SplashActivity
 import com.application.zomato.bookmarks.views.BookmarksActivity
 import com.application.zomato.bookmarks.views.actionsheets.BottomSheetBookmarkCollectionAction
-import com.application.zomato.tabbed.data.HeaderData
-import com.application.zomato.tabbed.data.HeaderImageData
-import com.application.zomato.tabbed.data.TabDataWrapper
-import com.application.zomato.tabbed.home.HomeActivity
-import com.zomato.android.zcommons.tabbed.data.ActionBarItemData
+import com.application.zomato.standins.StandIns
+import com.application.zomato.tabbed.home.HomeStandIn
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.text.TextData
-import com.zomato.ui.lib.data.action.DeeplinkActionData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,24 +23,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BookmarksActivityTest {
 
-    private val server = BookmarksServerStandIn().apply {
-        collections += BookmarkCollection("Date night", "Share", "zomato://share/c/12", listOf(BookmarkCollectionAction("Rename", "zomato://bookmarks/rename/12")))
-        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.url("/").toString())
-    }
+    @Before
+    fun start() = StandIns.start()
 
     @After
     fun stop() {
-        server.server.shutdown()
         System.clearProperty(RetrofitHelper.BASE_URL_PROPERTY)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openBookmarks(): BookmarksActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val item = ActionBarItemData(TextData("Bookmarks"), ActionItemData("deeplink", DeeplinkActionData("zomato://bookmarks")))
-        home.getHomeViewModel().tabData.value = TabDataWrapper(HeaderData(HeaderImageData(topRight = listOf(item))))
+        // The home loads its drawer's items from the home server; the first opens the bookmarks.
+        val home = HomeStandIn.openHome()
         home.getBinding().menuButton.performClick()
         idle()
         (home.findViewById<LinearLayout>(R.id.drawer_actions)!!.getChildAt(0)).performClick()
