@@ -1,5 +1,5 @@
 // Stands in for the Facebook SDK's LoginManager (not served): there is no Facebook app or account
-// on this machine, so every login ends in an error.
+// on this machine, so every login ends in an error unless a test's own call hands it a token.
 package com.facebook.login
 
 import android.app.Activity
@@ -11,10 +11,13 @@ class LoginManager private constructor() {
     }
 
     fun logIn(activity: Activity, permissions: Collection<String>, callback: Callback) {
-        callback.onError("Facebook login is not available")
+        accessToken?.let { callback.onSuccess(it) } ?: callback.onError("Facebook login is not available")
     }
 
     companion object {
+        /** The token a login hands on; only a test sets it. */
+        var accessToken: String? = null
+
         @JvmStatic
         fun getInstance() = LoginManager()
     }

@@ -37,7 +37,8 @@ class LoginServer {
         val params = parse(exchange.requestURI.rawQuery) + parse(exchange.requestBody.readBytes().decodeToString())
         val answer: Any? = when (exchange.requestURI.path) {
             "/auth/otp" -> requestOtp(params["email"].orEmpty())
-            "/auth/login" -> login(params["username"].orEmpty(), params["password"].orEmpty())
+            "/auth/login" -> if (params["fb_token"].isNullOrEmpty()) login(params["username"].orEmpty(), params["password"].orEmpty())
+                else failed("No account for this sign-in")
             "/auth/skip_login" -> mapOf("response" to mapOf("status" to "success", "access_token" to "guest-${counter++}"))
             "/auth/signup" -> signUp(params["name"].orEmpty(), params["email"].orEmpty())
             "/auth/verify_email/send" -> pending[params["hash"]]?.let { mail(it.email) } ?: failed("Sign up again")

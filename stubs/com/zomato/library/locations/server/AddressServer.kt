@@ -16,7 +16,10 @@ class AddressServer {
     private val gson = Gson()
     private val addresses = LinkedHashMap<Int, UserAddress>()
     private val instructions = HashMap<Int, String>()
+    /** The receiver's phone kept with each address that has one. */
+    val phones = HashMap<Int, String>()
     private val cityIds = HashMap<String, Int>()
+    private val locations = ArrayList<ZomatoLocation>()
     private var nextAddressId = 1
     private var nextLocationId = 1000
 
@@ -46,6 +49,7 @@ class AddressServer {
             "/location/save" -> saveLocation(params)
             "/location/predicted" -> mapOf("address" to addresses.values.lastOrNull())
             "/location/resolve" -> mapOf("location" to locationAt(params))
+            "/location/search" -> search(params["q"].orEmpty())
             else -> null
         }
         val body = (if (answer == null) "{}" else gson.toJson(answer)).toByteArray()
@@ -63,6 +67,7 @@ class AddressServer {
         val address = UserAddress(id, alias, text, params["lat"]?.toDoubleOrNull() ?: 0.0, params["lng"]?.toDoubleOrNull() ?: 0.0)
         addresses[id] = address
         params["instructions"]?.takeIf { it.isNotBlank() }?.let { instructions[id] = it }
+        params["phone"]?.takeIf { it.isNotBlank() }?.let { phones[id] = it }
         return mapOf("status" to "success", "address" to address)
     }
 
@@ -72,14 +77,21 @@ class AddressServer {
         mapOf("text" to "Details", "action_type" to "bottom_sheet", "title" to address.alias, "message" to address.address),
     )
 
-    /** Saves the pinned point as a location, named after the saved address it stands for, if any. */
+    /** Saves the pinned point as a location, named after the saved address it stands for, else as the app names it. */
     private fun saveLocation(params: Map<String, String>): Map<String, Any?> {
         val lat = params["lat"]?.toDoubleOrNull() ?: return mapOf("status" to "failed")
         val lng = params["lng"]?.toDoubleOrNull() ?: return mapOf("status" to "failed")
         val address = addresses[params["address_id"]?.toIntOrNull()]
-        return mapOf("status" to "success", "location" to ZomatoLocation(nextLocationId++, address?.alias, address?.address, lat, lng)
-            .apply { inCity(this, lat, lng) })
+        val location = ZomatoLocation(nextLocationId++, address?.alias ?: params["name"], address?.address ?: params["address"], lat, lng)
+        locations.add(location.apply { inCity(this, lat, lng) })
+        return mapOf("status" to "success", "location" to location)
     }
+
+    /** The saved addresses and locations whose name or address holds the query, as locations in their cities. */
+    private fun search(query: String): List<ZomatoLocation> =
+        (addresses.values.map { ZomatoLocation(null, it.alias, it.address, it.lat, it.lng) } + locations)
+            .filter { query.isNotBlank() && "${it.name} ${it.address}".contains(query, ignoreCase = true) }
+            .onEach { inCity(it, it.latLng.latitude, it.latLng.longitude) }
 
     /** The saved address within about 100 m of the point. */
     private fun nearest(params: Map<String, String>): UserAddress? {

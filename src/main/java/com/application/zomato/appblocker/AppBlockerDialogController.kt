@@ -39,6 +39,7 @@ class AppBlockerDialogController(cancelable: Boolean, activity: WeakReference<Ac
     val listener = object : Listener {
         override fun onDismiss() {
             p0.k = null
+            isShown = false
         }
 
         override fun onUrlUpdated(url: String?) {

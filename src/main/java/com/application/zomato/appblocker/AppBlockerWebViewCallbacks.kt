@@ -84,6 +84,7 @@ class AppBlockerWebViewCallbacks(val fragment: AppBlockerWebViewDialogFragment) 
                 val landing = uri?.getQueryParameter("landing_page")
                 if (!TextUtils.isEmpty(landing)) {
                     fragment.landingPage = landing
+                    fragment.listener?.onUrlUpdated(landing)
                     fragment.reloadPage()
                 }
             }

@@ -1,5 +1,6 @@
 package com.application.zomato.appblocker
 
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -66,6 +67,12 @@ class AppBlockerWebViewDialogFragment : DialogFragment() {
         }
         webView = page
         reloadPage()
+    }
+
+    /** The controller hears of every dismissal, the back key's too. */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener?.onDismiss()
     }
 
     /** Loads the landing page again, or the first url when there is none. */

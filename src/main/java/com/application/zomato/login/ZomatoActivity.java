@@ -161,7 +161,19 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
                 R.string.privacy_policy, FontWrapper.Fonts.SemiBold, color), start, start + privacyTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         terms.setText(spannable);
         terms.setMovementMethod(LinkMovementMethod.getInstance());
-        page.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(this, page.contentView));
+        KeyboardVisibilityListener keyboardListener = new KeyboardVisibilityListener(this, page.contentView);
+        page.contentView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
+        // The listener belongs to this page: it leaves the window with the page's view.
+        page.contentView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+            }
+        });
     }
 
     void showPage(LoginPageState page, int pageId) {
@@ -239,7 +251,7 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
         LoginManager.getInstance().logIn(this, Collections.singletonList("email"), new LoginManager.Callback() {
             @Override
             public void onSuccess(@NonNull String accessToken) {
-                handleLoginStart(LoginSource.FACEBOOK);
+                LoginHelper.loginWithCredentials(loginHash, null, new LoginRequestData(accessToken, true), new LoginCallback<>(LoginSource.FACEBOOK, ZomatoActivity.this));
             }
 
             @Override

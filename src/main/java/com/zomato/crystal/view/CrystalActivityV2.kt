@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
 import com.zomato.crystal.v3.views.CrystalFragmentV3
+import com.zomato.notifications.permission.NotificationPermissionUtils
 
 /** The order-tracking page, opened by the "zomato://t/<order id>" deep link ("?version=3" opens the version 3 page). */
 class CrystalActivityV2 : AppCompatActivity() {
@@ -20,6 +21,7 @@ class CrystalActivityV2 : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.crystal_container, page)
                 .commitNow()
+            NotificationPermissionUtils.prompt(this)
         }
     }
 }

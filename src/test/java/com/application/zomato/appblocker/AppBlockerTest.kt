@@ -57,6 +57,7 @@ class AppBlockerTest {
         // A landing page link loads that page in the blocker; the WebView never follows a link itself.
         assertTrue(blocker.tap(base + "go?landing_page=" + Uri.encode(base + "update")))
         assertEquals(base + "update", shadowOf(blocker.webView()).lastLoadedUrl)
+        assertEquals(base + "update", (p0.k as AppBlockerDialogController).url)
 
         // An external page wins over the landing page; the store link goes to the store app.
         val store = "https://play.google.com/store/apps/details?id=com.application.zomato"
@@ -77,7 +78,16 @@ class AppBlockerTest {
     @Test
     fun errorShowsNoContentUntilNextLoadAndHomeLinkLetsUserThrough() {
         val home = openBlocker(cancelable = true)
+        // Back closes a cancelable blocker and the controller hears of it: a later show shows it again.
+        val controller = p0.k as AppBlockerDialogController
+        home.blocker()!!.dialog!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(home.blocker())
+        assertFalse(controller.isShown)
+        controller.show()
+        shadowOf(Looper.getMainLooper()).idle()
         val blocker = home.blocker()!!
+        p0.k = controller
         val client = shadowOf(blocker.webView()).webViewClient
         val progress = blocker.requireView().findViewById<View>(R.id.progress)
         val noContent = blocker.requireView().findViewById<View>(R.id.no_content_view)

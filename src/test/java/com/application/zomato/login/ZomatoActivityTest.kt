@@ -1,6 +1,13 @@
 package com.application.zomato.login
 
+import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.provider.Settings
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import org.robolectric.RuntimeEnvironment
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
@@ -14,6 +21,9 @@ import com.application.zomato.language.LanguageBottomSheet
 import com.application.zomato.login.server.LoginServer
 import com.application.zomato.tabbed.home.HomeActivity
 import com.application.zomato.views.customViews.CustomOtpEditText
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.zomato.android.zcommons.webview.ui.WebViewActivity
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -146,6 +156,17 @@ class ZomatoActivityTest {
         login.click(R.id.login_option_google)
         assertTrue(login.isLoginBlocked)
         assertNull(toast())
+
+        // A signed-in Google account's token goes to the login server, which has no account for it.
+        login.hideProgress()
+        GoogleSignIn.account = GoogleSignInAccount("google-token", "ann@example.com")
+        try {
+            login.click(R.id.login_option_google)
+            assertEquals(View.VISIBLE, login.findViewById<View>(R.id.login_progress)!!.visibility)
+            waitFor { toast() == "No account for this sign-in" }
+        } finally {
+            GoogleSignIn.account = null
+        }
     }
 
     @Test
@@ -154,6 +175,13 @@ class ZomatoActivityTest {
         login.moreLoginSheet().pick("facebook")
         assertEquals("Facebook login is not available", toast())
         assertNull(login.supportFragmentManager.findFragmentByTag("MoreLoginBottomSheet"))
+        LoginManager.accessToken = "fb-token"
+        try {
+            login.moreLoginSheet().pick("facebook")
+            waitFor { toast() == "No account for this sign-in" }
+        } finally {
+            LoginManager.accessToken = null
+        }
         login.moreLoginSheet().pick("email")
         assertTrue(login.field(R.id.login_input).isFocused)
 
@@ -203,6 +231,39 @@ class ZomatoActivityTest {
         assertEquals("login", home.getStringExtra("trigger_identifier"))
         assertTrue(home.getBooleanExtra("should_show_notification_permission_screen", false))
         assertTrue(BasePreferencesManager.getString(ZomatoActivity.ACCESS_TOKEN, null)!!.startsWith("token-"))
+
+        // Notifications are off, as on a new install: the home asks for them; allowing requests the permission.
+        notificationsOff()
+        val homePage = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
+        val sheet = homePage.notificationSheet()!!
+        assertEquals("Turn on notifications to follow your order", (sheet.getChildAt(0) as TextView).text.toString())
+        assertEquals("Allow notifications", (sheet.getChildAt(1) as TextView).text.toString())
+        sheet.getChildAt(1).performClick()
+        val request = shadowOf(homePage).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(homePage.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        homePage.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertNull(homePage.notificationSheet())
+    }
+
+    private fun notificationsOff() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+
+    private fun HomeActivity.notificationSheet() = (supportFragmentManager.findFragmentByTag("NotificationPermissionFragment") as DialogFragment?)?.requireView() as ViewGroup?
+
+    @Test
+    fun notificationSheetSendsAUserWhoDeniedToSettingsAndDismisses() {
+        notificationsOff()
+        BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("should_show_notification_permission_screen", true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        shadowOf(home.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        home.notificationSheet()!!.getChildAt(1).performClick()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(home).nextStartedActivity.action)
+        assertEquals("Not now", (home.notificationSheet()!!.getChildAt(2) as TextView).text.toString())
+        home.notificationSheet()!!.getChildAt(2).performClick()
+        idle()
+        assertNull(home.notificationSheet())
     }
 
     @Test
@@ -210,6 +271,9 @@ class ZomatoActivityTest {
         val login = startLogin()
         login.askCode("bob@example.com")
         waitFor { login.pageState is SignUpFragment }
+        // The keyboard shows and hides on the sign-up page: the login page's keyboard watch left with its page.
+        login.keyboardVisible = true
+        login.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
         assertEquals("bob@example.com", login.field(R.id.sign_up_email).text.toString())
         // Without a name nothing is sent.
         login.click(R.id.sign_up_button)

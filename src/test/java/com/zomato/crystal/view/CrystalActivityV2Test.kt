@@ -164,6 +164,16 @@ class CrystalActivityV2Test {
 
     /** The header's expanded state keeps the status below the shown header (s, case 3). */
     @Test
+    fun withNotificationsOffThePageAsksForThemWithTheInAppSheet() {
+        orders.statuses[9] = "PLACED"
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val page = openTracking(9)
+        val sheet = page.supportFragmentManager.findFragmentByTag("NotificationPermissionFragment")!!
+        assertEquals("Turn on notifications to follow your order", ((sheet.requireView() as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
     fun expandedHeaderLeavesRoomForTheHeaderLayout() {
         orders.statuses[5] = "PLACED"
         val page = openTracking(5)

@@ -32,6 +32,7 @@ import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.search.ui.LocationSearchActivity
+import com.zomato.notifications.permission.NotificationPermissionUtils
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.SnippetVideoConfig
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoData
@@ -116,6 +117,11 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
             else startActivity(Intent(Intent.ACTION_VIEW, it).setPackage(packageName))
         }
 
+        // After login the home asks for notifications when the login said so.
+        if (savedInstanceState == null && intent.getBooleanExtra("should_show_notification_permission_screen", false)) {
+            NotificationPermissionUtils.prompt(this)
+        }
+
         binding.locationBar.setOnClickListener {
             val config = LocationSearchActivityStarterConfig(null, null, LocationSearchSource.HOME, null, false)
             locationLauncher.launch(LocationSearchActivity.newIntent(this, config))
@@ -153,6 +159,7 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
         val address = data.getSerializableExtra("extra_user_address") as? AddressResultModel
         val location = address?.zomatoLocation
             ?: (data.getSerializableExtra("extra_address_model") as? AddressResultModel)?.zomatoLocation
+            ?: data.getSerializableExtra("extra_zomato_location") as? com.zomato.android.locationkit.data.ZomatoLocation
         location?.let { binding.locationBar.text = listOfNotNull(it.name, it.address).joinToString(", ") }
     }
 

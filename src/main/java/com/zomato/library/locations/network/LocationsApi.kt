@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.library.locations.address.v2.models.PredictedAddressResponse
 import com.zomato.library.locations.address.v2.models.SaveLocationResponse
 import com.google.gson.annotations.SerializedName
@@ -26,7 +27,7 @@ interface LocationsApi {
     @POST("user/address")
     fun saveAddress(@Field("id") id: Int?, @Field("alias") alias: String?, @Field("address") address: String?,
                     @Field("lat") lat: Double, @Field("lng") lng: Double,
-                    @Field("instructions") instructions: String? = null): Call<SaveAddressResponse>
+                    @Field("instructions") instructions: String? = null, @Field("phone") phone: String? = null): Call<SaveAddressResponse>
 
     /** The saved addresses with the buttons of each one's menu. */
     @GET("user/address_book")
@@ -42,11 +43,16 @@ interface LocationsApi {
 
     @FormUrlEncoded
     @POST("location/save")
-    fun saveLocation(@Field("lat") lat: Double, @Field("lng") lng: Double, @Field("address_id") addressId: Int?): Call<SaveLocationResponse>
+    fun saveLocation(@Field("lat") lat: Double, @Field("lng") lng: Double, @Field("address_id") addressId: Int?,
+                     @Field("name") name: String?, @Field("address") address: String?): Call<SaveLocationResponse>
 
     /** The saved address the user is most likely at, for a pin with no point to start from. */
     @GET("location/predicted")
     fun getPredictedAddress(): Call<PredictedAddressResponse>
+
+    /** The locations the server knows whose name or address holds the query. */
+    @GET("location/search")
+    fun searchLocations(@Query("q") query: String): Call<List<ZomatoLocation>>
 
     @GET("location/resolve")
     fun resolveLocation(@Query("lat") lat: Double, @Query("lng") lng: Double): Call<LocationFromLatLngResponse>

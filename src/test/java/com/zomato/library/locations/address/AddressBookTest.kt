@@ -47,10 +47,12 @@ class AddressBookTest {
     @After
     fun stop() = server.stop()
 
+    private lateinit var search: LocationSearchActivity
+
     private fun openAddressBook(): UserAddressesActivity {
         val home = startHome()
         home.getBinding().locationBar.performClick()
-        val search = follow<LocationSearchActivity>(home)
+        search = follow<LocationSearchActivity>(home)
         val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
         waitFor { list.rows().size == 5 }
         list.click("Saved addresses")
@@ -115,6 +117,11 @@ class AddressBookTest {
         row(0).findViewById<android.view.View>(R.id.zli_user_address).performClick()
         assertTrue(book.isFinishing)
         assertEquals("12 Main Street", (book.result()!!.getSerializableExtra("extra_user_address") as AddressResultModel).address!!.address)
+        // The address goes on from the search to its caller.
+        shadowOf(search).receiveResult(book.intent, android.app.Activity.RESULT_OK, book.result())
+        idle()
+        assertTrue(search.isFinishing)
+        assertEquals("12 Main Street", (search.result()!!.getSerializableExtra("extra_user_address") as AddressResultModel).address!!.address)
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.click
 import com.zomato.library.locations.follow
 import com.zomato.library.locations.idle
+import com.zomato.library.locations.network.LocationsApi
 import com.zomato.library.locations.result
 import com.zomato.library.locations.rows
 import com.zomato.library.locations.search.ui.LocationSearchActivity
@@ -111,6 +112,34 @@ class ConfirmLocationTest {
         assertEquals(SavedLocationType.TYPE_LOCATION, result.type)
         assertEquals(12.9001, result.zomatoLocation!!.latLng.latitude, 1e-9)
         assertEquals("City 12/77", result.zomatoLocation!!.city)
+        // What the server saved: its id, the pin's name and address.
+        assertEquals(result.zomatoLocation!!.locationId, result.id)
+        assertNotNull(result.id)
+        assertEquals("Home", result.zomatoLocation!!.name)
+        assertEquals("12 Main Street", result.zomatoLocation!!.address)
+    }
+
+    @Test
+    fun aFailedScreenShowsOnlyItsErrorRetriesAndRecoversWithTheCurrentLocation() {
+        // No saved address and no fix: nothing places the pin.
+        LocationsApi.create().deleteAddress(server.saved().single().id).execute()
+        val (search, confirm) = openConfirmLocation(rows = 3)
+        waitFor { idle(100); confirm.viewmodel.loadState.value == LoadState.FAILED }
+        assertEquals(View.VISIBLE, confirm.noContentView!!.visibility)
+        assertEquals(View.GONE, confirm.binding.mapContainer.visibility)
+        assertEquals(View.GONE, search.binding.progress.visibility)
+
+        // The error view's retry loads again (and fails again).
+        confirm.noContentView!!.performClick()
+        assertEquals(LoadState.LOADING, confirm.viewmodel.loadState.value)
+        waitFor { idle(100); confirm.viewmodel.loadState.value == LoadState.FAILED }
+
+        deviceFix()
+        confirm.actionButton!!.performClick()
+        waitFor { confirm.viewmodel.loadState.value == LoadState.LOADED }
+        assertEquals(View.VISIBLE, confirm.binding.mapContainer.visibility)
+        assertEquals(View.GONE, confirm.noContentView!!.visibility)
+        assertEquals("12.9001, 77.6000", confirm.map.binding.addressTitle.text.toString())
     }
 
     @Test

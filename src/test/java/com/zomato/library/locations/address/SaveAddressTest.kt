@@ -64,6 +64,8 @@ class SaveAddressTest {
 
     @Test
     fun filledFormSavesAndTheAddressReachesTheLocationBar() {
+        val locationManager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(locationManager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 12.95; longitude = 77.61 })
         val flow = openForm()
         val save = flow.fragment.binding.saveAddressButton
         assertEquals(listOf("Save address as", "Complete address", "Nearby landmark (optional)", "Receiver's phone (optional)"),
@@ -72,6 +74,7 @@ class SaveAddressTest {
         flow.field(0).setText("Home")
         flow.field(1).setText("12 Main Street")
         flow.field(2).setText("Near the park")
+        flow.field(3).setText("98765 43210")
         assertEquals(Color.parseColor("#EF4F5F"), save.buttonColor)
         assertEquals("Cancel", flow.fragment.binding.secondaryButton.text.toString())
 
@@ -80,6 +83,9 @@ class SaveAddressTest {
         val saved = flow.form.result()!!.getSerializableExtra("extra_user_address") as AddressResultModel
         assertEquals("12 Main Street, Near the park", server.saved().single().address)
         assertEquals(server.saved().single().id, saved.id)
+        // Placed at the GPS fix the form was opened at, with the receiver's phone.
+        assertEquals(12.95, server.saved().single().lat, 1e-9)
+        assertEquals("98765 43210", server.phones[saved.id])
 
         shadowOf(flow.search).receiveResult(flow.formIntent, Activity.RESULT_OK, flow.form.result())
         idle()

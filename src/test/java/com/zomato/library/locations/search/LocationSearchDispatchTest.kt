@@ -1,18 +1,19 @@
 package com.zomato.library.locations.search
 
+import android.app.Activity
 import android.view.View
-import com.google.firebase.firestore.util.e_2
 import com.zomato.android.locationkit.data.ZomatoLocation
-import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
-import com.zomato.android.locationkit.utils.LocationSearchSource
+import com.zomato.android.locationkit.utils.LocationKitManager
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.click
+import com.zomato.library.locations.follow
 import com.zomato.library.locations.idle
+import com.zomato.library.locations.result
 import com.zomato.library.locations.rows
-import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.locations.startHome
 import com.zomato.library.locations.startServer
-import com.zomato.library.locations.follow
 import com.zomato.library.locations.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The location search's posted actions (e_2): a typed search, a picked location, the change-location switch. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,47 +32,48 @@ class LocationSearchDispatchTest {
     @After
     fun stop() = server.stop()
 
-    private fun openSearch(): LocationSearchActivity {
+    private fun LocationSearchActivity.page(tag: String) = supportFragmentManager.findFragmentByTag(tag) as LocationSearchFragment
+
+    private fun LocationSearchActivity.list(tag: String) = page(tag).binding.recyclerView
+
+    private fun LocationSearchActivity.texts(tag: String) = list(tag).rows().map { it.text.toString() }
+
+    @Test
+    fun aTypedSearchFindsTheServersLocationsAndAPickGoesBackToTheCaller() {
         val home = startHome()
         home.getBinding().locationBar.performClick()
-        return follow(home)
-    }
-
-    private fun LocationSearchActivity.list(tag: String) =
-        (supportFragmentManager.findFragmentByTag(tag) as LocationSearchFragment).binding.recyclerView
-
-    @Test
-    fun aTypedSearchNarrowsTheSavedAddressesAndAPickGoesBackToTheCaller() {
-        val search = openSearch()
+        val search = follow<LocationSearchActivity>(home)
         waitFor { search.list("SelectLocationFragment").rows().size == 5 }
-        search.model.requestCount = 3
-        search.binding.root.post(e_2(29, search.model, "park"))
-        idle()
-        assertEquals(0, search.model.requestCount)
-        assertEquals(listOf("Add address", "Fill in address form", "Saved addresses", "Work: 4 Park Road"),
-            search.list("SelectLocationFragment").rows().map { it.text.toString() })
+        val box = search.page("SelectLocationFragment").binding.searchBox
+        box.setText("prak")
+        waitFor { search.texts("SelectLocationFragment") == listOf("Add address", "Fill in address form", "Saved addresses") }
+        box.setText("park")
+        waitFor { search.texts("SelectLocationFragment").size == 5 }
+        assertEquals(listOf("Add address", "Fill in address form", "Saved addresses", "Work: 4 Park Road", "Work, 4 Park Road"),
+            search.texts("SelectLocationFragment"))
 
-        val picked = LocationItemData(ZomatoLocation(null, null, null, 12.9, 77.6), "work", true, null)
-        e_2(27, search.model.searchRepository, picked).run()
-        idle()
+        search.list("SelectLocationFragment").click("Work, 4 Park Road")
         // The pick goes back to the caller and becomes the app's location.
-        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(search).resultCode)
-        assertSame(picked.zomatoLocation, org.robolectric.Shadows.shadowOf(search).resultIntent.getSerializableExtra("extra_zomato_location"))
-        assertSame(picked.zomatoLocation, com.zomato.android.locationkit.utils.LocationKitManager.getInstance().locationData.selectedLocation)
         assertTrue(search.isFinishing)
+        val picked = search.result()!!.getSerializableExtra("extra_zomato_location") as ZomatoLocation
+        assertEquals("City 13/78", picked.city)
+        assertSame(picked, LocationKitManager.getInstance().locationData.selectedLocation)
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, search.result())
+        assertEquals("Work, 4 Park Road", home.getBinding().locationBar.text.toString())
     }
 
     @Test
-    fun changeLocationOpensTheSearchOverTheAddressContainerShown() {
-        val search = openSearch()
-        val config = LocationSearchActivityStarterConfig(null, null, LocationSearchSource.HOME, null, true)
-        search.binding.addAddressContainer.visibility = View.VISIBLE
-        e_2(28, search, config).run()
+    fun confirmLocationsSearchBarOpensTheChangeLocationSearch() {
+        val home = startHome()
+        home.getBinding().locationBar.performClick()
+        val search = follow<LocationSearchActivity>(home)
+        waitFor { search.list("SelectLocationFragment").rows().size == 5 }
+        search.list("SelectLocationFragment").click("Add address")
+        (search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) as ConfirmLocationFragment).binding.searchBar.performClick()
         idle(1000)
         assertTrue(search.isSearchActive)
         assertEquals(View.VISIBLE, search.binding.changeLocationContainer.visibility)
-        assertEquals(View.GONE, search.binding.addAddressContainer.visibility)
-        assertEquals(View.GONE, search.binding.background.visibility)
+        assertEquals(View.GONE, search.binding.fullScreenContainer.visibility)
         waitFor { search.list("ChangeLocationFragment").rows().size == 5 }
         // Back closes the change-location search first.
         search.onBackPressed()

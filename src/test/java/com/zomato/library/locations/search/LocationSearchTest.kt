@@ -70,10 +70,12 @@ class LocationSearchTest {
         (search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) as ConfirmLocationFragment).binding.searchBar.performClick()
         idle(1000)
         assertEquals(View.GONE, search.binding.fullScreenContainer.visibility)
-        assertEquals(View.VISIBLE, search.binding.selectLocationContainer.visibility)
+        assertEquals(View.VISIBLE, search.binding.changeLocationContainer.visibility)
         search.binding.popupContainer.visibility = View.VISIBLE
         search.binding.background.performClick()
         assertEquals(View.GONE, search.binding.popupContainer.visibility)
+        search.binding.background.performClick()
+        assertEquals(View.GONE, search.binding.changeLocationContainer.visibility)
         assertTrue(!search.isFinishing)
         search.binding.background.performClick()
         assertTrue(search.isFinishing)

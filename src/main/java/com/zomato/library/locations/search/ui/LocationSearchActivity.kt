@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.firestore.util.e_2
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationKitManager
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
@@ -57,7 +58,7 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
         model.getConfirmLocationEvent().observe(this, AddAddressObserver(this, 1))
         model.addAddressResultEvent.observe(this, AddAddressObserver(this, 0))
         model.getAddressFormEvent().observe(this, AddressFormObserver(this, 0))
-        model.event.observe(this) { if (it == LocationSearchViewModel.Event.OPEN_ADDRESS_BOOK) startActivity(Intent(this, UserAddressesActivity::class.java)) }
+        model.event.observe(this) { if (it == LocationSearchViewModel.Event.OPEN_ADDRESS_BOOK) startActivityForResult(Intent(this, UserAddressesActivity::class.java), REQUEST_ADDRESS_BOOK) }
         if (savedInstanceState == null) model.searchStarter.value = model.initData
     }
 
@@ -110,10 +111,10 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
     private fun mapFragment() = supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG)
         ?.childFragmentManager?.findFragmentByTag(LocationMapFragment.TAG) as? LocationMapFragment
 
-    /** Search from confirm-location: confirm-location closes and the search list opens with the config. */
+    /** Search from confirm-location: confirm-location closes and the change-location search opens with the config. */
     override fun openLocationSearch(config: LocationSearchActivityStarterConfig?) {
         model.getCloseEvent().value = null
-        model.searchStarter.value = config
+        config?.let { binding.root.post(e_2(28, this, it)) }
     }
 
     override fun getSearchView(): ConfirmLocationFragment.SearchView? = mapFragment()
@@ -177,11 +178,16 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
             val result = data?.getSerializableExtra("extra_user_address") as? AddressResultModel
             model.addAddressResultEvent.value = AddAddressResult("added", result)
         }
+        // An address proceeded with in the address book goes back as a picked saved address does.
+        if (requestCode == REQUEST_ADDRESS_BOOK && resultCode == Activity.RESULT_OK) {
+            (data?.getSerializableExtra("extra_user_address") as? AddressResultModel)?.let { model.onAddressSelected(it) }
+        }
     }
 
     companion object {
         const val EXTRA_CONFIG = "extra_location_search_config"
         const val REQUEST_ADDRESS_FORM = 12312
+        const val REQUEST_ADDRESS_BOOK = 12313
 
         fun newIntent(context: Context, config: LocationSearchActivityStarterConfig): Intent =
             Intent(context, LocationSearchActivity::class.java).putExtra(EXTRA_CONFIG, config)

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.firestore.util.e_2
 import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.helper.BackgroundDecorationHelper
@@ -51,6 +52,10 @@ class LocationSearchFragment : Fragment() {
                         row.text = "${item.address.alias}: ${item.address.address}"
                         row.setOnClickListener { viewModel.onAddressClicked(item.address) }
                     }
+                    is LocationSearchViewModel.LocationRowData -> {
+                        row.text = listOfNotNull(item.item.zomatoLocation?.name, item.item.zomatoLocation?.address).joinToString(", ")
+                        row.setOnClickListener { binding.root.post(e_2(27, viewModel.searchRepository, item.item)) }
+                    }
                     is LocationSearchViewModel.ActionRowData -> {
                         row.text = item.title
                         row.setOnClickListener { viewModel.onActionRowClicked(item) }
@@ -66,7 +71,9 @@ class LocationSearchFragment : Fragment() {
         binding.searchBox.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) = viewModel.updateSearchQuery(s?.toString())
+            override fun afterTextChanged(s: Editable?) {
+                binding.root.post(e_2(29, viewModel, s?.toString().orEmpty()))
+            }
         })
         viewModel.curatedData.observe(viewLifecycleOwner) { data ->
             adapter?.setItems(data.list, true)

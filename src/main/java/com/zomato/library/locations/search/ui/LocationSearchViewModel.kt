@@ -29,6 +29,7 @@ import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.network.LocationsApi
 import com.zomato.library.locations.search.model.AddAddressResult
 import com.zomato.library.locations.search.model.SearchResultData
+import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -51,8 +52,8 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
     /** Whether the user has moved the map since the search opened it. */
     var mapMovedByUser = false
         private set
-    /** Runs the typed searches on the saved addresses; [requestCount] is the current search's page requests, started over (0) by each new search; the saved addresses come in one page, so nothing else moves it. */
-    val searchRepository = com.zomato.library.locations.search.model.LocationSearchRepository { updateSearchQuery(it) }
+    /** Runs the typed searches on the saved addresses and the address server's locations; [requestCount] is the current search's page requests, started over (0) by each new search; the results come in one page, so nothing else moves it. */
+    val searchRepository = com.zomato.library.locations.search.model.LocationSearchRepository { updateSearchQuery(it); searchLocations(it) }
     var requestCount = 0
 
     fun setMapMoved(moved: Boolean) {
@@ -67,6 +68,11 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
         override val type = TYPE_ADDRESS
     }
 
+    /** A location the address server found for the typed search. */
+    data class LocationRowData(val item: LocationItemData) : RecyclerItemData {
+        override val type = TYPE_LOCATION
+    }
+
     /** A row that opens a screen (add an address, fill in the form). */
     data class ActionRowData(val title: String, val event: Event) : RecyclerItemData {
         override val type = TYPE_ACTION
@@ -78,6 +84,7 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined +
             LocationSearchViewModelExceptionHandler(CoroutineExceptionHandler))
     private var addresses: List<UserAddress> = emptyList()
+    private var locations: List<ZomatoLocation> = emptyList()
     private var addressFormEnabled = true
     private var searchQuery = ""
 
@@ -234,6 +241,21 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
         curate(true)
     }
 
+    /** Asks the address server for the locations matching [query]; an answer to an older query is dropped. */
+    private fun searchLocations(query: String) {
+        locations = emptyList()
+        if (query.isBlank()) return
+        api.searchLocations(query).enqueue(object : retrofit2.Callback<List<ZomatoLocation>> {
+            override fun onResponse(call: retrofit2.Call<List<ZomatoLocation>>, response: retrofit2.Response<List<ZomatoLocation>>) {
+                if (query != searchQuery) return
+                locations = response.body().orEmpty()
+                curate(false)
+            }
+
+            override fun onFailure(call: retrofit2.Call<List<ZomatoLocation>>, t: Throwable) {}
+        })
+    }
+
     override fun getLastPosition(): Int? = curatedData.value?.list?.lastIndex
 
     override fun clearSearch() = updateSearchQuery(null)
@@ -262,6 +284,7 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
         rows.add(ActionRowData("Saved addresses", Event.OPEN_ADDRESS_BOOK))
         addresses.filter { searchQuery.isEmpty() || "${it.alias} ${it.address}".contains(searchQuery, ignoreCase = true) }
             .mapIndexedTo(rows, CurateAddressesAddressMapper(this))
+        locations.mapTo(rows) { LocationRowData(LocationItemData(it, it.locationId?.toString(), true, null)) }
         curatedData.value = CuratedData(rows, scrollToTop)
     }
 
@@ -272,6 +295,7 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
     companion object {
         const val TYPE_ADDRESS = 1
         const val TYPE_ACTION = 2
+        const val TYPE_LOCATION = 3
         const val PAGE_ADDRESSES = 0
 
         fun LocationSearchViewModel.createAddressItem(index: Int, address: UserAddress): RecyclerItemData =

@@ -26,6 +26,7 @@ import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.models.AddressTag
 import com.zomato.library.locations.address.v2.models.AddressTagField
 import com.zomato.library.locations.address.v2.models.PredictedAddressResponse
+import com.zomato.library.locations.address.v2.models.SaveLocationResponse
 import com.zomato.library.locations.address.v2.models.SearchBarConfig
 import com.zomato.library.locations.address.v2.network.LocationSearchEvent
 import com.zomato.library.locations.address.v2.network.SaveLocationCallback
@@ -192,7 +193,7 @@ class ConfirmLocationRepo(
                 val body = response.body()
                 if (body?.location == null) return onFailureImpl(call, Throwable("Invalid API response"))
                 latLngResponseLD.value = body
-                if (firstLoad) loadStateLD.value = LoadState.LOADED
+                if (firstLoad || loadStateLD.value == LoadState.FAILED) loadStateLD.value = LoadState.LOADED
             }
 
             override fun onFailureImpl(call: Call<LocationFromLatLngResponse>, t: Throwable) {
@@ -272,8 +273,17 @@ class ConfirmLocationRepo(
         requestType = if (selectedAddress != null) REQUEST_TYPE_ADDRESS else REQUEST_TYPE_LOCATION
         saveLoadStateLD.value = LoadState.LOADING
         mapMarkerLiveData.value = false
-        api.saveLocation(location.latLng.latitude, location.latLng.longitude, selectedAddress?.id)
-            .enqueue(SaveLocationCallback(LocationResultCallback(this)))
+        val callback = SaveLocationCallback(LocationResultCallback(this))
+        // The server's saved location (its id, name and address) becomes the pin's, which the result reads.
+        api.saveLocation(location.latLng.latitude, location.latLng.longitude, selectedAddress?.id, location.name, location.address)
+            .enqueue(object : APICallback<SaveLocationResponse>() {
+                override fun onResponseImpl(call: Call<SaveLocationResponse>, response: Response<SaveLocationResponse>) {
+                    response.body()?.getLocation()?.let { selectedLocation = it }
+                    callback.onResponseImpl(call, response)
+                }
+
+                override fun onFailureImpl(call: Call<SaveLocationResponse>, t: Throwable) = callback.onFailureImpl(call, t)
+            })
     }
 
     override fun hasPendingChanges() = pendingLocation != null

@@ -107,6 +107,7 @@ class ConfirmLocationFragment : Fragment() {
         actionButton?.text = model.repo.actionButton?.text
         actionButton?.setOnClickListener { model.onActionClicked(model.tertiaryButton.value?.clickAction) }
         confirmButton?.setOnClickListener { model.submit() }
+        noContentView?.setOnRefreshClickListener { model.repo.retryEvent.value = null }
         if (childFragmentManager.findFragmentByTag(LocationMapFragment.TAG) == null) {
             childFragmentManager.beginTransaction()
                 .replace(binding.mapContainer.id, LocationMapFragment.newInstance(!initModel.getStarterConfig().isLocationFullScreen), LocationMapFragment.TAG)
@@ -143,6 +144,7 @@ class ConfirmLocationFragment : Fragment() {
         watch(model.isSubmitEnabled(), ConfirmLocationObserver(this, 9))
 
         watch(Transformations.map(model.loadState) { it == LoadState.FAILED }, ConfirmLocationStateObserver(this, 0))
+        watch(model.loadState, Observer { refreshView() })
         watch(model.getOpenAddressEvent(), ConfirmLocationStateObserver(this, 1))
         watch(model.messageData, ConfirmLocationStateObserver(this, 2))
         watch(model.selectedLocationEvent, ConfirmLocationStateObserver(this, 3))
@@ -165,9 +167,10 @@ class ConfirmLocationFragment : Fragment() {
         watch(model.primaryButton, ConfirmLocationViewObserver(this, 10))
     }
 
-    /** Shows the map or, when loading failed, the no-content view in its place. */
+    /** Shows the map or, when loading failed, the no-content view in its place; the search's progress goes once loading ends. */
     fun refreshView() {
         val failed = viewmodel.loadState.value == LoadState.FAILED
+        if (viewmodel.loadState.value != LoadState.LOADING) hostRef?.get()?.setProgressVisible(false)
         binding.mapContainer.visibility = if (failed) View.GONE else View.VISIBLE
         noContentView?.visibility = if (failed) View.VISIBLE else View.GONE
     }

@@ -1,5 +1,7 @@
 package com.zomato.library.locations.address.v2.views
 
+import android.content.Context
+import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -18,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.locationkit.data.LocationContactDetails
+import com.zomato.android.locationkit.utils.LocationKitManager
 import com.zomato.library.locations.address.init.AddressFormInitModel
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.viewmodels.SaveAddressViewModel
@@ -66,6 +69,10 @@ class SaveAddressFragment : Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = SaveAddressViewModel(initModel, LocationsApi.create()) as T
         }).get(SaveAddressViewModel::class.java)
         communicator = requireActivity() as Communicator
+        // With no location handed in, the address goes where the device's GPS fix is.
+        val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        (try { locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER) } catch (e: SecurityException) { null }
+            ?: LocationKitManager.getInstance().locationData.lastLocation)?.let { viewmodel.setCurrentLocation(it) }
         adapter = FieldsAdapter(SaveAddressFormFieldListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
