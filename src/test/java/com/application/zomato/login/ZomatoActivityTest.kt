@@ -2,7 +2,6 @@ package com.application.zomato.login
 
 import android.Manifest
 import android.app.Activity
-import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.ViewGroup
@@ -233,7 +232,6 @@ class ZomatoActivityTest {
         assertTrue(BasePreferencesManager.getString(ZomatoActivity.ACCESS_TOKEN, null)!!.startsWith("token-"))
 
         // Notifications are off, as on a new install: the home asks for them; allowing requests the permission.
-        notificationsOff()
         val homePage = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
         val sheet = homePage.notificationSheet()!!
         assertEquals("Turn on notifications to follow your order", (sheet.getChildAt(0) as TextView).text.toString())
@@ -247,13 +245,10 @@ class ZomatoActivityTest {
         assertNull(homePage.notificationSheet())
     }
 
-    private fun notificationsOff() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-
     private fun HomeActivity.notificationSheet() = (supportFragmentManager.findFragmentByTag("NotificationPermissionFragment") as DialogFragment?)?.requireView() as ViewGroup?
 
     @Test
     fun notificationSheetSendsAUserWhoDeniedToSettingsAndDismisses() {
-        notificationsOff()
         BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("should_show_notification_permission_screen", true)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
@@ -272,6 +267,8 @@ class ZomatoActivityTest {
         login.askCode("bob@example.com")
         waitFor { login.pageState is SignUpFragment }
         // The keyboard shows and hides on the sign-up page: the login page's keyboard watch left with its page.
+        val frame = android.graphics.Rect().also { login.window.decorView.getWindowVisibleDisplayFrame(it) }
+        assertTrue(login.resources.displayMetrics.heightPixels - frame.height() <= login.resources.displayMetrics.heightPixels * 0.15)
         login.keyboardVisible = true
         login.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
         assertEquals("bob@example.com", login.field(R.id.sign_up_email).text.toString())

@@ -166,8 +166,6 @@ class CrystalActivityV2Test {
     @Test
     fun withNotificationsOffThePageAsksForThemWithTheInAppSheet() {
         orders.statuses[9] = "PLACED"
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         val page = openTracking(9)
         val sheet = page.supportFragmentManager.findFragmentByTag("NotificationPermissionFragment")!!
         assertEquals("Turn on notifications to follow your order", ((sheet.requireView() as ViewGroup).getChildAt(0) as TextView).text.toString())
