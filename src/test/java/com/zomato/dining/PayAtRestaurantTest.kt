@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.ordering.menucart.OrderingServer
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.network.Resource
+import com.zomato.library.locations.waitFor
 import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3Session
@@ -35,9 +38,23 @@ class PayAtRestaurantTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val server = OrderingServer().apply {
+        diningTabs.putAll(mapOf("dineout" to "Dine out", "paybill" to "Pay bill offers"))
+        diningFilters.addAll(listOf("Rating 4+", "Outdoor seating"))
+        diningPlaces.add(OrderingServer.DiningPlace("4", "The Spice Route", setOf("dineout", "paybill"), setOf("Rating 4+")))
+        diningPlaces.add(OrderingServer.DiningPlace("7", "Cafe Lane", setOf("dineout"), setOf("Outdoor seating")))
+    }.start()
+
     @After
     fun unpaid() {
         PaymentGateway.paymentSucceeds = false
+        server.stop()
+    }
+
+    private fun rows(page: DiningSearchV14Fragment): List<String> {
+        val list = page.requireView().findViewById<RecyclerView>(R.id.dining_results)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
     }
 
     /** Starts the launcher, follows it into home and opens the Dining tab. */
@@ -45,8 +62,9 @@ class PayAtRestaurantTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         home.getBinding().tabsContainer.getChildAt(1).performClick()
-        idle()
-        return home to home.pagerAdapter!!.getFragment(1) as DiningSearchV14Fragment
+        val page = home.pagerAdapter!!.getFragment(1) as DiningSearchV14Fragment
+        waitFor { page.getViewModel().pageLD.value?.status == Resource.Status.SUCCESS }
+        return home to page
     }
 
     /** From the Dining tab, taps Pay bill and opens the screen it starts. */
@@ -174,27 +192,29 @@ class PayAtRestaurantTest {
         val view = page.requireView()
         val title = view.findViewById<TextView>(R.id.dining_page_title)
         assertEquals("Dine out", title.text.toString())
+        assertEquals(listOf("The Spice Route", "Cafe Lane"), rows(page))
         val filters = view.findViewById<RecyclerView>(R.id.dining_filters)
         filters.measure(0, 0); filters.layout(0, 0, 1000, 100)
-        filters.getChildAt(0).performClick()
-        idle()
-        assertEquals("Dine out: Rating 4+ (filtered)", title.text.toString())
+        filters.getChildAt(1).performClick()
+        waitFor { title.text.toString() == "Dine out, Outdoor seating" }
+        assertEquals(listOf("Cafe Lane"), rows(page))
         assertFalse(page.isDefaultFilter)
         val tabs = view.findViewById<LinearLayout>(R.id.dining_tabs)
         tabs.getChildAt(1).performClick()
-        idle()
-        assertEquals("Pay bill offers", title.text.toString())
+        waitFor { title.text.toString() == "Pay bill offers" }
+        assertEquals(listOf("The Spice Route"), rows(page))
         assertTrue(page.isDefaultFilter && tabs.getChildAt(1).isSelected)
         tabs.getChildAt(0).performClick()
-        idle()
-        assertEquals("Dine out: Rating 4+", title.text.toString())
+        waitFor { title.text.toString() == "Dine out, Outdoor seating" }
+        assertEquals(listOf("Cafe Lane"), rows(page))
         assertFalse(page.getFilterAdapter()!!.isDefaultFilter)
     }
 
     @Test
     fun restaurantPageTagsRunTheirActions() {
         val (home, page) = dining()
-        page.requireView().findViewById<View>(R.id.dining_restaurant).performClick()
+        rows(page)
+        page.requireView().findViewById<RecyclerView>(R.id.dining_results).getChildAt(0).performClick()
         idle()
         val resPage = page.childFragmentManager.findFragmentById(R.id.dining_res_page_container)!!.requireView()
         assertEquals("The Spice Route", resPage.findViewById<TextView>(R.id.res_name).text.toString())

@@ -6,7 +6,11 @@ import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.login.ZomatoActivity
 import com.application.zomato.tabbed.home.HomeActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.library.zomato.ordering.menucart.OrderingServer
+import com.zomato.library.locations.waitFor
+import org.junit.After
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.dining.resPageV2.ResPageV2Fragment
 import com.zomato.dining.search.view.DiningSearchV14Fragment
@@ -25,6 +29,14 @@ class CollapsingHeaderTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    private val server = OrderingServer().apply {
+        diningTabs["dineout"] = "Dine out"
+        diningPlaces.add(OrderingServer.DiningPlace("4", "The Spice Route", setOf("dineout"), emptySet()))
+    }.start()
+
+    @After
+    fun stopServer() = server.stop()
+
     /** Home, Dining tab, the restaurant: its page under a collapsing header (AppBarOffsetListener2). */
     private fun restaurantPage(): ResPageV2Fragment {
         BasePreferencesManager.putString(ZomatoActivity.ACCESS_TOKEN, "token")
@@ -33,7 +45,9 @@ class CollapsingHeaderTest {
         home.getBinding().tabsContainer.getChildAt(1).performClick()
         idle()
         val dining = home.pagerAdapter!!.getFragment(1) as DiningSearchV14Fragment
-        dining.requireView().findViewById<View>(R.id.dining_restaurant).performClick()
+        val results = dining.requireView().findViewById<RecyclerView>(R.id.dining_results)
+        waitFor { results.measure(0, 0); results.layout(0, 0, 1000, 1000); results.childCount > 0 }
+        results.getChildAt(0).performClick()
         idle()
         return dining.childFragmentManager.findFragmentById(R.id.dining_res_page_container) as ResPageV2Fragment
     }

@@ -10,7 +10,16 @@ class ZomatoAwardsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_zomato_awards)
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.awards_container, ZomatoAwardsFragment()).commitNow()
+            // The link's page type (a restaurant's awards by default) names the page's gateway path; its query goes along.
+            val link = intent.data
+            val path = getAwardsPath(link?.getQueryParameter("page_type")) ?: AwardsPageType.RES_PAGE.path
+            val query = link?.queryParameterNames.orEmpty().associateWith { link?.getQueryParameter(it).orEmpty() }
+            val fragment = ZomatoAwardsFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(ZomatoAwardsFragment.ARG_INIT_MODEL, ZomatoAwardsInitModel("/gw/gamification/res-awards/$path", null, HashMap(query)))
+                }
+            }
+            supportFragmentManager.beginTransaction().replace(R.id.awards_container, fragment).commitNow()
         }
     }
 

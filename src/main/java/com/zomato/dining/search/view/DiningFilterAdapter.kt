@@ -6,10 +6,17 @@ import androidx.recyclerview.widget.RecyclerView
 
 /** The filter chips of a dining search tab; the default filter state marks the first chip. */
 class DiningFilterAdapter(
-    private val filters: List<String>,
+    filters: List<String>,
     private val isApplied: (String) -> Boolean,
     private val onFilterClicked: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The chips shown: the filters the server sent last. */
+    var filters = filters
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     var isDefaultFilter = true
         private set

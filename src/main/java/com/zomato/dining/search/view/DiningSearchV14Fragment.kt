@@ -27,6 +27,7 @@ import com.zomato.android.zcommons.tabbed.location.LocationSnippet
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.resPageV2.ResPageV2Fragment
 import com.zomato.dining.search.viewmodel.DiningSearchViewModel
+import com.zomato.commons.network.Resource
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -50,6 +51,7 @@ class DiningSearchV14Fragment : Fragment() {
 
     // The collapsing header over the results: what the app bar's offset recolours and toggles.
     private var resultsListAdapter: RecyclerView.Adapter<*>? = null
+    private var resultsList: RecyclerView? = null
     var appBarTotalScrollRange = 0
     var appBarVerticalOffset = 0
     var previousScrollFraction: Float? = null
@@ -126,13 +128,6 @@ class DiningSearchV14Fragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(DiningSearchViewModel::class.java)
         tabsContainer = view.findViewById(R.id.dining_tabs)
-        viewModel.tabs.forEachIndexed { index, title ->
-            tabsContainer.addView(TextView(context).apply {
-                text = title
-                setPadding(24, 16, 24, 16)
-                setOnClickListener { onTabClicked(index) }
-            })
-        }
         filterAdapter = DiningFilterAdapter(viewModel.filters, { it in viewModel.filtersOf(viewModel.selectedTab) }) {
             val applied = viewModel.filtersOf(viewModel.selectedTab)
             if (!applied.remove(it)) applied.add(it)
@@ -142,8 +137,31 @@ class DiningSearchV14Fragment : Fragment() {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = filterAdapter
         }
+        val results = DiningResultsAdapter { restaurant ->
+            childFragmentManager.beginTransaction()
+                .replace(R.id.dining_res_page_container, ResPageV2Fragment.newInstance(restaurant.id, restaurant.name.orEmpty()))
+                .addToBackStack(null)
+                .commit()
+        }
+        resultsListAdapter = results
+        resultsList = view.findViewById<RecyclerView>(R.id.dining_results).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = results
+        }
         val pageTitle = view.findViewById<TextView>(R.id.dining_page_title)
-        viewModel.pageLD.observe(viewLifecycleOwner) { pageTitle.text = it }
+        viewModel.pageLD.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Resource.Status.SUCCESS -> {
+                    showTabs()
+                    filterAdapter?.filters = viewModel.filters
+                    results.restaurants = resource.data?.restaurants.orEmpty()
+                    pageTitle.text = (listOfNotNull(viewModel.tabs.getOrNull(viewModel.selectedTab)?.title) +
+                        viewModel.createStrippedFilter()).joinToString()
+                }
+                Resource.Status.ERROR -> pageTitle.text = getString(R.string.dining_load_failed)
+                Resource.Status.LOADING -> Unit
+            }
+        }
         // The search bar's filter icon opens the filters sheet through the filter view model.
         view.findViewById<View>(R.id.dining_filter_icon).setOnClickListener(ClickDispatcher(
             SearchBarData(IconData(FILTER_ICON)), 10, this, FilterActionData(FilterButtonState(FILTERS_MODAL_KEY))))
@@ -152,12 +170,6 @@ class DiningSearchV14Fragment : Fragment() {
         }
         view.findViewById<View>(R.id.dining_pay_bill).setOnClickListener(
             ClickDispatchListener(26, this, payBillAction(requireContext(), null)))
-        view.findViewById<TextView>(R.id.dining_restaurant).setOnClickListener {
-            childFragmentManager.beginTransaction()
-                .replace(R.id.dining_res_page_container, ResPageV2Fragment.newInstance(RESTAURANT_ID, (it as TextView).text.toString()))
-                .addToBackStack(null)
-                .commit()
-        }
         view.post(RetainTabWithFilterRefresh(this, savedInstanceState != null, false, null, false))
     }
 
@@ -165,6 +177,19 @@ class DiningSearchV14Fragment : Fragment() {
         viewModel.selectedTab = index
         val isFiltered = viewModel.filtersOf(index).isNotEmpty()
         view?.post(RetainTabWithFilterRefresh(this, true, isFiltered, null, false))
+    }
+
+    /** One view per tab the server sent, the selected one marked. */
+    private fun showTabs() {
+        tabsContainer.removeAllViews()
+        viewModel.tabs.forEachIndexed { index, tab ->
+            tabsContainer.addView(TextView(context).apply {
+                text = tab.title
+                setPadding(24, 16, 24, 16)
+                setOnClickListener { onTabClicked(index) }
+            })
+        }
+        showSelectedTab()
     }
 
     fun onTabRetained() = showSelectedTab()
@@ -177,13 +202,15 @@ class DiningSearchV14Fragment : Fragment() {
         }
     }
 
-    fun refreshFromFilter() = viewModel.refresh(true)
+    /** A filter changed the results: they are loaded again and shown from the top. */
+    fun refreshFromFilter() {
+        resultsList?.scrollToPosition(0)
+        viewModel.refresh()
+    }
 
-    fun refreshPage() = viewModel.refresh(false)
+    fun refreshPage() = viewModel.refresh()
 
     companion object {
-        /** The restaurant the page lists. */
-        const val RESTAURANT_ID = "4"
         private const val FILTER_ICON = "filter"
         const val FILTERS_MODAL_KEY = "dining_filters"
 

@@ -2,18 +2,28 @@ package com.zomato.dining.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.library.zomato.ordering.menucart.repo.DiningSearchResponse
+import com.library.zomato.ordering.menucart.repo.DiningTab
+import com.library.zomato.ordering.menucart.repo.OrderingService
 import com.zomato.android.zcommons.search.data.AutoSuggestionStateProviderData
+import com.zomato.commons.network.Resource
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-/** The dining search page: its tabs, and the filters applied on each tab. */
+/** The dining search page: its tabs and filters as the server sent them last, and the filters applied on each tab. */
 class DiningSearchViewModel : ViewModel() {
 
-    val tabs = listOf("Dine out", "Pay bill offers", "Events")
-    val filters = listOf("Rating 4+", "Outdoor seating", "Open now")
+    var tabs: List<DiningTab> = emptyList()
+        private set
+    var filters: List<String> = emptyList()
+        private set
     var selectedTab = 0
     private val appliedFilters = HashMap<Int, MutableSet<String>>()
+    private var pageCall: Call<DiningSearchResponse>? = null
 
-    /** The page's heading for the last refresh: the tab, its filters, and whether a filter asked for it. */
-    val pageLD = MutableLiveData<String>()
+    /** The last load: the restaurants for the selected tab and its applied filters. */
+    val pageLD = MutableLiveData<Resource<DiningSearchResponse>>()
 
     /** The page header's icons and back button. */
     val headerDataLD = MutableLiveData<AutoSuggestionStateProviderData?>()
@@ -28,9 +38,29 @@ class DiningSearchViewModel : ViewModel() {
 
     fun filtersOf(tab: Int): MutableSet<String> = appliedFilters.getOrPut(tab) { LinkedHashSet() }
 
-    fun refresh(fromFilter: Boolean) {
-        val applied = filtersOf(selectedTab)
-        pageLD.value = tabs[selectedTab] + (if (applied.isEmpty()) "" else ": " + applied.joinToString()) +
-            (if (fromFilter) " (filtered)" else "")
+    /** Loads the selected tab's restaurants with its applied filters; a later load replaces one still running. */
+    fun refresh() {
+        pageCall?.cancel()
+        pageLD.value = Resource.loading()
+        pageCall = OrderingService.create().getDiningSearch(tabs.getOrNull(selectedTab)?.id, createStrippedFilter()).also {
+            it.enqueue(object : Callback<DiningSearchResponse> {
+                override fun onResponse(call: Call<DiningSearchResponse>, response: Response<DiningSearchResponse>) {
+                    val body = response.body()
+                    if (response.isSuccessful && body != null) {
+                        tabs = body.tabs.orEmpty()
+                        filters = body.filters.orEmpty()
+                        pageLD.postValue(Resource.success(body))
+                    } else pageLD.postValue(Resource.error(response.message()))
+                }
+
+                override fun onFailure(call: Call<DiningSearchResponse>, t: Throwable) {
+                    if (!call.isCanceled) pageLD.postValue(Resource.error(t.message))
+                }
+            })
+        }
+    }
+
+    override fun onCleared() {
+        pageCall?.cancel()
     }
 }

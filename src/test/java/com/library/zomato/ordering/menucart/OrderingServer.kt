@@ -9,6 +9,9 @@ import com.library.zomato.ordering.menucart.repo.CartRequest
 import com.library.zomato.ordering.menucart.repo.MenuCategoryResponse
 import com.library.zomato.ordering.menucart.repo.CartResponse
 import com.library.zomato.ordering.menucart.repo.CartResponseItem
+import com.library.zomato.ordering.menucart.repo.DiningRestaurant
+import com.library.zomato.ordering.menucart.repo.DiningSearchResponse
+import com.library.zomato.ordering.menucart.repo.DiningTab
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.library.zomato.ordering.menucart.repo.MenuResponse
 import com.library.zomato.ordering.menucart.repo.OrderSummaryResponse
@@ -53,6 +56,11 @@ class OrderingServer {
     val playlists = HashMap<String, com.library.zomato.ordering.watch.fullScreenVideoPlayer2.PlaylistData>()
     /** Dine-in welcome pages by restaurant id. */
     val dineWelcomePages = HashMap<String, com.library.zomato.ordering.dine.welcome.data.DineWelcomePageData>()
+    /** Dining: its tabs (id to title), its filters, and its restaurants with the tabs they are on and the filters they meet. */
+    class DiningPlace(val id: String, val name: String, val tabs: Set<String>, val filters: Set<String>)
+    val diningTabs = LinkedHashMap<String, String>()
+    val diningFilters = ArrayList<String>()
+    val diningPlaces = ArrayList<DiningPlace>()
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -92,6 +100,14 @@ class OrderingServer {
         server.createContext("/dine/welcome") { ex ->
             val page = dineWelcomePages[ex.requestURI.query.orEmpty().substringAfter("res_id=").substringBefore("&")]
             reply(ex, if (page == null) 404 else 200, page)
+        }
+        server.createContext("/dining/search") { ex ->
+            val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+                .map { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val tab = query.firstOrNull { it.first == "tab" }?.second?.takeIf { it in diningTabs } ?: diningTabs.keys.firstOrNull()
+            val applied = query.filter { it.first == "filter" }.map { it.second }
+            reply(ex, 200, DiningSearchResponse(diningTabs.map { DiningTab(it.key, it.value) }, diningFilters,
+                diningPlaces.filter { tab in it.tabs && it.filters.containsAll(applied) }.map { DiningRestaurant(it.id, it.name) }))
         }
         server.start()
         System.setProperty("ordering.base_url", "http://127.0.0.1:${server.address.port}/")

@@ -5,31 +5,73 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.library.locations.waitFor
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ZomatoAwardsTest {
+    private val awardsServer = AwardsServerStandIn().apply {
+        awards.add(AwardsServerStandIn.Award("Best cafe", "7", "Cafe Lane"))
+        awards.add(AwardsServerStandIn.Award("Best cafe", "9", "Brew House"))
+        awards.add(AwardsServerStandIn.Award("Best dining", "4", "The Spice Route"))
+    }
+    private val server = MockWebServer().also { it.dispatcher = awardsServer }
 
-    /** The awards page's toolbar turns coloured once the header scrolls under it, and clear again at the top (m2's scroll listener). */
-    @Test
-    fun toolbarColoursFollowTheHeader() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://awards"))).setup().get()
+    @Before
+    fun startServer() {
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.url("/").toString())
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    /** From the launcher with the awards link (an unknown page type: the restaurants' awards), until the rows show. */
+    private fun open(): ZomatoAwardsActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("zomato://awards?page_type=nope"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ZomatoAwardsActivity::class.java.name, home.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         val page = Robolectric.buildActivity(ZomatoAwardsActivity::class.java, intent).setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { page.fragment.awardItems != null }
+        return page
+    }
+
+    private val ZomatoAwardsActivity.fragment get() = supportFragmentManager.fragments.filterIsInstance<ZomatoAwardsFragment>().single()
+
+    private fun ViewGroup.laidOut(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 3000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun rows(page: ZomatoAwardsActivity) = page.requireViewById<RecyclerView>(R.id.awards_recycler_view).laidOut()
+        .map { it as ZomatoAwardsResPageItemView }.map { listOfNotNull(it.data?.title, it.data?.buttonData?.text).joinToString(" ") }
+
+    /** The awards page's toolbar turns coloured once the header scrolls under it, and clear again at the top (m2's scroll listener). */
+    @Test
+    fun toolbarColoursFollowTheHeader() {
+        val page = open()
         val scroll = page.requireViewById<NestedScrollView>(R.id.awards_scroll_view)
         val toolbar = page.requireViewById<View>(R.id.awards_toolbar_container)
         val back = page.requireViewById<TextView>(R.id.awards_back_button)
@@ -45,28 +87,44 @@ class ZomatoAwardsTest {
         assertEquals(ResourceUtils.getColor(R.color.sushi_white), back.currentTextColor)
         assertEquals(0f, page.requireViewById<View>(R.id.awards_toolbar_title).alpha)
         assertEquals(1f, page.requireViewById<View>(R.id.awards_header_title).alpha)
+
+        back.performClick()
+        assertTrue(page.isFinishing)
     }
 
-    /** The sheet's entry (e_2 kind 15): the page dims to the progress, the sheet slides in, and bottom buttons show only with data. */
+    /** The server's rows and header show, the sheet comes in (e_2 kind 15) with the floating button, whose list scrolls to a section. */
     @Test
-    fun entryDimsThePageAndShowsBottomButtonsOnlyWithData() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://awards"))).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val page = Robolectric.buildActivity(ZomatoAwardsActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
-        val fragment = page.supportFragmentManager.fragments.filterIsInstance<ZomatoAwardsFragment>().single()
-        val dim = page.requireViewById<View>(R.id.awards_dim_background)
-        val bottomButtons = page.requireViewById<View>(R.id.awards_bottom_buttons)
-
-        com.google.firebase.firestore.util.e_2(15, fragment, 0.4f).run()
-        assertEquals(0.4f, dim.alpha)
-        assertEquals(true, fragment.entryAnimator!!.isStarted)
-        assertEquals(View.GONE, bottomButtons.visibility)
-        assertEquals(false, fragment.isAnimationPending)
-
-        fragment.getViewModel().bottomButtonLD.value = com.zomato.ui.atomiclib.data.button.ButtonData()
-        com.google.firebase.firestore.util.e_2(15, fragment, null).run()
-        assertEquals(0f, dim.alpha)
-        assertEquals(View.VISIBLE, bottomButtons.visibility)
+    fun rowsHeaderSheetAndFloatingList() {
+        val page = open()
+        val fragment = page.fragment
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Best cafe", "Cafe Lane Vote (0)", "Brew House Vote (0)", "Best dining", "The Spice Route Vote (0)"), rows(page))
+        assertEquals("3 restaurants, 0 votes", page.requireViewById<TextView>(R.id.awards_header_snippet).text.toString())
+        assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.awards_header_container).visibility)
+        assertEquals(false, fragment.isAnimationPending)
+        assertEquals(true, fragment.entryAnimator!!.isStarted)
+        assertEquals(0f, page.requireViewById<View>(R.id.awards_dim_background).alpha)
+        assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.awards_bottom_buttons).visibility)
+
+        val fabList = page.requireViewById<RecyclerView>(R.id.awards_fab_list)
+        (page.requireViewById<ViewGroup>(R.id.awards_fab_button).getChildAt(0) as TextView).also { assertEquals("Categories", it.text.toString()) }.performClick()
+        assertEquals(View.VISIBLE, fabList.visibility)
+        val sections = fabList.laidOut().map { it as TextView }
+        assertEquals(listOf("Best cafe", "Best dining"), sections.map { it.text.toString() })
+        sections[1].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, fabList.visibility)
+    }
+
+    /** A row's vote refreshes the page through the event bus (SwitchingObserver 7): the server's new order and counts show. */
+    @Test
+    fun aVoteRefreshesThePage() {
+        val page = open()
+        shadowOf(Looper.getMainLooper()).idle()
+        val brewHouse = page.requireViewById<RecyclerView>(R.id.awards_recycler_view).laidOut()[2] as ZomatoAwardsResPageItemView
+        brewHouse.actionButton!!.performClick()
+        waitFor { page.fragment.awardItems?.size == 5 && rows(page)[1] == "Brew House Vote (1)" }
+        assertEquals("3 restaurants, 1 votes", page.requireViewById<TextView>(R.id.awards_header_snippet).text.toString())
+        assertEquals("Cafe Lane Vote (0)", rows(page)[2])
     }
 }

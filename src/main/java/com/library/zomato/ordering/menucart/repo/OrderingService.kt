@@ -44,6 +44,10 @@ interface OrderingService {
     @GET("dine/welcome")
     fun getDineWelcome(@Query("res_id") resId: String?): Call<com.library.zomato.ordering.dine.welcome.data.DineWelcomePageData>
 
+    /** The dining page's tabs and filters, with the restaurants on [tab] (the first when none) that meet every filter applied. */
+    @GET("dining/search")
+    fun getDiningSearch(@Query("tab") tab: String?, @Query("filter") filters: List<String>): Call<DiningSearchResponse>
+
     companion object {
         /** The server's base URL; a setting, so that runs and tests point it at a server of their own. */
         fun baseUrl(): String = System.getProperty("ordering.base_url", "http://127.0.0.1:8080/")
@@ -76,6 +80,12 @@ class SearchPageResponse(
 
 /** A placed order: its id, its status steps in order, and the items with their quantities. */
 class OrderSummaryResponse(val orderId: String? = null, val steps: List<String>? = null, val items: List<CartRequestItem>? = null)
+
+class DiningSearchResponse(val tabs: List<DiningTab>? = null, val filters: List<String>? = null, val restaurants: List<DiningRestaurant>? = null)
+
+class DiningTab(val id: String = "", val title: String? = null)
+
+class DiningRestaurant(val id: String = "", val name: String? = null)
 
 class MenuCategoryResponse(val id: String = "", val name: String? = null)
 

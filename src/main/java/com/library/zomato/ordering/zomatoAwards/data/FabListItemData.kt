@@ -1,4 +1,4 @@
 package com.library.zomato.ordering.zomatoAwards.data
 
-/** A row of the awards page's floating list. */
-class FabListItemData
+/** A row of the awards page's floating list: a section's title and where the section starts in the page's list. */
+class FabListItemData(val title: String? = null, val position: Int = 0)
