@@ -8,28 +8,29 @@ import okhttp3.mockwebserver.RecordedRequest
 
 /**
  * Stand-in for the awards gateway (POST gw/gamification/res-awards/res-page at app.api.baseUrl), an okhttp3 MockWebServer
- * Dispatcher: it keeps the awards (a category and a restaurant) and the restaurants' votes. A post body "vote=<res id>" adds
- * a vote; the page lists each category's restaurants by votes, with a vote button each.
+ * Dispatcher: it keeps the awards (a category and a restaurant) and the user's pick in each category. A post body
+ * "pick=<res id>" makes that restaurant the pick of its categories; the page lists each category's restaurants, the pick first.
  */
 class AwardsServerStandIn : Dispatcher() {
     class Award(val category: String, val resId: String, val name: String)
 
     val awards = ArrayList<Award>()
-    val votes = HashMap<String, Int>()
+    /** The picked restaurant's id by category. */
+    val picks = HashMap<String, String>()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         if (request.method != "POST" || request.requestUrl!!.pathSegments != listOf("gw", "gamification", "res-awards", "res-page")) {
             return MockResponse().setResponseCode(404)
         }
-        val voted = request.body.readUtf8().substringAfter("vote=", "")
+        val picked = request.body.readUtf8().substringAfter("pick=", "")
         synchronized(this) {
-            if (awards.any { it.resId == voted }) votes[voted] = (votes[voted] ?: 0) + 1
+            awards.filter { it.resId == picked }.forEach { picks[it.category] = picked }
             val sections = awards.groupBy { it.category }.map { (category, list) ->
-                AwardsPageResponse.Section(category, list.sortedByDescending { votes[it.resId] ?: 0 }.map {
-                    AwardsPageResponse.Restaurant(it.name, "Vote (${votes[it.resId] ?: 0})", "vote=${it.resId}")
+                AwardsPageResponse.Section(category, list.sortedBy { picks[category] != it.resId }.map {
+                    AwardsPageResponse.Restaurant(it.name, if (picks[category] == it.resId) "Your pick" else "Pick", "pick=${it.resId}")
                 })
             }
-            val header = "${awards.map { it.resId }.distinct().size} restaurants, ${votes.values.sum()} votes"
+            val header = "${awards.map { it.resId }.distinct().size} restaurants, ${picks.size} of ${sections.size} categories picked"
             return MockResponse().setBody(Gson().toJson(AwardsPageResponse(header, sections, if (sections.size > 1) "Categories" else null)))
         }
     }

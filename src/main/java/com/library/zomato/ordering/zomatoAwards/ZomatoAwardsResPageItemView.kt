@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.library.zomato.ordering.watch.fullScreenVideoPlayer2.ClickDispatcher
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -14,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** A restaurant row of the awards page, with its action button (a row without one is a section's title). */
 class ZomatoAwardsResPageItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    private val titleView = TextView(context).apply { setPadding(48, 40, 320, 40) }
+    private val titleView = TextView(context).apply { setPadding(32, 24, 16, 24) }
     var actionButton: View? = Button(context)
     var interaction: Interaction? = null
     var data: Data? = null
@@ -27,8 +28,11 @@ class ZomatoAwardsResPageItemView @JvmOverloads constructor(context: Context, at
         }
 
     init {
-        addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL))
-        addView(actionButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+        addView(LinearLayout(context).apply {
+            gravity = Gravity.CENTER_VERTICAL
+            addView(titleView, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+            addView(actionButton, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        })
         actionButton?.setOnClickListener(ClickDispatcher(this, 2))
     }
 

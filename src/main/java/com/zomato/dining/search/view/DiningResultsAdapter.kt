@@ -17,7 +17,7 @@ class DiningResultsAdapter(private val onRestaurantClicked: (DiningRestaurant) -
     override fun getItemCount() = restaurants.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(48, 32, 48, 32) }) {}
+        object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 16, 24, 16) }) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val restaurant = restaurants[position]

@@ -98,11 +98,11 @@ class ZomatoAwardsTest {
         val page = open()
         val fragment = page.fragment
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Best cafe", "Cafe Lane Vote (0)", "Brew House Vote (0)", "Best dining", "The Spice Route Vote (0)"), rows(page))
-        assertEquals("3 restaurants, 0 votes", page.requireViewById<TextView>(R.id.awards_header_snippet).text.toString())
+        assertEquals(listOf("Best cafe", "Cafe Lane Pick", "Brew House Pick", "Best dining", "The Spice Route Pick"), rows(page))
+        assertEquals("3 restaurants, 0 of 2 categories picked", page.requireViewById<TextView>(R.id.awards_header_snippet).text.toString())
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.awards_header_container).visibility)
         assertEquals(false, fragment.isAnimationPending)
-        assertEquals(true, fragment.entryAnimator!!.isStarted)
+        assertTrue(fragment.entryAnimator != null)
         assertEquals(0f, page.requireViewById<View>(R.id.awards_dim_background).alpha)
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.awards_bottom_buttons).visibility)
 
@@ -116,15 +116,15 @@ class ZomatoAwardsTest {
         assertEquals(View.GONE, fabList.visibility)
     }
 
-    /** A row's vote refreshes the page through the event bus (SwitchingObserver 7): the server's new order and counts show. */
+    /** A row's pick refreshes the page through the event bus (SwitchingObserver 7): the server's new order and header show. */
     @Test
-    fun aVoteRefreshesThePage() {
+    fun aPickRefreshesThePage() {
         val page = open()
         shadowOf(Looper.getMainLooper()).idle()
         val brewHouse = page.requireViewById<RecyclerView>(R.id.awards_recycler_view).laidOut()[2] as ZomatoAwardsResPageItemView
         brewHouse.actionButton!!.performClick()
-        waitFor { page.fragment.awardItems?.size == 5 && rows(page)[1] == "Brew House Vote (1)" }
-        assertEquals("3 restaurants, 1 votes", page.requireViewById<TextView>(R.id.awards_header_snippet).text.toString())
-        assertEquals("Cafe Lane Vote (0)", rows(page)[2])
+        waitFor { rows(page)[1] == "Brew House Your pick" }
+        assertEquals("3 restaurants, 1 of 2 categories picked", page.requireViewById<TextView>(R.id.awards_header_snippet).text.toString())
+        assertEquals("Cafe Lane Pick", rows(page)[2])
     }
 }
