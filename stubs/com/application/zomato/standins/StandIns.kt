@@ -19,6 +19,7 @@ import com.library.zomato.jumbo2.network.EventCollectorStandIn
 import com.library.zomato.jumbo2.pref.JumboPreferenceManager
 import com.library.zomato.ordering.menucart.OrderingServer
 import com.library.zomato.ordering.menucart.repo.CartRequest
+import com.library.zomato.ordering.zomatoAwards.AwardsServerStandIn
 import com.zomato.chatsdk.activities.ChatServerStandIn
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.view.OrderServerStandIn
@@ -82,6 +83,9 @@ object StandIns {
             s.read<List<ReviewServerStandIn.Review>>("reviews")?.let(reviews::addAll)
         }
     }
+    val awards by lazy {
+        AwardsServerStandIn().apply { section("awards").read<List<AwardsServerStandIn.Award>>("awards")?.let(awards::addAll) }
+    }
     val handCricket by lazy {
         HCGameServerStandIn().apply {
             val s = section("handCricket")
@@ -116,6 +120,9 @@ object StandIns {
             s.read<Map<String, com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData>>("tvShows")?.let(tvShows::putAll)
             s.read<Map<String, com.library.zomato.ordering.watch.fullScreenVideoPlayer2.PlaylistData>>("playlists")?.let(playlists::putAll)
             s.read<Map<String, com.library.zomato.ordering.dine.welcome.data.DineWelcomePageData>>("dineWelcomePages")?.let(dineWelcomePages::putAll)
+            s.read<Map<String, String>>("diningTabs")?.let(diningTabs::putAll)
+            s.read<List<String>>("diningFilters")?.let(diningFilters::addAll)
+            s.read<List<OrderingServer.DiningPlace>>("diningPlaces")?.let(diningPlaces::addAll)
         }
     }
     private val orderingUrl by lazy { ordering.let { System.getProperty("ordering.base_url") } }
@@ -130,6 +137,7 @@ object StandIns {
         path.startsWith("/order/") -> orderTracking.server.url("/")
         path.startsWith("/reviews/") || path.startsWith("/review/") -> reviews.server.url("/")
         path.startsWith("/hand_cricket/") -> handCricket.server.url("/")
+        path.startsWith("/gw/gamification/res-awards/") -> awards.server.url("/")
         path == "/legends/calendar" -> calendar.server.url("/")
         path == "/events/list" -> events.server.url("/")
         path.startsWith("/v2/bookmarks/") -> bookmarks.server.url("/")
@@ -140,7 +148,7 @@ object StandIns {
 
     /** The front server at the app's API address: forwards each request to its stand-in and hands back the answer. */
     private val front by lazy {
-        listOf(login, chat, orderTracking, reviews, handCricket, calendar, events, bookmarks)
+        listOf(login, chat, orderTracking, reviews, handCricket, awards, calendar, events, bookmarks)
         MockWebServer().also {
             it.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = forward(request)

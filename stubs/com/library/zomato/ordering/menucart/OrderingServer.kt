@@ -1,5 +1,5 @@
 // Stands in for the app's ordering server (outside this repository): menus, carts, promos, order summaries,
-// search, show, playlist and dine-in pages, at the system property ordering.base_url.
+// search, show, playlist and dine-in pages, the dining tab's restaurants by tab and filters, at the system property ordering.base_url.
 package com.library.zomato.ordering.menucart
 
 import com.google.gson.Gson

@@ -15,7 +15,6 @@ import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.library.locations.waitFor
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ZomatoAwardsTest {
@@ -34,16 +32,12 @@ class ZomatoAwardsTest {
         awards.add(AwardsServerStandIn.Award("Best cafe", "9", "Brew House"))
         awards.add(AwardsServerStandIn.Award("Best dining", "4", "The Spice Route"))
     }
-    private val server = MockWebServer().also { it.dispatcher = awardsServer }
 
     @Before
-    fun startServer() {
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.url("/").toString())
-    }
+    fun startServer() = System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, awardsServer.server.url("/").toString())
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() = awardsServer.server.shutdown()
 
     /** From the launcher with the awards link (an unknown page type: the restaurants' awards), until the rows show. */
     private fun open(): ZomatoAwardsActivity {
