@@ -34,7 +34,9 @@ class ZomatoAwardsTest {
     }
 
     @Before
-    fun startServer() = System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, awardsServer.server.url("/").toString())
+    fun startServer() {
+        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, awardsServer.server.url("/").toString())
+    }
 
     @After
     fun stopServer() = awardsServer.server.shutdown()
