@@ -42,7 +42,9 @@ class StartApp {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             val next = shadowOf(activity).nextStartedActivity ?: break
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().get()
+            // A link's intent names no activity: the manifest's filters resolve it, as on a device.
+            val name = next.component?.className ?: activity.packageManager.resolveActivity(next, 0)?.activityInfo?.name ?: break
+            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(android.app.Activity::class.java), next).setup().get()
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val root = activity.window.decorView
