@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.orderscheduling
 
+import android.graphics.Color
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,14 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import java.util.Calendar
 
 /**
- * One day's tab of the order scheduler (argument "day": 0 today, 1 tomorrow...): the day's half-hour
- * delivery slots in a row; a tapped slot scrolls into view.
+ * One day's tab of the order scheduler (argument "slots": the day's delivery slots): the slots in a row; a tapped
+ * slot is picked (drawn highlighted, and the sheet holding the tab takes it) and scrolls into view.
  */
 class OrderSchedulingTabFragment : Fragment() {
     lateinit var rvTimeSlots: RecyclerView
+    var selectedPosition = RecyclerView.NO_POSITION
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_order_scheduling_tab, container, false)
@@ -24,8 +26,7 @@ class OrderSchedulingTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         rvTimeSlots = view.findViewById(R.id.rv_time_slots)
         rvTimeSlots.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        val day = arguments?.getInt("day") ?: 0
-        rvTimeSlots.adapter = SlotAdapter(daySlots(if (day == 0) Calendar.getInstance() else null))
+        rvTimeSlots.adapter = SlotAdapter(arguments?.getStringArrayList("slots").orEmpty())
     }
 
     private inner class SlotAdapter(val slots: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -33,23 +34,23 @@ class OrderSchedulingTabFragment : Fragment() {
             LayoutInflater.from(parent.context).inflate(R.layout.item_time_slot, parent, false)) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = slots[position]
-            holder.itemView.setOnClickListener(ClickDispatcher(this@OrderSchedulingTabFragment, 0))
+            val picked = position == selectedPosition
+            (holder.itemView as TextView).apply {
+                text = slots[position]
+                setTypeface(null, if (picked) Typeface.BOLD else Typeface.NORMAL)
+                setBackgroundColor(if (picked) Color.rgb(255, 224, 224) else Color.TRANSPARENT)
+            }
+            val scroll = ClickDispatcher(this@OrderSchedulingTabFragment, 0)
+            holder.itemView.setOnClickListener { v ->
+                val previous = selectedPosition
+                selectedPosition = holder.layoutPosition
+                if (previous != RecyclerView.NO_POSITION) notifyItemChanged(previous)
+                notifyItemChanged(selectedPosition)
+                (parentFragment as? OrderScheduleSelectorFragment)?.selectedSlot = slots[selectedPosition]
+                scroll.onClick(v)
+            }
         }
 
         override fun getItemCount() = slots.size
-    }
-
-    companion object {
-        /** A day's half-hour slots ("18:30 - 19:00"); today's start at the next half hour after [now]. */
-        fun daySlots(now: Calendar?): List<String> {
-            var minutes = if (now == null) 0 else (now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)) / 30 * 30 + 30
-            val slots = ArrayList<String>()
-            while (minutes < 24 * 60) {
-                slots.add("%02d:%02d - %02d:%02d".format(minutes / 60, minutes % 60, (minutes + 30) / 60 % 24, (minutes + 30) % 60))
-                minutes += 30
-            }
-            return slots
-        }
     }
 }

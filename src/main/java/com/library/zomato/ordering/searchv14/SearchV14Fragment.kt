@@ -7,7 +7,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.application.zomato.activities.ClickActionDispatcher
+import com.library.zomato.ordering.order.ordersummary.ClickDispatchListener
+import com.library.zomato.ordering.searchv14.filterv14.FilterV14Fragment
+import com.library.zomato.ordering.searchv14.view.AutoSuggestionTabsFragment
+import com.zomato.android.zcommons.filters.data.FilterActionData
+import com.zomato.android.zcommons.filters.data.FilterButtonState
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.ui.atomiclib.data.IconData
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -30,12 +41,18 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1VideoView
 import com.zomato.ui.lib.utils.CurrentStatusBar
 import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
+import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
+import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetType30Interaction
 
 /**
  * The delivery search page (link zomato://search?q=...): the billboard over the header, the location
- * bar, and the header snippet, drawn by SearchV14FragmentObserver from the search view model.
+ * bar, and the header snippet, drawn by SearchV14FragmentObserver from the search view model; the search bar
+ * (a tap opens the suggestions, in tabs when the page has them), the filters button and the page's results.
  */
-class SearchV14Fragment : Fragment() {
+private const val FILTERS_MODAL_KEY = "search_filters"
+
+class SearchV14Fragment : Fragment(), AutoSuggestionV14Fragment.AutoSuggestionHost, FilterV14Fragment.AppliedFiltersProvider,
+    FilterV14Fragment.FilterDialogCallback {
     var searchBarData: SearchBarData? = null
 
     var rootContainer: View? = null
@@ -75,6 +92,8 @@ class SearchV14Fragment : Fragment() {
     var suggestionsContainer: View? = null
     var bottomContainer: View? = null
     var resultsView: RecyclerView? = null
+    private var searchBar: EditText? = null
+    var filterButton: TextView? = null
     var scrollToTopView: View? = null
 
     var pageBgColor = 0
@@ -97,7 +116,9 @@ class SearchV14Fragment : Fragment() {
         private set
 
     // The collapsing header over the results: what the app bar's offset recolours and toggles.
-    private val listAdapter = UniversalAdapter()
+    private val listAdapter = UniversalAdapter(listOf(ImageTextViewRendererType30(object : ImageTextSnippetType30Interaction {
+        override fun onImageTextType30Click(data: ImageTextSnippetDataType30) = getViewModel().onImageTextType30Click(data)
+    })))
     private val argbEvaluator = ArgbEvaluator()
     var totalScrollRange = 0
     var verticalOffset = 0
@@ -188,6 +209,21 @@ class SearchV14Fragment : Fragment() {
         stickyHeaderContainer = view.findViewById(R.id.sticky_header_container)
         suggestionsContainer = view.findViewById(R.id.suggestions_container)
         bottomContainer = view.findViewById(R.id.bottom_container)
+        resultsView = view.findViewById<RecyclerView>(R.id.results_view).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = listAdapter
+        }
+        searchBar = EditText(view.context).apply {
+            setHint(R.string.search_hint)
+            setText(arguments?.getString("q"))
+            isFocusableInTouchMode = false
+            setOnClickListener(ClickDispatchListener(2, this@SearchV14Fragment, null))
+        }.also { (searchBarContainer as ViewGroup).addView(it) }
+        filterButton = TextView(view.context).apply {
+            setPadding(24, 16, 24, 16)
+            setOnClickListener(ClickActionDispatcher(com.zomato.ui.atomiclib.data.SearchBarData(IconData(FILTERS_MODAL_KEY)), 10, this@SearchV14Fragment,
+                FilterActionData(FilterButtonState(FILTERS_MODAL_KEY))))
+        }.also { (filterContainer as ViewGroup).addView(it) }
         appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { bar, offset ->
             appBarVerticalOffset = offset
             appBarTotalScrollRange = bar.totalScrollRange
@@ -201,6 +237,19 @@ class SearchV14Fragment : Fragment() {
         viewModel.headerSnippetLD.observe(viewLifecycleOwner, SearchV14FragmentObserver(this, 2))
         viewModel.pageBgColorLD.observe(viewLifecycleOwner, SearchV14FragmentObserver(this, 3))
         viewModel.headerDataLD.observe(viewLifecycleOwner, SearchV14FragmentObserver(this, 4))
+        viewModel.resultsLD.observe(viewLifecycleOwner) { results ->
+            // A page that could not be loaded opens the suggestions for its query, which show the error.
+            if (results == null) onSearchBarClicked(null, null, null, false) else listAdapter.setData(results)
+            updateFilterButton()
+        }
+        getFilterViewModel().openFilterSheet.observe(viewLifecycleOwner) { (modalKey, _) ->
+            if (viewModel.filters != null && childFragmentManager.findFragmentByTag(modalKey) == null) FilterV14Fragment().also {
+                it.modelId = modalKey
+                it.filterContainer = viewModel.filters
+                it.appliedFiltersProvider = this
+                it.filterDialogCallback = this
+            }.show(childFragmentManager, modalKey)
+        }
         viewModel.actionLD.observe(viewLifecycleOwner) { action ->
             activity?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
         }
@@ -213,9 +262,36 @@ class SearchV14Fragment : Fragment() {
         pendingCounterValue = null
     }
 
-    /** Opens the search with the bar's action (null: the plain search). */
+    /** Opens the suggestions over the results (once): in tabs when the page has two or more, else one list; the bar takes typing. */
     fun onSearchBarClicked(action: ActionItemData?, trackingDataList: List<Any?>?, tabId: String?, enableAutoComplete: Boolean) {
-        getViewModel().handleClickAction(action ?: ActionItemData("open_search", tabId))
+        searchBar?.isFocusableInTouchMode = true
+        searchBar?.requestFocus()
+        if (childFragmentManager.findFragmentById(R.id.suggestions_container) != null) return
+        val tabs = getViewModel().tabs
+        val suggestions = if ((tabs?.items?.size ?: 0) > 1) AutoSuggestionTabsFragment().apply {
+            viewModel = AutoSuggestionTabsFragment.ViewModel().apply { tabSnippetData.value = tabs }
+        } else AutoSuggestionV14Fragment()
+        childFragmentManager.beginTransaction().add(R.id.suggestions_container, suggestions).commitNow()
+    }
+
+    override fun getSearchBar(): EditText? = searchBar
+
+    /** The page's filters that are applied, or null when none is (the page has one filter sheet, whatever its [modelId]). */
+    override fun getAppliedFiltersData(modelId: String?): Any? =
+        getViewModel().filters?.filterItemList?.filter { it.isApplied }?.takeIf { it.isNotEmpty() }
+
+    /** Clear-all: the filters that were applied are applied no more. */
+    override fun onFilterDialogClearAllClicked(appliedFilters: Any?) {
+        (appliedFilters as List<*>?)?.forEach { (it as FilterObject.FilterItem).isApplied = false }
+        updateFilterButton()
+    }
+
+    /** The filters button shows while the page has filters, with how many are applied. */
+    fun updateFilterButton() {
+        val items = getViewModel().filters?.filterItemList
+        filterButton?.visibility = if (items.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val applied = items.orEmpty().count { it.isApplied }
+        filterButton?.text = getString(R.string.search_filters) + if (applied > 0) " ($applied)" else ""
     }
 
     fun setBillboardVideoMode(videoMode: Boolean) {

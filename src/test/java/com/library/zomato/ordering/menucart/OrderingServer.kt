@@ -11,6 +11,7 @@ import com.library.zomato.ordering.menucart.repo.CartResponse
 import com.library.zomato.ordering.menucart.repo.CartResponseItem
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.library.zomato.ordering.menucart.repo.MenuResponse
+import com.library.zomato.ordering.menucart.repo.OrderHistoryResponse
 import com.library.zomato.ordering.menucart.repo.OrderSummaryResponse
 import com.library.zomato.ordering.menucart.repo.PromoResponse
 import com.library.zomato.ordering.menucart.repo.SearchPageResponse
@@ -38,6 +39,7 @@ class OrderingServer {
         val outOfStock: Set<String> = emptySet(),
         /** Promo codes with their percent off the subtotal. */
         val promos: Map<String, Int> = emptyMap(),
+        val phone: String? = null,
     )
 
     val restaurants = HashMap<Int, Restaurant>()
@@ -45,7 +47,9 @@ class OrderingServer {
 
     /** Placed orders by id: their status steps and the cart request they were placed from. */
     val orders = HashMap<Int, Pair<List<String>, CartRequest>>()
-    /** Search pages by query. */
+    /** The tab ids of the orders marked favourite. */
+    val favorites: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
+    /** Search pages by query ("query/tab" for a suggestion tab's). */
     val searchPages = HashMap<String, SearchPageResponse>()
     /** Show pages by id. */
     val tvShows = HashMap<String, com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData>()
@@ -75,10 +79,39 @@ class OrderingServer {
         server.createContext("/order/summary") { ex ->
             val orderId = ex.requestURI.query.substringAfter("order_id=").toInt()
             val order = orders[orderId]
-            reply(ex, if (order == null) 404 else 200, order?.let { OrderSummaryResponse("$orderId", it.first, it.second.items) })
+            reply(ex, if (order == null) 404 else 200, order?.let { OrderSummaryResponse("$orderId", it.first, it.second.items,
+                "$orderId" in favorites, restaurants[it.second.resId]?.phone?.let(::listOf)) })
+        }
+        server.createContext("/order/history") { ex ->
+            reply(ex, 200, orders.entries.sortedByDescending { it.key }.map { (id, order) ->
+                OrderHistoryResponse("$id", order.second.resId, restaurants[order.second.resId]?.name, order.first.lastOrNull()) })
+        }
+        server.createContext("/order/favorite") { ex ->
+            val form = ex.requestBody.reader().readText().split("&").associate { java.net.URLDecoder.decode(it.substringBefore("="), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+            val tabId = form["tab_id"]
+            if (tabId != null && form["action"] == "set") favorites.add(tabId) else if (tabId != null && form["action"] == "unset") favorites.remove(tabId)
+            reply(ex, if (tabId == null || form["action"] !in setOf("set", "unset")) 400 else 200, tabId)
+        }
+        server.createContext("/order/schedule") { ex ->
+            // The day's half-hour slots (day=0: from the next half hour on), for a restaurant it has.
+            val params = ex.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+            val now = java.util.Calendar.getInstance()
+            var minutes = if (params["day"] == "0") (now.get(java.util.Calendar.HOUR_OF_DAY) * 60 + now.get(java.util.Calendar.MINUTE)) / 30 * 30 + 30 else 0
+            val slots = ArrayList<String>()
+            while (minutes < 24 * 60) {
+                slots.add("%02d:%02d - %02d:%02d".format(minutes / 60, minutes % 60, (minutes + 30) / 60 % 24, (minutes + 30) % 60))
+                minutes += 30
+            }
+            val res = params["res_id"]?.toIntOrNull()?.let { restaurants[it] }
+            reply(ex, if (res == null) 404 else 200, res?.let { com.library.zomato.ordering.orderscheduling.data.ResponseData("Schedule your order from ${it.name}", slots) })
         }
         server.createContext("/search") { ex ->
-            val page = searchPages[ex.requestURI.query.orEmpty().substringAfter("q=")]
+            // The page kept for the query (in a tab: "query/tab"), else the results of those whose query starts with it.
+            val params = ex.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+            val q = params["q"].orEmpty()
+            val tab = params["tab"].orEmpty()
+            val page = searchPages[if (tab.isEmpty()) q else "$q/$tab"] ?: searchPages.filterKeys { it.substringBefore("/").startsWith(q) && it.substringAfter("/", "") == tab }
+                .values.takeIf { q.isNotEmpty() && it.isNotEmpty() }?.let { pages -> SearchPageResponse(results = pages.flatMap { it.results.orEmpty() }) }
             reply(ex, if (page == null) 404 else 200, page)
         }
         server.createContext("/tv_show") { ex ->

@@ -3,7 +3,10 @@ package com.library.zomato.ordering.orderscheduling
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
+import com.zomato.library.locations.waitFor
+import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
@@ -27,22 +30,34 @@ class OrderSchedulingTest {
     fun stop() = server.stop()
 
     @Test
-    fun tomorrowsSlotsListTheWholeDayAndATappedSlotScrollsIntoView() {
+    fun theSheetListsTheServersSlotsAndAPickedSlotScrollsIntoViewAndGoesWithTheCart() {
+        server.restaurants[4] = OrderingServer.Restaurant("Dosa Corner", emptyList())
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=4&schedule=1"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val menu = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        val sheet = menu.supportFragmentManager.findFragmentByTag("OrderScheduleSelectorFragment") as OrderScheduleSelectorFragment
+        waitFor { sheet.childFragmentManager.fragments.isNotEmpty() }
+        assertEquals("Schedule your order from Dosa Corner", sheet.titleView!!.text.toString())
+        val tab = sheet.childFragmentManager.fragments.single() as OrderSchedulingTabFragment
         shadowOf(Looper.getMainLooper()).idle()
-        val tab = menu.supportFragmentManager.fragments.filterIsInstance<OrderSchedulingTabFragment>().single()
         val slots = tab.rvTimeSlots
         val manager = slots.layoutManager as LinearLayoutManager
         assertEquals(48, slots.adapter!!.itemCount)
         val last = manager.findLastVisibleItemPosition()
         assertTrue(last < 47 && manager.findLastCompletelyVisibleItemPosition() < last)
-        // The half-shown slot at the edge is tapped: the row scrolls until it is wholly in view.
-        val cut = slots.findViewHolderForLayoutPosition(last)!!.itemView
-        assertEquals("%02d:%02d - %02d:%02d".format(last / 2, last % 2 * 30, (last + 1) / 2, (last + 1) % 2 * 30), (cut as TextView).text)
+        // The half-shown slot at the edge is tapped: it is picked, drawn bold, and the row scrolls until it is wholly in view.
+        val cut = slots.findViewHolderForLayoutPosition(last)!!.itemView as TextView
+        val slot = "%02d:%02d - %02d:%02d".format(last / 2, last % 2 * 30, (last + 1) / 2, (last + 1) % 2 * 30)
+        assertEquals(slot, cut.text)
         cut.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(manager.findLastCompletelyVisibleItemPosition() >= last)
+        assertTrue((slots.findViewHolderForLayoutPosition(last)!!.itemView as TextView).typeface.isBold)
+        // The sheet's button hands the slot to the menu's cart and closes.
+        (sheet.requireView() as ViewGroup).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(slot, menu.cartRepo.deliverySlot)
+        assertEquals("Delivery at $slot", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, menu.supportFragmentManager.findFragmentByTag("OrderScheduleSelectorFragment"))
     }
 }

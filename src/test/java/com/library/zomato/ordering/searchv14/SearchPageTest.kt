@@ -5,6 +5,14 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.searchv14.filterv14.FilterV14Fragment
+import com.library.zomato.ordering.searchv14.view.AutoSuggestionTabsFragment
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetItem
 import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
@@ -83,6 +91,70 @@ class SearchPageTest {
         // The second icon has an action and shows.
         assertEquals(View.VISIBLE, search.requireViewById<View>(R.id.second_action).visibility)
         assertEquals(View.GONE, search.requireViewById<View>(R.id.third_action).visibility)
+    }
+
+    private fun RecyclerView.texts(): List<String> {
+        measure(0, 0); layout(0, 0, 1000, 2000)
+        return (0 until childCount).map { ((getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
+    }
+
+    private fun row(title: String) = ImageTextSnippetDataType30(TextData(title))
+
+    @Test
+    fun resultsFiltersAndTheBarsSuggestionsInTabsWithShimmerAndErrorOnAnUnknownQuery() {
+        server.searchPages["biryani"] = SearchPageResponse(
+            results = listOf(row("Chicken biryani"), row("Veg biryani")),
+            tabs = BaseTabSnippet(listOf(BaseTabSnippetItem("Dishes"), BaseTabSnippetItem("Restaurants"))),
+            filters = FilterObject.FilterContainer("filters", listOf(
+                FilterObject.FilterItem("veg", TextData("Pure veg")).apply { isApplied = true },
+                FilterObject.FilterItem("fast", TextData("Fast delivery")),
+            )),
+        )
+        server.searchPages["biryani/Dishes"] = SearchPageResponse(results = listOf(row("Hyderabadi biryani")))
+        server.searchPages["biryani/Restaurants"] = SearchPageResponse(results = listOf(row("Biryani House")))
+        val search = open("biryani")
+        val fragment = search.supportFragmentManager.fragments.single() as SearchV14Fragment
+        waitFor { fragment.getListAdapter().itemCount == 2 }
+        assertEquals(listOf("Chicken biryani", "Veg biryani"), fragment.resultsView!!.texts())
+
+        // The filters button opens the sheet; clear-all unticks the applied filter and closes it.
+        assertEquals("Filters (1)", fragment.filterButton!!.text.toString())
+        fragment.filterButton!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<FilterV14Fragment>().single()
+        val clearAll = (sheet.contentView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        clearAll.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(false, fragment.getViewModel().filters!!.filterItemList!![0].isApplied)
+        assertEquals("Filters", fragment.filterButton!!.text.toString())
+        assertEquals(emptyList<Any>(), fragment.childFragmentManager.fragments.filterIsInstance<FilterV14Fragment>())
+
+        // A tap on the bar opens the suggestions in the page's tabs, the first tab chosen.
+        fragment.getSearchBar()!!.performClick()
+        val tabs = fragment.childFragmentManager.findFragmentById(R.id.suggestions_container) as AutoSuggestionTabsFragment
+        assertEquals(View.VISIBLE, tabs.tabSnippetView!!.visibility)
+        assertEquals(listOf("Dishes", "Restaurants"), (0 until tabs.tabSnippetView!!.tabCount).map { tabs.tabSnippetView!!.getTabAt(it)!!.text.toString() })
+        assertEquals(0, tabs.viewPager!!.currentItem)
+        fun dishes() = tabs.childFragmentManager.fragments.filterIsInstance<AutoSuggestionV14Fragment>().singleOrNull { it.arguments?.getString("tab") == "Dishes" }
+        waitFor { dishes()?.adapter?.itemCount == 1 }
+        val dishes = dishes()!!
+        assertEquals(listOf("Hyderabadi biryani"), dishes.searchRecyclerView.texts())
+
+        // A misspelt query: shimmer while it loads, then the error state.
+        val page = dishes.requireView() as ViewGroup
+        fragment.getSearchBar()!!.setText("biryanni")
+        assertEquals(View.VISIBLE, page.getChildAt(0).visibility)
+        waitFor { page.getChildAt(1).visibility == View.VISIBLE }
+        assertEquals(View.GONE, page.getChildAt(0).visibility)
+    }
+
+    @Test
+    fun aPageThatCannotBeLoadedOpensTheSuggestionsWithTheError() {
+        val search = open("nothing")
+        val fragment = search.supportFragmentManager.fragments.single() as SearchV14Fragment
+        waitFor { fragment.childFragmentManager.findFragmentById(R.id.suggestions_container) != null }
+        val page = fragment.childFragmentManager.findFragmentById(R.id.suggestions_container)!!.requireView() as ViewGroup
+        waitFor { page.getChildAt(1).visibility == View.VISIBLE }
     }
 
     @Test

@@ -73,6 +73,7 @@ class TvShowDetailTest {
             TvShowDetailsBottomSheetData(
                 TvShowDetailsBottomSheetHeader(TextData("Kitchen Tales"), TextData("Drama"), TextData("2 seasons"), TextData("Hindi")),
                 listOf(TvShowDetailsBottomSheetTab(
+                    title = TextData("Episodes"),
                     seasons = listOf(
                         TvShowDetailsBottomSheetSeason(TextData("Season 1"), listOf(episode("s1e1"))),
                         TvShowDetailsBottomSheetSeason(TextData("Season 2"), listOf(episode("s2e1"), episode("s2e2"), episode("s2e3"))),
@@ -91,9 +92,12 @@ class TvShowDetailTest {
         assertEquals(0, page.viewModel.overlayData.overlayType)
 
         val tab = page.supportFragmentManager.fragments.single() as TvShowDetailTabFragment
+        assertEquals("Episodes", tab.titleView.text.toString())
         assertEquals(1, tab.episodesList.childCount)
         (tab.seasonsRow.getChildAt(1) as Button).performClick()
         assertEquals(3, tab.episodesList.childCount)
+        // The chosen season is drawn bold, the other not.
+        assertEquals(listOf(false, true), (0..1).map { (tab.seasonsRow.getChildAt(it) as Button).typeface?.isBold == true })
         tab.tap("s2e2")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val intent = shadowOf(page).nextStartedActivity

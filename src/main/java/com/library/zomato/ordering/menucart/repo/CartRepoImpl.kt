@@ -37,6 +37,8 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
     var viewCartClickTimestamp = 0L
     var specialInstruction: String? = null
     var promoCode: String? = null
+    /** The delivery slot picked on the order scheduler, if the order is scheduled. */
+    var deliverySlot: String? = null
     var cartCacheConfig: CartCacheConfig? = null
 
     var freebieOfferVersion: String? = null
@@ -93,6 +95,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
             selectedItems.values.flatten().map { CartRequestItem(it.item_id!!, it.quantity, it.cookingInstructionsData?.firstOrNull()?.instruction, it.customisations) },
             specialInstruction,
             promoCode,
+            deliverySlot,
         )
         service.getCart(request).enqueue(object : Callback<CartResponse> {
             override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) =

@@ -32,8 +32,15 @@ interface OrderingService {
     @GET("order/summary")
     fun getOrderSummary(@Query("order_id") orderId: Int): Call<OrderSummaryResponse>
 
+    @GET("order/history")
+    fun getOrderHistory(): Call<List<OrderHistoryResponse>>
+
+    /** A page at a url the app was given (its query included), such as the order scheduler's slots. */
+    @GET
+    fun getSchedulePage(@retrofit2.http.Url url: String, @QueryMap params: Map<String, String>): Call<com.library.zomato.ordering.orderscheduling.data.ResponseData>
+
     @GET("search")
-    fun getSearchPage(@Query("q") query: String?): Call<SearchPageResponse>
+    fun getSearchPage(@Query("q") query: String?, @Query("tab") tab: String? = null): Call<SearchPageResponse>
 
     @GET("tv_show")
     fun getTvShowDetail(@QueryMap params: Map<String, String>): Call<com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData>
@@ -65,17 +72,24 @@ class MenuResponse(
     val menuConfig: MenuConfig? = null,
 )
 
-/** The delivery search page for a query: its billboard, banner and header snippets, page colour and header. */
+/** The delivery search page for a query: its billboard, banner and header snippets, page colour, header, results, suggestion tabs and filters. */
 class SearchPageResponse(
     val billboardInfo: com.library.zomato.ordering.searchv14.data.BillboardInfo? = null,
     val bannerSnippet: com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30? = null,
     val headerSnippet: com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30? = null,
     val pageBgColor: com.zomato.ui.atomiclib.data.ColorData? = null,
     val headerState: com.zomato.android.zcommons.search.data.AutoSuggestionStateProviderData? = null,
+    val results: List<com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30>? = null,
+    val tabs: com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet? = null,
+    val filters: com.zomato.android.zcommons.filters.data.FilterObject.FilterContainer? = null,
 )
 
-/** A placed order: its id, its status steps in order, and the items with their quantities. */
-class OrderSummaryResponse(val orderId: String? = null, val steps: List<String>? = null, val items: List<CartRequestItem>? = null)
+/** A placed order: its id, its status steps in order, the items with their quantities, whether it is a favourite and the numbers to call. */
+class OrderSummaryResponse(val orderId: String? = null, val steps: List<String>? = null, val items: List<CartRequestItem>? = null,
+    val isFavorite: Boolean = false, val phoneNumbers: List<String>? = null, val isCallMaskingEnabled: Boolean = false)
+
+/** A past order in the history: its id, restaurant and latest status. */
+class OrderHistoryResponse(val orderId: String? = null, val resId: Int = 0, val resName: String? = null, val status: String? = null)
 
 class MenuCategoryResponse(val id: String = "", val name: String? = null)
 
@@ -101,6 +115,8 @@ class CartRequest(
     val items: List<CartRequestItem>,
     val specialInstruction: String? = null,
     val promoCode: String? = null,
+    /** The delivery slot picked, when the order is scheduled. */
+    val deliverySlot: String? = null,
 )
 
 class PromoResponse(val code: String? = null, val description: String? = null)

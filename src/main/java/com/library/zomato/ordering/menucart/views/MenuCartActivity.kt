@@ -19,14 +19,15 @@ import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.viewmodels.MenuCustomizationViewModel
 import com.library.zomato.ordering.newpromos.view.PromoActivity
-import com.library.zomato.ordering.orderscheduling.OrderSchedulingTabFragment
+import com.library.zomato.ordering.orderscheduling.OrderScheduleSelectorFragment
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 
 /**
  * A restaurant's menu (opened by the link app://menu?res_id=N), and its cart opened from the menu's checkout bar. Both share one cart.
- * The link's schedule=D opens the order scheduler's tab for D days ahead over the menu, and dine_suborder=1 the dine-in
- * sub-order's cart.
+ * The link's schedule=D opens the order scheduler's sheet for D days ahead over the menu (the slot picked goes with the
+ * cart), and dine_suborder=1 the dine-in sub-order's cart.
  */
-class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
+class MenuCartActivity : AppCompatActivity(), MenuCommunicator, OrderScheduleSelectorFragment.Callback {
 
     val mainHandler = Handler(Looper.getMainLooper())
     val keyboardShown = MutableLiveData<Boolean>()
@@ -60,8 +61,10 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
             // A dine-in table's link (dine_suborder=1) opens the sub-order's cart over the menu.
             if (intent.data?.getQueryParameter("dine_suborder") == "1") dineSuborderCartEvent.value = null
             intent.data?.getQueryParameter("schedule")?.toIntOrNull()?.let { day ->
-                supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container,
-                    OrderSchedulingTabFragment().apply { arguments = Bundle().apply { putInt("day", day) } }).addToBackStack(null).commit()
+                OrderScheduleSelectorFragment().apply {
+                    initModel = OrderScheduleSelectorFragment.InitModel(ApiCallActionData("order/schedule?res_id=${cartRepo.resId}&day=$day"))
+                    callback = this@MenuCartActivity
+                }.show(supportFragmentManager, "OrderScheduleSelectorFragment")
             }
         }
     }
@@ -97,6 +100,12 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
     fun resetState() {
         cartRepo.selectedItems.clear()
         currentMenuFragment()?.updateCheckoutButton(null)
+    }
+
+    /** The slot picked on the scheduler goes with the cart's requests. */
+    override fun onSlotPicked(slot: String) {
+        cartRepo.deliverySlot = slot
+        android.widget.Toast.makeText(this, getString(R.string.schedule_picked, slot), android.widget.Toast.LENGTH_SHORT).show()
     }
 
     /** A menu event hides the keyboard. */

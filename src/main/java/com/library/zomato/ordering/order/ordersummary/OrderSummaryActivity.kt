@@ -8,16 +8,24 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.menucart.repo.OrderSummaryResponse
 import com.library.zomato.ordering.menucart.repo.OrderingService
+import com.library.zomato.ordering.order.ordersummary.data.OrderSummaryCallData
+import com.library.zomato.ordering.order.ordersummary.data.YourOrderData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.CopyToClipboardData
 import com.zomato.ui.lib.organisms.snippets.timeline.type2.TimelineDataType2
 
-/** The order summary screen: the order's status timeline, its items, and the order id with a copy icon. */
+/** The order summary screen: the order's favourite mark and call row, its status timeline, its items, and the order id with a copy icon. */
 class OrderSummaryActivity : AppCompatActivity() {
     /** Hears the summary's footer taps on behalf of [activity]. */
-    class FooterListener(val activity: OrderSummaryActivity) : OrderSummaryAdapter.Listener
+    class FooterListener(val activity: OrderSummaryActivity) : OrderSummaryAdapter.Listener {
+        /** Opens the dialler with the number at [callIndex] (a masked number when masking is on). */
+        override fun call(phoneNumbers: List<String>?, isCallMaskingEnabled: Boolean, callIndex: Int) {
+            val number = phoneNumbers?.getOrNull(callIndex) ?: return
+            activity.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$number")))
+        }
+    }
 
     val adapter = OrderSummaryAdapter(FooterListener(this))
     lateinit var recyclerView: RecyclerView
@@ -45,7 +53,9 @@ class OrderSummaryActivity : AppCompatActivity() {
     }
 
     private fun timeline(summary: OrderSummaryResponse): List<UniversalRvData> {
-        val rows = ArrayList<UniversalRvData>()
+        presenter.tab.isFavorite = summary.isFavorite
+        val rows = ArrayList<UniversalRvData>(listOf(YourOrderData(summary.isFavorite)))
+        summary.phoneNumbers?.let { rows.add(OrderSummaryCallData(it, summary.isCallMaskingEnabled)) }
         summary.steps?.forEach { rows.add(TimelineDataType2(null, it)) }
         summary.items?.forEach { rows.add(TimelineDataType2(null, "${it.quantity} x ${it.itemId}")) }
         val copyIcon = IconData("Copy", ActionItemData("copy_to_clipboard", CopyToClipboardData(summary.orderId)))

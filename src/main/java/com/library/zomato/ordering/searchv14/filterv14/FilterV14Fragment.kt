@@ -3,7 +3,7 @@ package com.library.zomato.ordering.searchv14.filterv14
 import androidx.fragment.app.DialogFragment
 import com.library.zomato.ordering.searchv14.tracking.FilterV14Tracker
 
-/** The search page's filter sheet. */
+/** The search page's filter sheet: its filters to tick and clear-all (offered while some filter is applied). */
 class FilterV14Fragment : DialogFragment() {
     var modelId: String? = null
     var filterContainer: com.zomato.android.zcommons.filters.data.FilterObject.FilterContainer? = null
@@ -21,6 +21,31 @@ class FilterV14Fragment : DialogFragment() {
     var resetView: android.view.View? = null
     var typeface: android.graphics.Typeface? = null
     var selectedItem: com.zomato.android.zcommons.filters.data.FilterObject.FilterItem? = null
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View {
+        val sheet = android.widget.LinearLayout(inflater.context).apply { orientation = android.widget.LinearLayout.VERTICAL; setPadding(32, 32, 32, 32) }
+        val clearAll = android.widget.Button(inflater.context).apply {
+            setText(com.application.zomato.R.string.filters_clear_all)
+            setOnClickListener(com.library.zomato.ordering.orderscheduling.ClickDispatcher(this@FilterV14Fragment, 1))
+        }
+        filterContainer?.filterItemList?.forEach { item ->
+            sheet.addView(android.widget.CheckBox(inflater.context).apply {
+                text = item.textData?.text
+                isChecked = item.isApplied
+                setOnCheckedChangeListener { _, checked -> item.isApplied = checked; clearAll.isEnabled = isClearAllEnabled() }
+            })
+        }
+        clearAll.isEnabled = isClearAllEnabled()
+        sheet.addView(clearAll)
+        contentView = sheet
+        return sheet
+    }
+
+    /** The page's filters button shows what is applied once the sheet closes. */
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        (parentFragment as? com.library.zomato.ordering.searchv14.SearchV14Fragment)?.updateFilterButton()
+    }
 
     /** Clear-all is offered only while some filter is applied. */
     fun isClearAllEnabled(): Boolean = appliedFiltersProvider?.getAppliedFiltersData(filterContainer?.modelID ?: modelId) != null

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.application.zomato.R
+import com.library.zomato.ordering.menucart.views.LiveDataObserver
+import com.library.zomato.ordering.menucart.views.SwitchingObserver
 import com.zomato.android.zcommons.search.data.SearchAutoCompleteData
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.TabSnippetView
 
@@ -43,12 +45,19 @@ class AutoSuggestionTabsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val page = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        val page = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL; setBackgroundColor(android.graphics.Color.WHITE) }
         tabSnippetView = TabSnippetView(inflater.context).also { page.addView(it) }
         viewPager = ViewPager(inflater.context).apply { id = R.id.auto_suggestion_tabs_pager }.also { page.addView(it) }
         emptyStateView = TextView(inflater.context).apply { setText(R.string.auto_suggestion_empty) }.also { page.addView(it) }
         errorView = TextView(inflater.context).apply { setText(R.string.error_try_again); visibility = View.GONE }.also { page.addView(it) }
         return page
+    }
+
+    /** The tabs (kind 4 draws them), then the default tab when none is chosen (kind 11). */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val model = viewModel ?: ViewModel().also { viewModel = it }
+        model.tabSnippetData.observe(viewLifecycleOwner, SwitchingObserver(this, 4))
+        model.tabSnippetData.observe(viewLifecycleOwner, LiveDataObserver(this, 11))
     }
 
     fun handleSelectedTabData(data: SearchAutoCompleteData?) {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zomato.ui.lib.organisms.snippets.imagetext.type20.ImageTextSnippetDataType20
 
-/** One tab of a show's sheet: its seasons as buttons (a tap switches the season shown) and the episodes. */
+/** One tab of a show's sheet: its title, its seasons as buttons (a tap switches the season shown, drawn bold) and the episodes. */
 class TvShowDetailTabFragment : Fragment() {
     interface TvShowDetailTabCallback {
         fun onVideoSnippetImpression(data: ImageTextSnippetDataType20?)
@@ -18,22 +18,27 @@ class TvShowDetailTabFragment : Fragment() {
     }
 
     var callback: TvShowDetailTabCallback? = null
+    lateinit var titleView: TextView
     lateinit var seasonsRow: LinearLayout
     lateinit var episodesList: LinearLayout
 
     private val tab get() = requireArguments().getSerializable(ARG_TAB) as TvShowDetailsBottomSheetTab
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        titleView = TextView(inflater.context).apply { textSize = 18f }
         seasonsRow = LinearLayout(inflater.context)
         episodesList = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
+            addView(titleView)
             addView(seasonsRow)
             addView(episodesList)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        titleView.text = tab.title?.text
+        titleView.visibility = if (tab.title?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
         val seasons = tab.seasons
         if (seasons == null) {
             showSnippets(tab.snippets)
@@ -49,7 +54,10 @@ class TvShowDetailTabFragment : Fragment() {
     }
 
     fun showSeason(index: Int) {
-        for (i in 0 until seasonsRow.childCount) seasonsRow.getChildAt(i).isSelected = i == index
+        for (i in 0 until seasonsRow.childCount) (seasonsRow.getChildAt(i) as Button).let {
+            it.isSelected = i == index
+            it.setTypeface(null, if (i == index) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+        }
         showSnippets(tab.seasons?.getOrNull(index)?.snippets)
     }
 

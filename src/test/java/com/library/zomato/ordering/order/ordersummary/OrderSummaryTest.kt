@@ -28,10 +28,16 @@ class OrderSummaryTest {
     private val server = OrderingServer().start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("app.api.baseUrl")
+    }
 
     @Test
-    fun summaryShowsTheOrderAndItsFooterIconCopiesTheOrderId() {
+    fun summaryShowsTheOrderItsFavouriteAndCallRowsActAndItsFooterIconCopiesTheOrderId() {
+        System.setProperty("app.api.baseUrl", System.getProperty("ordering.base_url"))
+        com.zomato.commons.helpers.BasePreferencesManager.putString("access_token", "token")
+        server.restaurants[4] = OrderingServer.Restaurant("Dosa Corner", emptyList(), phone = "+910000000042")
         server.orders[42] = listOf("Order placed", "Delivered") to CartRequest(4, listOf(CartRequestItem("dosa", 2)))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://order_summary?order_id=42"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -40,10 +46,24 @@ class OrderSummaryTest {
         repeat(300) { if (summary.adapter.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val titles = (0 until list.childCount).map { ((list.getChildAt(it) as android.view.ViewGroup).getChildAt(0) as TextView).text.toString() }
-        assertEquals(listOf("Order placed", "Delivered", "2 x dosa", "Order ID 42"), titles)
+        assertEquals(listOf("Your order", "Call the restaurant", "Order placed", "Delivered", "2 x dosa", "Order ID 42"), titles)
+
+        // The star marks the order favourite on the server, and a second tap unmarks it.
+        fun star() = (list.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as TextView
+        for ((tap, marked) in listOf("☆ Mark favourite" to true, "★ Favourite" to false)) {
+            assertEquals(tap, star().text.toString())
+            star().performClick()
+            repeat(300) { if (("42" in server.favorites) != marked || summary.presenter.requestRunning) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+            assertEquals(marked, "42" in server.favorites)
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        }
+        assertEquals("☆ Mark favourite", star().text.toString())
+        list.getChildAt(1).performClick()
+        val dial = shadowOf(summary).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:+910000000042", dial.action to dial.dataString)
 
         Jumbo.pendingTrackingEvents.clear()
-        ((list.getChildAt(3) as android.view.ViewGroup).getChildAt(1) as TextView).performClick()
+        ((list.getChildAt(5) as android.view.ViewGroup).getChildAt(1) as TextView).performClick()
         val clipboard = summary.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("42", clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
