@@ -52,7 +52,7 @@ class OrderSchedulingTest {
         cut.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(manager.findLastCompletelyVisibleItemPosition() >= last)
-        assertTrue((slots.findViewHolderForLayoutPosition(last)!!.itemView as TextView).typeface.isBold)
+        assertTrue((slots.findViewHolderForLayoutPosition(last)!!.itemView as TextView).let { it.typeface?.isBold == true || it.paint.isFakeBoldText })
         // The sheet's button hands the slot to the menu's cart and closes.
         (sheet.requireView() as ViewGroup).getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()

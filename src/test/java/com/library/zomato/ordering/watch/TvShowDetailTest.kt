@@ -97,7 +97,7 @@ class TvShowDetailTest {
         (tab.seasonsRow.getChildAt(1) as Button).performClick()
         assertEquals(3, tab.episodesList.childCount)
         // The chosen season is drawn bold, the other not.
-        assertEquals(listOf(false, true), (0..1).map { (tab.seasonsRow.getChildAt(it) as Button).typeface?.isBold == true })
+        assertEquals(listOf(false, true), (0..1).map { (tab.seasonsRow.getChildAt(it) as Button).let { b -> b.typeface?.isBold == true || b.paint.isFakeBoldText } })
         tab.tap("s2e2")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val intent = shadowOf(page).nextStartedActivity
