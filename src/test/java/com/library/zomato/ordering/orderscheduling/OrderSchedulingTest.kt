@@ -45,14 +45,14 @@ class OrderSchedulingTest {
         assertEquals(48, slots.adapter!!.itemCount)
         val last = manager.findLastVisibleItemPosition()
         assertTrue(last < 47 && manager.findLastCompletelyVisibleItemPosition() < last)
-        // The half-shown slot at the edge is tapped: it is picked, drawn bold, and the row scrolls until it is wholly in view.
+        // The half-shown slot at the edge is tapped: it is picked, drawn highlighted, and the row scrolls until it is wholly in view.
         val cut = slots.findViewHolderForLayoutPosition(last)!!.itemView as TextView
         val slot = "%02d:%02d - %02d:%02d".format(last / 2, last % 2 * 30, (last + 1) / 2, (last + 1) % 2 * 30)
         assertEquals(slot, cut.text)
         cut.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(manager.findLastCompletelyVisibleItemPosition() >= last)
-        assertTrue((slots.findViewHolderForLayoutPosition(last)!!.itemView as TextView).let { it.typeface?.isBold == true || it.paint.isFakeBoldText })
+        assertEquals(android.graphics.Color.rgb(255, 224, 224), (slots.findViewHolderForLayoutPosition(last)!!.itemView.background as android.graphics.drawable.ColorDrawable).color)
         // The sheet's button hands the slot to the menu's cart and closes.
         (sheet.requireView() as ViewGroup).getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -96,8 +96,8 @@ class TvShowDetailTest {
         assertEquals(1, tab.episodesList.childCount)
         (tab.seasonsRow.getChildAt(1) as Button).performClick()
         assertEquals(3, tab.episodesList.childCount)
-        // The chosen season is drawn bold, the other not.
-        assertEquals(listOf(false, true), (0..1).map { (tab.seasonsRow.getChildAt(it) as Button).let { b -> b.typeface?.isBold == true || b.paint.isFakeBoldText } })
+        // The chosen season is drawn in full, the other faded.
+        assertEquals(listOf(0.6f, 1f), (0..1).map { tab.seasonsRow.getChildAt(it).alpha })
         tab.tap("s2e2")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val intent = shadowOf(page).nextStartedActivity

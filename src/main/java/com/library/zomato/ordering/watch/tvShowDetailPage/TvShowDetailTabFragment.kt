@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zomato.ui.lib.organisms.snippets.imagetext.type20.ImageTextSnippetDataType20
 
-/** One tab of a show's sheet: its title, its seasons as buttons (a tap switches the season shown, drawn bold) and the episodes. */
+/** One tab of a show's sheet: its title, its seasons as buttons (a tap switches the season shown, drawn bold and the others faded) and the episodes. */
 class TvShowDetailTabFragment : Fragment() {
     interface TvShowDetailTabCallback {
         fun onVideoSnippetImpression(data: ImageTextSnippetDataType20?)
@@ -57,6 +57,7 @@ class TvShowDetailTabFragment : Fragment() {
         for (i in 0 until seasonsRow.childCount) (seasonsRow.getChildAt(i) as Button).let {
             it.isSelected = i == index
             it.setTypeface(null, if (i == index) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+            it.alpha = if (i == index) 1f else 0.6f
         }
         showSnippets(tab.seasons?.getOrNull(index)?.snippets)
     }
