@@ -262,10 +262,11 @@ class SearchV14Fragment : Fragment(), AutoSuggestionV14Fragment.AutoSuggestionHo
         pendingCounterValue = null
     }
 
-    /** Opens the suggestions over the results (once): in tabs when the page has two or more, else one list; the bar takes typing. */
+    /** Opens the suggestions over the results (their container, painted in the page's colour, shows from then on; its page once): in tabs when the page has two or more, else one list; the bar takes typing. */
     fun onSearchBarClicked(action: ActionItemData?, trackingDataList: List<Any?>?, tabId: String?, enableAutoComplete: Boolean) {
         searchBar?.isFocusableInTouchMode = true
         searchBar?.requestFocus()
+        suggestionsContainer?.visibility = View.VISIBLE
         if (childFragmentManager.findFragmentById(R.id.suggestions_container) != null) return
         val tabs = getViewModel().tabs
         val suggestions = if ((tabs?.items?.size ?: 0) > 1) AutoSuggestionTabsFragment().apply {

@@ -116,6 +116,7 @@ class SearchPageTest {
         val fragment = search.supportFragmentManager.fragments.single() as SearchV14Fragment
         waitFor { fragment.getListAdapter().itemCount == 2 }
         assertEquals(listOf("Chicken biryani", "Veg biryani"), fragment.resultsView!!.texts())
+        assertEquals(View.GONE, fragment.suggestionsContainer!!.visibility)
 
         // The filters button opens the sheet; clear-all unticks the applied filter and closes it.
         assertEquals("Filters (1)", fragment.filterButton!!.text.toString())
