@@ -37,6 +37,8 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
     var viewCartClickTimestamp = 0L
     var specialInstruction: String? = null
     var promoCode: String? = null
+    /** The delivery slot picked on the order scheduler, if the order is scheduled. */
+    var deliverySlot: String? = null
     var cartCacheConfig: CartCacheConfig? = null
 
     var freebieOfferVersion: String? = null
@@ -94,6 +96,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
             specialInstruction,
             promoCode,
             selectedLocation?.title?.text,
+            deliverySlot,
         )
         service.getCart(request).enqueue(object : Callback<CartResponse> {
             override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) =
