@@ -140,6 +140,8 @@ object StandIns {
         path == "/user/preferences" -> login.baseUrl.toHttpUrl()
         // The chat's user/... calls, after the session kind's prefix when it has one.
         "/user/" in path -> chat.server.url("/")
+        // A placed order's favourite mark is kept by the ordering server that keeps the order.
+        path == "/order/favorite" -> orderingUrl.toHttpUrl()
         path.startsWith("/order/") -> orderTracking.server.url("/")
         path.startsWith("/reviews/") || path.startsWith("/review/") -> reviews.server.url("/")
         path.startsWith("/hand_cricket/") -> handCricket.server.url("/")

@@ -63,6 +63,9 @@ class StartWithStandInsTest {
         (login.otpViewHolder.otpView as CustomOtpEditText).setText(StandIns.login.outbox["ann@example.com"])
         (login.otpViewHolder.submitButton as View).performClick()
         waitFor { BasePreferencesManager.getString(ZomatoActivity.ACCESS_TOKEN, null) != null }
+        // Login lands on the home.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
 
         // The ordering server, and the order-tracking stand-in behind the app's one API address.
         val menu = open("app://menu?res_id=1", MenuCartActivity::class.java)

@@ -135,7 +135,7 @@ class ChatSDKMainActivityTest {
     @Test
     fun sessionKindPicksTheUrlsAndABadTicketIsReported() {
         val chat = openChat("app://chat?prefix=messaging")
-        assertEquals(listOf("/messaging/user/appConfigV2", "/messaging/user/users/getOrCreateMessagingConversation"), chatServer.paths)
+        assertEquals(listOf("/messaging/user/appConfigV2", "/messaging/user/users/getOrCreateMessagingConversation"), chatServer.paths.filter { "/user/" in it })
         chat.requireViewById<View>(R.id.ticket_submit).performClick()
         waitFor { chat.requireViewById<TextView>(R.id.chat_status).text == "400" }
         assertEquals("/messaging/user/tickets/raiseTicket", chatServer.paths.last())

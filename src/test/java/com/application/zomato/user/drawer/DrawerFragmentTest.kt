@@ -44,7 +44,7 @@ class DrawerFragmentTest {
         assertTrue((home.pagerAdapter!!.getFragment(0) as TabsFragment).isBannerPaused)
 
         val actions = view.findViewById<LinearLayout>(R.id.drawer_actions)!!
-        assertEquals(listOf("Bookmarks", "Delivery details"), (0 until actions.childCount).map { (actions.getChildAt(it) as TextView).text })
+        assertEquals(listOf("Bookmarks", "Delivery details", "Your orders"), (0 until actions.childCount).map { (actions.getChildAt(it) as TextView).text })
         actions.getChildAt(0).performClick()
         idle()
         assertEquals("zomato://bookmarks", shadowOf(home).nextStartedActivity.dataString)
