@@ -37,10 +37,7 @@ import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.exoplayer2.TaskDispatcher
 import com.application.zomato.search.events.viewModel.TaskRunnable
-import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
-import com.library.zomato.ordering.menucart.views.AddOnRecommendationFragment
 import org.junit.After
 import com.library.zomato.ordering.dine.suborderCart.view.DineSuborderCartFragment
 import org.junit.Assert.assertEquals
