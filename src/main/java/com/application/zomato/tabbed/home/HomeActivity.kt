@@ -96,7 +96,9 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
             for (i in 0 until binding.tabsContainer.childCount) {
                 binding.tabsContainer.getChildAt(i).isSelected = i == position
             }
+            showTabFonts()
         }, 1))
+        homeViewModel.tabsFontSize.observe(this) { showTabFonts() }
         onPageSelected(binding.viewPager.currentItem)
 
         supportFragmentManager.addOnBackStackChangedListener(HomeBackStackListener(this))
@@ -139,6 +141,14 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
         homeViewModel.clickActionLiveData.observe(this, HomeFloatingViewObserver(this, 2))
         homeViewModel.floatingViewData.observe(this, HomeFloatingViewObserver(this, 3))
         if (savedInstanceState == null) homeViewModel.loadHome()
+    }
+
+    /** Each tab title takes the home data's font size for the selected or the other titles. */
+    private fun showTabFonts() {
+        val fonts = homeViewModel.tabsFontSize.value as TabsFontSizeData? ?: return
+        for (i in 0 until binding.tabsContainer.childCount) (binding.tabsContainer.getChildAt(i) as TextView).run {
+            (if (isSelected) fonts.selectedTitleFont else fonts.unselectedTitleFont)?.let { textSize = it.size.toFloat() }
+        }
     }
 
     fun getToggleStateLiveData(): MutableLiveData<Boolean> = homeViewModel.toggleState

@@ -4,8 +4,10 @@ import androidx.asynclayoutinflater.view.b_2
 import androidx.camera.camera2.internal.e0
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.application.zomato.faq.viewmodels.DispatchAdapter
 import com.application.zomato.tabbed.data.HomeNavigationData
 import com.application.zomato.tabbed.data.TabDataWrapper
 import com.library.zomato.ordering.data.HomeTabData
@@ -54,6 +56,19 @@ class HomeViewModel : ViewModel() {
     /** Asks the home to refresh. */
     val refreshEvent = MutableLiveData<Unit>()
 
+    /** The home's navigation (e0 mode 5), which the drawer shows through e0 modes 7-9. */
+    val navigationData = MutableLiveData<Any?>()
+    /** The second side-bar item's title (e0 mode 7). */
+    val sideBarSecondTitle: LiveData<Any?> = Transformations.map(navigationData, e0(7))
+    /** The first side-bar item's icon colour (e0 mode 8). */
+    val sideBarFirstIconColor: LiveData<Any?> = Transformations.map(navigationData, e0(8))
+    /** Whether the drawer's header image shows (e0 mode 9: a view visibility). */
+    val headerImageVisibility: LiveData<Any?> = Transformations.map(navigationData, e0(9))
+
+    private val homeResource = MutableLiveData<Any?>()
+    /** The tab titles' fonts, selected and not (DispatchAdapter kind 2). */
+    val tabsFontSize: LiveData<Any?> = Transformations.map(homeResource, DispatchAdapter(2))
+
     /** Whether the membership toggle is on. */
     val toggleState = MutableLiveData<Boolean>()
 
@@ -75,15 +90,19 @@ class HomeViewModel : ViewModel() {
 
     /**
      * Fetches the home, its navigation and the master page, each through its mapper: the search header
-     * (e0 mode 4), the drawer's navigation (mode 5) and the selected tab's data (b_2 kind 20), which
+     * (e0 mode 4) and the tabs' fonts (DispatchAdapter kind 2), the drawer's navigation (mode 5) and the selected tab's data (b_2 kind 20), which
      * carries the floating item and the floating video. A failed call leaves its parts as they
      * are.
      */
     fun loadHome() {
         loaded = true
-        fetch({ service.getHome() }) { searchHeaderData.value = e0(4).apply(it) as SearchHeaderData? }
+        fetch({ service.getHome() }) {
+            homeResource.value = it
+            searchHeaderData.value = e0(4).apply(it) as SearchHeaderData?
+        }
         fetch({ service.getNavigation() }) { resource ->
             (e0(5).apply(resource) as HomeNavigationData?)?.let {
+                navigationData.value = it
                 tabData.value = TabDataWrapper(it.headerData, headerData = it.headerData, sideBarData = it.sideBarData)
             }
         }

@@ -13,7 +13,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.ui.r
 import com.application.zomato.R
+import com.application.zomato.faq.viewmodels.DispatchAdapter
 import com.application.zomato.bookmarks.views.snippets.viewholders.MultiActionClickListener
 import com.application.zomato.faq.views.MultiActionClickListener as BannerDismissClickListener
 import com.application.zomato.tabbed.home.HomeViewModel
@@ -58,8 +60,18 @@ class DrawerFragment : Fragment(), SensorEventListener {
         val headerTitle = view.findViewById<TextView>(R.id.drawer_header_title)!!
         val actions = view.findViewById<LinearLayout>(R.id.drawer_actions)!!
         val bottomContainer = view.findViewById<TextView>(R.id.drawer_bottom_container)!!
-        ViewModelProvider(requireActivity()).get(HomeViewModel::class.java).tabData
-            .observe(viewLifecycleOwner) { viewModel.headerData.value = it }
+        val sideBarFirst = view.findViewById<TextView>(R.id.drawer_side_bar_first)!!
+        val sideBarSecond = view.findViewById<TextView>(R.id.drawer_side_bar_second)!!
+        val homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
+        homeViewModel.tabData.observe(viewLifecycleOwner) {
+            viewModel.headerData.value = it
+            sideBarFirst.text = it?.sideBarData?.items?.firstOrNull()?.title?.text
+            it?.let { data -> sideBarFirst.visibility = DispatchAdapter(4).apply(data) as Int }
+        }
+        homeViewModel.sideBarFirstIconColor.observe(viewLifecycleOwner) { color -> (color as Int?)?.let(sideBarFirst::setTextColor) }
+        homeViewModel.sideBarSecondTitle.observe(viewLifecycleOwner) { sideBarSecond.text = it as String }
+        sideBarSecond.setOnClickListener(r(this, 21))
+        homeViewModel.headerImageVisibility.observe(viewLifecycleOwner) { actions.visibility = it as Int }
         viewModel.rightText.observe(viewLifecycleOwner) { headerTitle.text = it?.text }
         headerTitle.setOnClickListener { viewModel.postHeaderClickAction() }
         viewModel.header.observe(viewLifecycleOwner) { header ->

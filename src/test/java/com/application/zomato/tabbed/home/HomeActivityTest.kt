@@ -70,6 +70,21 @@ class HomeActivityTest {
     }
 
     @Test
+    fun tabTitlesTakeTheHomesFonts() {
+        val server = HomeStandIn.start()
+        try {
+            val home = HomeStandIn.openHome()
+            val tabs = home.getBinding().tabsContainer
+            tabs.getChildAt(1).performClick()
+            idle()
+            val scale = home.resources.displayMetrics.scaledDensity
+            assertEquals(listOf(13f, 16f, 13f), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).textSize / scale })
+        } finally {
+            HomeStandIn.stop(server)
+        }
+    }
+
+    @Test
     fun floatingVideoEasesInDragsAndCollapsesOnTap() {
         val home = start()
         val video = home.showPip()

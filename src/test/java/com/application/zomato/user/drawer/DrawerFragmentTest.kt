@@ -54,6 +54,32 @@ class DrawerFragmentTest {
     }
 
     @Test
+    fun sideBarItemsAndHeaderImageFollowTheNavigation() {
+        val (home, drawer) = openDrawer()
+        val view = drawer.requireView()
+        val first = view.findViewById<TextView>(R.id.drawer_side_bar_first)!!
+        assertEquals("Bookmarks", first.text)
+        assertEquals(View.VISIBLE, first.visibility)
+        assertEquals(0xFFCB202D.toInt(), first.currentTextColor)
+        val second = view.findViewById<TextView>(R.id.drawer_side_bar_second)!!
+        assertEquals("Gold FAQ", second.text)
+        second.performClick()
+        idle()
+        assertEquals("zomato://gold_faq", shadowOf(home).nextStartedActivity.dataString)
+        val actions = view.findViewById<LinearLayout>(R.id.drawer_actions)!!
+        assertEquals(View.VISIBLE, actions.visibility)
+
+        // A navigation whose header has no image and whose side bar is empty hides them.
+        server.navigation.getAsJsonObject("headerData").remove("image")
+        server.navigation.remove("sideBarData")
+        home.getHomeViewModel().loadHome()
+        HomeStandIn.settle()
+        assertEquals(View.GONE, actions.visibility)
+        assertEquals(View.GONE, first.visibility)
+        assertEquals("", second.text)
+    }
+
+    @Test
     fun topAndBottomContainersPostTheHeadersActions() {
         val (home, drawer) = openDrawer()
         val view = drawer.requireView()
