@@ -90,9 +90,9 @@ class HomeViewModel : ViewModel() {
 
     /**
      * Fetches the home, its navigation and the master page, each through its mapper: the search header
-     * (e0 mode 4) and the tabs' fonts (DispatchAdapter kind 2), the drawer's navigation (mode 5) and the selected tab's data (b_2 kind 20), which
-     * carries the floating item and the floating video. A failed call leaves its parts as they
-     * are.
+     * (e0 mode 4) and the tabs' fonts (DispatchAdapter kind 2), the drawer's navigation (mode 5) and the
+     * selected tab's data (b_2 kind 20), which carries the floating item and the floating video. A failed
+     * call leaves its parts as they are.
      */
     fun loadHome() {
         loaded = true
