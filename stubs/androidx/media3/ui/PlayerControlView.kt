@@ -59,6 +59,9 @@ class PlayerControlView @JvmOverloads constructor(context: Context, attrs: Attri
         addView(subtitleButton)
         addView(controlViewLayoutManager.overflowHideButton)
         addView(controlViewLayoutManager.d)
+        // Each control keeps a gap around its label, so the labels read apart.
+        val gap = resources.getDimensionPixelSize(R.dimen.sushi_spacing_mini)
+        for (i in 0 until childCount) getChildAt(i).setPadding(gap, gap, gap, gap)
         minimalFullscreenButton.visibility = GONE
         fullscreenButton.setOnClickListener(f_2(this, 0))
         minimalFullscreenButton.setOnClickListener(g_2(this, 0))
