@@ -8,6 +8,7 @@ import com.library.zomato.ordering.data.MenuColorConfig
 import com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.views.CartFragment
+import com.library.zomato.ordering.menucart.views.AddOnRecommendationFragment
 import com.library.zomato.ordering.menucart.views.MenuSearchBar
 import com.library.zomato.ordering.menucart.views.MenuSearchFragment
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -116,7 +117,7 @@ class MenuPageTest {
         assertEquals(listOf("Starters", "Mains"), texts(list))
         assertEquals("c1", list.selectedMenuId)
         assertTrue(list.getChildAt(0).isSelected)
-        assertEquals(listOf("Starters", "Mains"), texts(activity.requireViewById(R.id.menu_cat_tabs)))
+        assertEquals(listOf("Starters", "Mains"), pills(activity).map { it.text.toString() })
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.fab_container).visibility)
         // The category button is styled after its container shows, so it shows from the start.
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.menu_fab).visibility)
@@ -137,6 +138,33 @@ class MenuPageTest {
         v4.performClick()
         assertEquals(View.GONE, list.visibility)
         assertEquals("Browse menu", activity.requireViewById<MenuFab>(R.id.menu_fab).text.toString())
+    }
+
+    /** The category rail's pills, as laid out. */
+    private fun pills(activity: MenuCartActivity): List<TextView> {
+        val rail = activity.requireViewById<RecyclerView>(R.id.menu_subcategory_rail)
+        return (0 until rail.adapter!!.itemCount).map { rail.findViewHolderForAdapterPosition(it)!!.itemView as TextView }
+    }
+
+    @Test
+    fun theRailSelectsTheCategoryTheMenuIsAt() {
+        val dishes = categories.flatMap { c -> (1..40).map { MenuItemResponse("${c.id}-$it", "${c.name} dish $it", 100.0, categoryId = c.id) } }
+        server.restaurants[5] = OrderingServer.Restaurant("Spice Route", dishes, categories = categories)
+        val activity = openMenu(5)
+        val list = activity.requireViewById<RecyclerView>(R.id.menu_items)
+        val selected = { pills(activity).filter { it.isSelected }.map { it.text.toString() } }
+        // The menu opens at its first category, whose pill is selected.
+        assertEquals(listOf("Starters"), selected())
+        // A tapped pill scrolls the menu to its first dish, and the selection moves to it (e_2 kind 7).
+        pills(activity)[1].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(40, (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
+        assertEquals(listOf("Mains"), selected())
+        assertEquals(0xFFFFFFFF.toInt(), pills(activity)[1].currentTextColor)
+        // Scrolled back up by the user, the menu is at the starters again.
+        list.scrollBy(0, -10000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Starters"), selected())
     }
 
     @Test
@@ -280,5 +308,42 @@ class MenuPageTest {
         results.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(listOf("g1"), activity.cartRepo.selectedItems.keys.toList())
         assertEquals("1 items · View cart", activity.requireViewById<TextView>(R.id.menu_checkout_bar).text.toString())
+    }
+
+    @Test
+    fun aDishAddedFromTheSearchOffersItsAddOnsWhoseCheckoutOpensTheCart() {
+        val searchBar = MenuOfflineSearchConfig.BottomSearchBarData(placeholder = TextData("Search dishes"))
+        val dishes = menu + MenuItemResponse("d1", "Masala dosa", 120.0, addOns = listOf("l1", "x9")) + MenuItemResponse("l1", "Mango lassi", 90.0)
+        server.restaurants[15] = OrderingServer.Restaurant("Spice Route", dishes, menuInfo = MenuInfo(menuOfflineSearchConfig = MenuOfflineSearchConfig(MenuOfflineSearchConfig.V2Config(searchBar))))
+        val activity = openMenu(15)
+        activity.requireViewById<MenuSearchBar>(R.id.menu_search_bar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MenuFragment.TAG) as MenuFragment
+        val search = fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG) as MenuSearchFragment
+        search.requireView().findViewById<android.widget.EditText>(R.id.menu_search_input).setText("dosa")
+        val layout = { list: RecyclerView ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1000)
+        }
+        val results = search.requireView().findViewById<RecyclerView>(R.id.menu_search_results)
+        layout(results)
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The dosa is in the cart, and its add-ons (the one the menu has) are offered over the search (TaskDispatcher #25).
+        assertEquals(listOf("d1"), activity.cartRepo.selectedItems.keys.toList())
+        val sheet = search.childFragmentManager.findFragmentByTag("AddOnRecommendationFragment") as AddOnRecommendationFragment
+        val sheetView = sheet.requireView() as LinearLayout
+        assertEquals(listOf("Goes well with Masala dosa"), texts(sheetView).take(1))
+        val rows = sheet.recyclerView!!
+        layout(rows)
+        assertEquals(1, rows.adapter!!.itemCount)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("1 added · 90.0", sheetView.findViewById<TextView>(R.id.add_on_summary).text.toString())
+        // Its checkout closes the search and opens the cart, which keeps both dishes.
+        sheetView.findViewById<TextView>(R.id.add_on_checkout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(fragment.childFragmentManager.findFragmentByTag(MenuSearchFragment.TAG))
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(CartFragment.TAG) is CartFragment)
+        assertEquals(setOf("d1", "l1"), activity.cartRepo.selectedItems.keys)
     }
 }

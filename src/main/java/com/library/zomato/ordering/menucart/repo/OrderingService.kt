@@ -113,6 +113,9 @@ class MenuItemResponse(
     /** Which page customises it: "box_menu" (its title follows the box picked), "edv" (a deal, leaving it asks with [popup]), "healthy" (it can start over). */
     val customisationType: String? = null,
     val popup: com.library.zomato.ordering.data.PopupObject? = null,
+    /** The category it is listed under, and the ids of the menu's dishes recommended with it. */
+    val categoryId: String? = null,
+    val addOns: List<String>? = null,
 )
 
 /** A customisation group of an item: one of its options is picked; a [required] group must be. */

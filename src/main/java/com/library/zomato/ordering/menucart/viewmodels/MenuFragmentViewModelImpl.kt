@@ -164,7 +164,7 @@ class MenuFragmentViewModelImpl(
         repo.menuInfo = menu?.menuInfo
         repo.restaurant = menu?.let { Restaurant(it.name, null) }
         orderRepository.menuConfig = menu?.menuConfig
-        universalItemsLD.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups, customisationType = it.customisationType, popup = it.popup) })
+        universalItemsLD.value = ArrayList(menu?.items.orEmpty().map { MenuItemData(it.id, it.name, it.price, description = it.description, groups = it.groups, customisationType = it.customisationType, popup = it.popup, categoryId = it.categoryId, addOns = it.addOns) })
     }
 
     fun updateMenuTabs() {

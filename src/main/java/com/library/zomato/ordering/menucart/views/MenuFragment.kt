@@ -28,6 +28,12 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.UniversalViewRenderer
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.firebase.firestore.util.e_2
+import com.library.zomato.ordering.data.ZMenuCategory
+import com.library.zomato.ordering.menucart.helpers.SubcategoryRailHelper
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.rv.data.MenuSubcategoryRailItemData
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
 import com.library.zomato.ordering.menucart.repo.MenuRepoImpl
 import com.library.zomato.ordering.menucart.models.MenuCartInitModel
@@ -94,6 +100,14 @@ class MenuFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as MenuCartActivity
         view.requireViewById<View>(R.id.menu_reset).setOnClickListener(MultiTargetClickListener(activity, 10))
+        // As the user scrolls the menu, the rail selects the category of its top dish.
+        menuRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val top = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: return
+                val category = (adapter?.items?.getOrNull(top) as? MenuItemData)?.categoryId
+                if (dy != 0 && category != null) recyclerView.post(e_2(7, railHelper ?: return, category))
+            }
+        })
         service.getMenu(activity.cartRepo.resId).enqueue(object : Callback<MenuResponse> {
             override fun onResponse(call: Call<MenuResponse>, response: Response<MenuResponse>) {
                 view.post { if (isAdded) showMenu(view, response.body()) }
@@ -171,12 +185,41 @@ class MenuFragment : Fragment() {
         list?.let { ViewUtils2.resolveColor(it.context, config.bgColor)?.let(it::setBackgroundColor) }
     }
 
-    /** The category tabs list the same categories as the category button. */
+    /** The menu's category rail, once its pills are set. */
+    var railHelper: SubcategoryRailHelper? = null
+
+    /**
+     * The category tabs list the same categories as the category button, as the rail's pills: a tapped pill scrolls the
+     * menu to its first dish, and the pill of the category the menu is at is the one selected (e_2 kind 7).
+     */
     fun setFabItems(items: List<UniversalRvData>) {
-        binding.menuCatTabs.removeAllViews()
-        items.forEach { item ->
-            binding.menuCatTabs.addView(TextView(requireContext()).apply { text = (item as? MenuFab.FabListData)?.name })
-        }
+        val rail = binding.root.requireViewById<RecyclerView>(R.id.menu_subcategory_rail)
+        val adapter = UniversalAdapter(listOf(object : UniversalViewRenderer<MenuSubcategoryRailItemData, RecyclerView.ViewHolder>(MenuSubcategoryRailItemData::class.java) {
+            override fun createViewHolder(parent: ViewGroup) = object : RecyclerView.ViewHolder(TextView(parent.context).apply {
+                val padding = resources.getDimensionPixelSize(R.dimen.sushi_spacing_mini)
+                setPadding(padding, padding, padding, padding)
+            }) {}
+
+            override fun bindView(item: MenuSubcategoryRailItemData, holder: RecyclerView.ViewHolder) = with(holder.itemView as TextView) {
+                text = item.zMenuCategory.name
+                isSelected = item.isSelected
+                setBackgroundResource(if (item.isSelected) R.color.sushi_green_500 else R.color.color_transparent)
+                setTextColor(resources.getColor(if (item.isSelected) R.color.sushi_white else R.color.sushi_black, null))
+                setOnClickListener { scrollToCategory(item.zMenuCategory.id) }
+            }
+        }))
+        adapter.setItems(items.mapNotNull { it as? MenuFab.FabListData }.map { MenuSubcategoryRailItemData(ZMenuCategory(it.menuId, it.name)) }, false)
+        rail.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        rail.adapter = adapter
+        railHelper = SubcategoryRailHelper(adapter) { rail.smoothScrollToPosition(it) }
+        rail.post(e_2(7, railHelper, (items.firstOrNull() as? MenuFab.FabListData)?.menuId))
+    }
+
+    /** The menu scrolls to the first dish of [categoryId], whose pill is selected. */
+    fun scrollToCategory(categoryId: String?) {
+        val index = adapter?.items?.indexOfFirst { (it as? MenuItemData)?.categoryId == categoryId } ?: -1
+        if (index >= 0) (menuRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(index, 0)
+        menuRecyclerView.post(e_2(7, railHelper ?: return, categoryId))
     }
 
     /** Slides the V4 button in by its width less the offset, or out of sight when hiding it. */

@@ -13,7 +13,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.google.android.exoplayer2.TaskDispatcher
+import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
+import com.library.zomato.ordering.menucart.helpers.MenuRvListHelper
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.MultiTargetClickListener
 import com.library.zomato.ordering.menucart.viewmodels.MenuCartInteractions
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -23,7 +27,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
  * The search page over the menu: the query typed (starting from the one it opens with) lists the menu's dishes whose
  * names hold it, each added to the cart with a tap as on the menu; its close button closes it.
  */
-class MenuSearchFragment : DialogFragment() {
+class MenuSearchFragment : DialogFragment(), MenuItemViewHolder.MenuItemCallbacks {
     var viewModel: ViewModel? = null
 
     companion object {
@@ -55,8 +59,8 @@ class MenuSearchFragment : DialogFragment() {
             hint = menuPage.interactions?.searchHint ?: getString(R.string.menu_search)
             visibility = View.GONE
         }
-        // The results are rendered and tapped as the menu's own rows.
-        val results = UniversalAdapter(menuPage.rvItems.orEmpty())
+        // The results are rendered as the menu's own rows; a tapped one is added here.
+        val results = UniversalAdapter(menuPage.interaction?.let { MenuRvListHelper.buildRvItems(this, it, true) }.orEmpty())
         val list = RecyclerView(context).apply {
             id = R.id.menu_search_results
             layoutManager = LinearLayoutManager(context)
@@ -81,5 +85,13 @@ class MenuSearchFragment : DialogFragment() {
             addView(close)
             post(ActionRunnable(this@MenuSearchFragment, 2))
         }
+    }
+
+    /** A dish tapped in the results goes into the cart as on the menu; the dishes recommended with it are offered in a sheet over the search. */
+    override fun onMenuItemImageClicked(item: MenuItemData, position: Int, openFullScreen: Boolean) {
+        val menuPage = parentFragment as MenuFragment
+        menuPage.interaction?.onAddItem(item)
+        val addOns = menuPage.interactions?.items.orEmpty().filterIsInstance<MenuItemData>().filter { it.id in item.addOns.orEmpty() }
+        if (addOns.isNotEmpty()) view?.post(TaskDispatcher(25, this, OpenAddOnRecommendationModel(item, addOns)))
     }
 }

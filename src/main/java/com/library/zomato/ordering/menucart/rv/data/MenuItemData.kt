@@ -16,4 +16,6 @@ class MenuItemData(
     val groups: List<CustomisationGroupResponse>? = null,
     val customisationType: String? = null,
     val popup: PopupObject? = null,
+    val categoryId: String? = null,
+    val addOns: List<String>? = null,
 ) : UniversalRvData
