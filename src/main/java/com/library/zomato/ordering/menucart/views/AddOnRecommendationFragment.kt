@@ -62,8 +62,10 @@ class AddOnRecommendationFragment : BottomSheetDialogFragment() {
         adapter = rows
         recyclerView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); adapter = rows }
         footerView = footer
+        val padding = resources.getDimensionPixelSize(R.dimen.sushi_spacing_base)
         val button = TextView(context).apply {
             id = R.id.add_on_checkout
+            setPadding(padding, padding, padding, padding)
             setBackgroundResource(R.color.cart_button_background)
             setTextColor(resources.getColor(R.color.cart_button_text, null))
             setOnClickListener(MultiTargetClickListener(this@AddOnRecommendationFragment, 7))
@@ -74,7 +76,6 @@ class AddOnRecommendationFragment : BottomSheetDialogFragment() {
             (parentFragment as? MenuSearchFragment)?.let { MultiTargetClickListener(it, 13).onClick(null) }
             menuActivity.openCart()
         }
-        val padding = resources.getDimensionPixelSize(R.dimen.sushi_spacing_base)
         bottomContainer = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; addView(footer); addView(button) }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
