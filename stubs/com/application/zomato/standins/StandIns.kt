@@ -128,6 +128,7 @@ object StandIns {
             s.read<Map<String, String>>("diningTabs")?.let(diningTabs::putAll)
             s.read<List<String>>("diningFilters")?.let(diningFilters::addAll)
             s.read<List<OrderingServer.DiningPlace>>("diningPlaces")?.let(diningPlaces::addAll)
+            diningRange = s.read<com.zomato.android.zcommons.filters.data.FilterObject.FilterContainer>("diningRange")
         }
     }
     private val orderingUrl by lazy { ordering.let { System.getProperty("ordering.base_url") } }

@@ -16,7 +16,10 @@ import com.library.zomato.ordering.menucart.OrderingServer
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.Resource
 import com.zomato.library.locations.waitFor
-import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.dining.search.filters.DiningFilterFragment
+import com.zomato.ui.atomiclib.atom.ZRangeBar
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3Session
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartActivity
@@ -43,6 +46,9 @@ class PayAtRestaurantTest {
         diningFilters.addAll(listOf("Rating 4+", "Outdoor seating"))
         diningPlaces.add(OrderingServer.DiningPlace("4", "The Spice Route", setOf("dineout", "paybill"), setOf("Rating 4+")))
         diningPlaces.add(OrderingServer.DiningPlace("7", "Cafe Lane", setOf("dineout"), setOf("Outdoor seating")))
+        diningRange = FilterObject.FilterContainer("cost", listOf("300", "600", "1000", "1500", "2500").map {
+            FilterObject.FilterItem(it, TextData("₹$it")).apply { isApplied = it == "600" || it == "1500" }
+        }, textData = TextData("Cost for two"), topLabel = "Budget", bottomLabel = "Fine dining")
     }.start()
 
     @After
@@ -183,13 +189,31 @@ class PayAtRestaurantTest {
         assertTrue(activity.isFinishing)
     }
 
-    @Test
-    fun filterIconOpensTheFiltersSheetThroughTheDispatcher() {
-        val (_, page) = dining()
+    /** Taps the filter icon and gives back the filters sheet it opens, laid out. */
+    private fun openFilters(page: DiningSearchV14Fragment): DiningFilterFragment {
         page.requireView().findViewById<View>(R.id.dining_filter_icon).performClick()
         idle()
         assertEquals(DiningSearchV14Fragment.FILTERS_MODAL_KEY, page.getFilterViewModel().openFilterSheet.value!!.first)
-        assertTrue(page.childFragmentManager.findFragmentByTag(DiningSearchV14Fragment.FILTERS_MODAL_KEY) is FiltersBottomSheet)
+        return page.childFragmentManager.findFragmentByTag(DiningSearchV14Fragment.FILTERS_MODAL_KEY) as DiningFilterFragment
+    }
+
+    @Test
+    fun filterIconOpensTheRangeSheetWithTheAppliedSpanAndAMovedPinStays() {
+        val (_, page) = dining()
+        val sheet = openFilters(page)
+        val view = sheet.requireView()
+        assertEquals(View.VISIBLE, view.visibility)
+        assertEquals("Cost for two", view.findViewById<TextView>(R.id.dining_range_title).text.toString())
+        val text = view.findViewById<TextView>(R.id.dining_range_text)
+        assertEquals("₹600 - ₹1500", text.text.toString())
+        val bar = view.findViewById<ZRangeBar>(R.id.dining_range_bar)
+        assertEquals(2 to 4, bar.realStartValue to bar.realEndValue)
+        // A tap on the first stop moves the nearer pin there.
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.pitstopX(1), 10f, 0))
+        assertEquals("₹300 - ₹1500", text.text.toString())
+        sheet.dismiss()
+        idle()
+        assertEquals("₹300 - ₹1500", openFilters(page).requireView().findViewById<TextView>(R.id.dining_range_text).text.toString())
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stands in for the app's ordering server (outside this repository): menus, carts, promos, order summaries,
-// search, show, playlist and dine-in pages, the dining tab's restaurants by tab and filters, at the system property ordering.base_url.
+// search, show, playlist and dine-in pages, the dining tab's restaurants by tab and filters and its filter sheet's range, at the system property ordering.base_url.
 package com.library.zomato.ordering.menucart
 
 import com.google.gson.Gson
@@ -67,6 +67,7 @@ class OrderingServer {
     val diningTabs = LinkedHashMap<String, String>()
     val diningFilters = ArrayList<String>()
     val diningPlaces = ArrayList<DiningPlace>()
+    var diningRange: com.zomato.android.zcommons.filters.data.FilterObject.FilterContainer? = null
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -142,7 +143,7 @@ class OrderingServer {
             val tab = query.firstOrNull { it.first == "tab" }?.second?.takeIf { it in diningTabs } ?: diningTabs.keys.firstOrNull()
             val applied = query.filter { it.first == "filter" }.map { it.second }
             reply(ex, 200, DiningSearchResponse(diningTabs.map { DiningTab(it.key, it.value) }, diningFilters,
-                diningPlaces.filter { tab in it.tabs && it.filters.containsAll(applied) }.map { DiningRestaurant(it.id, it.name) }))
+                diningPlaces.filter { tab in it.tabs && it.filters.containsAll(applied) }.map { DiningRestaurant(it.id, it.name) }, diningRange))
         }
         server.start()
         System.setProperty("ordering.base_url", "http://127.0.0.1:${server.address.port}/")

@@ -23,6 +23,20 @@ class DiningFilterFragment : BottomSheetDialogFragment() {
     var selectedStartIndex = 0
     var selectedEndIndex = 0
 
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): View =
+        inflater.inflate(com.application.zomato.R.layout.fragment_dining_filter, container, false).also {
+            contentView = it
+            rangeContainer = it
+            titleTextView = it.findViewById(com.application.zomato.R.id.dining_range_title)
+            rangeBar = it.findViewById(com.application.zomato.R.id.dining_range_bar)
+            rangeTextView = it.findViewById(com.application.zomato.R.id.dining_range_text)
+        }
+
+    /** Once laid out, the range bar takes the sheet's range and the pins its applied span. */
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        filterContainer?.let { view.post(com.google.firebase.firestore.util.e_2(23, this, it)) }
+    }
+
     /** The span's text: its first and last items' labels (0-based indices), or the one label when they are the same. */
     fun getRangeText(start: Int, end: Int, items: List<FilterObject.FilterItem>?): String {
         val first = items?.getOrNull(start)?.textData?.text.orEmpty()

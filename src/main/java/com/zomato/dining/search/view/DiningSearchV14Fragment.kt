@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.appicon.ClickDispatcher
 import com.zomato.android.zcommons.filters.FilterViewModel
-import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
 import com.zomato.android.zcommons.filters.data.FilterActionData
 import com.zomato.android.zcommons.filters.data.FilterButtonState
 import com.zomato.ui.atomiclib.data.IconData
@@ -26,6 +25,7 @@ import com.library.zomato.ordering.order.ordersummary.ClickDispatchListener
 import com.zomato.android.zcommons.tabbed.location.LocationSnippet
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.resPageV2.ResPageV2Fragment
+import com.zomato.dining.search.filters.DiningFilterFragment
 import com.zomato.dining.search.viewmodel.DiningSearchViewModel
 import com.zomato.commons.network.Resource
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
@@ -166,7 +166,10 @@ class DiningSearchV14Fragment : Fragment() {
         view.findViewById<View>(R.id.dining_filter_icon).setOnClickListener(ClickDispatcher(
             SearchBarData(IconData(FILTER_ICON)), 10, this, FilterActionData(FilterButtonState(FILTERS_MODAL_KEY))))
         getFilterViewModel().openFilterSheet.observe(viewLifecycleOwner) { (modalKey, _) ->
-            if (childFragmentManager.findFragmentByTag(modalKey) == null) FiltersBottomSheet().show(childFragmentManager, modalKey)
+            if (childFragmentManager.findFragmentByTag(modalKey) == null) DiningFilterFragment().also {
+                it.modelId = modalKey
+                it.filterContainer = viewModel.rangeFilter
+            }.show(childFragmentManager, modalKey)
         }
         view.findViewById<View>(R.id.dining_pay_bill).setOnClickListener(
             ClickDispatchListener(26, this, payBillAction(requireContext(), null)))

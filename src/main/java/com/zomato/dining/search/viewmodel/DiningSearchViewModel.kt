@@ -18,6 +18,9 @@ class DiningSearchViewModel : ViewModel() {
         private set
     var filters: List<String> = emptyList()
         private set
+    /** The filters sheet's range as first sent: the span the user sets on it stays through later loads. */
+    var rangeFilter: com.zomato.android.zcommons.filters.data.FilterObject.FilterContainer? = null
+        private set
     var selectedTab = 0
     private val appliedFilters = HashMap<Int, MutableSet<String>>()
     private var pageCall: Call<DiningSearchResponse>? = null
@@ -49,6 +52,7 @@ class DiningSearchViewModel : ViewModel() {
                     if (response.isSuccessful && body != null) {
                         tabs = body.tabs.orEmpty()
                         filters = body.filters.orEmpty()
+                        rangeFilter = rangeFilter ?: body.rangeFilter
                         pageLD.postValue(Resource.success(body))
                     } else pageLD.postValue(Resource.error(response.message()))
                 }

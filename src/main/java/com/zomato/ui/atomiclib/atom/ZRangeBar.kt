@@ -119,7 +119,7 @@ class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (isRangeMode) {
             linePaint.color = thumbColor ?: Color.BLACK
             canvas.drawLine(pitstopX(realStartValue), y, pitstopX(realEndValue), y, linePaint)
-            if (showPitstops) for (i in 1..count) canvas.drawText(labels[i].orEmpty(), pitstopX(i), height.toFloat(), labelPaint)
+            if (showPitstops) for (i in 1..count) canvas.drawText(labels[i].orEmpty(), pitstopX(i), height - labelPaint.descent(), labelPaint)
             thumbPaint.color = linePaint.color
             for (pin in listOf(realStartValue, realEndValue)) {
                 canvas.drawCircle(pitstopX(pin), y, thumbSize / 2f, thumbPaint)
@@ -130,7 +130,7 @@ class ZRangeBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (selected < 1) return
         linePaint.color = colors[selected] ?: Color.BLACK
         canvas.drawLine(pitstopX(1), y, pitstopX(selected), y, linePaint)
-        if (showPitstops) for (i in 1..count) canvas.drawText(labels[i].orEmpty(), pitstopX(i), height.toFloat(), labelPaint)
+        if (showPitstops) for (i in 1..count) canvas.drawText(labels[i].orEmpty(), pitstopX(i), height - labelPaint.descent(), labelPaint)
         thumbPaint.color = linePaint.color
         canvas.drawCircle(pitstopX(selected), y, thumbSize / 2f, thumbPaint)
     }

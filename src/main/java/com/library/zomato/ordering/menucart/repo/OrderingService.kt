@@ -95,7 +95,9 @@ class OrderSummaryResponse(val orderId: String? = null, val steps: List<String>?
 /** A past order in the history: its id, restaurant and latest status. */
 class OrderHistoryResponse(val orderId: String? = null, val resId: Int = 0, val resName: String? = null, val status: String? = null)
 
-class DiningSearchResponse(val tabs: List<DiningTab>? = null, val filters: List<String>? = null, val restaurants: List<DiningRestaurant>? = null)
+class DiningSearchResponse(val tabs: List<DiningTab>? = null, val filters: List<String>? = null, val restaurants: List<DiningRestaurant>? = null,
+                           /** The filters sheet's range (its options in order, from low to high). */
+                           val rangeFilter: com.zomato.android.zcommons.filters.data.FilterObject.FilterContainer? = null)
 
 class DiningTab(val id: String = "", val title: String? = null)
 
