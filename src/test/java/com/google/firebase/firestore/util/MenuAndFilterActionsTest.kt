@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 class MenuAndFilterActionsTest {
     private val app: android.content.Context = RuntimeEnvironment.getApplication()
 
-
     @Test
     fun aSingleAppliedOptionSpansTheBarAndTwoOptionsMakeNoRange() {
         val single = DiningFilterFragment().apply { rangeBar = ZRangeBar(app) }
