@@ -32,6 +32,9 @@ import com.zomato.android.zcommons.search.goldtoggle.ToggleData
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.library.locations.fragment.LocationCorrectionPromptFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.notifications.permission.NotificationPermissionUtils
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM
@@ -46,7 +49,7 @@ import kotlinx.coroutines.launch
 /**
  * The home shell: a tabs pager with its tab bar and the floating PiP video.
  */
-class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.content.g_2 {
+class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.content.g_2, LocationCorrectionPromptFragment.ActionListener {
 
     private lateinit var binding: ActivityHomeBinding
     private lateinit var homeViewModel: HomeViewModel
@@ -168,6 +171,26 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
             ?: (data.getSerializableExtra("extra_address_model") as? AddressResultModel)?.zomatoLocation
             ?: data.getSerializableExtra("extra_zomato_location") as? com.zomato.android.locationkit.data.ZomatoLocation
         location?.let { binding.locationBar.text = listOfNotNull(it.name, it.address).joinToString(", ") }
+        location?.let { promptCorrection(it) }
+    }
+
+    /** A pick far from the device's GPS fix asks whether it is the right location. */
+    private fun promptCorrection(location: com.zomato.android.locationkit.data.ZomatoLocation) {
+        val manager = getSystemService(LOCATION_SERVICE) as android.location.LocationManager
+        val fix = (try { manager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER) } catch (e: SecurityException) { null }) ?: return
+        val distance = FloatArray(1)
+        android.location.Location.distanceBetween(fix.latitude, fix.longitude, location.latLng.latitude, location.latLng.longitude, distance)
+        if (distance[0] <= LocationCorrectionPromptFragment.CORRECTION_DISTANCE_METRES) return
+        LocationCorrectionPromptFragment.newInstance(LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel(
+            ButtonData("Change location", ActionItemData(ACTION_CHANGE_LOCATION)), ButtonData("Continue"),
+            "Is this the right location?", "It is %.1f km from where you are now".format(distance[0] / 1000),
+            binding.locationBar.text.toString(), "Orders go to the location you pick", location.latLng.latitude, location.latLng.longitude,
+        )).show(supportFragmentManager, LocationCorrectionPromptFragment.TAG)
+    }
+
+    /** The correction prompt's "Change location" opens the location search again. */
+    override fun onCorrectionPromptAction(action: ActionItemData) {
+        if (action.actionType == ACTION_CHANGE_LOCATION) binding.locationBar.performClick()
     }
 
     /** The floating video's bounds are the source-rect hint for picture-in-picture while the home lives. */
@@ -199,6 +222,7 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
         private const val DRAWER_TAG = "drawer"
         private const val APP_BLOCKER_HOST = "app_blocker"
         private const val DEEPLINK_EXTRA = "calvizo_deeplink"
+        private const val ACTION_CHANGE_LOCATION = "change_location"
     }
 
     /** The events tracked while the app was in front go to the tracking server when it leaves. */

@@ -9,6 +9,8 @@ import android.view.WindowInsets
 import android.widget.EditText
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.library.locations.click
 import com.zomato.library.locations.follow
@@ -92,6 +94,37 @@ class SaveAddressTest {
         assertTrue(flow.search.isFinishing)
         shadowOf(flow.home).receiveResult(shadowOf(flow.home).nextStartedActivityForResult.intent, Activity.RESULT_OK, flow.search.result())
         assertEquals("Home, 12 Main Street, Near the park", flow.home.getBinding().locationBar.text.toString())
+    }
+
+    @Test
+    fun theMapsSaveButtonOpensTheFormAtThePin() {
+        com.zomato.android.locationkit.utils.LocationKitManager.getInstance().locationData.run { lastLocation = null; gpsSnappingConfig = null; selectedLocation = null }
+        val locationManager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(locationManager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 12.95; longitude = 77.61 })
+        val home = startHome()
+        home.getBinding().locationBar.performClick()
+        val search = follow<LocationSearchActivity>(home)
+        val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
+        waitFor { list.rows().size == 3 }
+        list.click("Add address")
+        val confirm = search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) as ConfirmLocationFragment
+        val map = confirm.childFragmentManager.findFragmentByTag(LocationMapFragment.TAG) as LocationMapFragment
+        waitFor { map.binding.addressTitle.text.isNotEmpty() }
+        // The pin moves away from the GPS fix (in the same city); the form opened from the map saves the address at the pin.
+        map.binding.map.moveCamera(com.google.android.gms.maps.model.LatLng(12.5, 77.3))
+        waitFor { map.binding.addressTitle.text.toString() == "12.5000, 77.3000" }
+        assertEquals("Save as address", map.binding.mapButton.text.toString())
+        map.binding.mapButton.performClick()
+        idle()
+        val form = Robolectric.buildActivity(AddressFormActivity::class.java, shadowOf(search).nextStartedActivityForResult.intent).setup().get()
+        idle()
+        val flow = Flow(home, search, form, form.intent)
+        flow.field(0).setText("Office")
+        flow.field(1).setText("7 Lake View")
+        flow.fragment.binding.saveAddressButton.performClick()
+        waitFor { form.isFinishing }
+        assertEquals(12.5, server.saved().single().lat, 1e-9)
+        assertEquals(77.3, server.saved().single().lng, 1e-9)
     }
 
     @Test

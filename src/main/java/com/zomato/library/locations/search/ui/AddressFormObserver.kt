@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.init.AddressFormInitModel
 import com.zomato.library.locations.address.init.AddressFormSourceMapper
+import com.zomato.library.locations.address.v2.models.LocationViewState
 
 class AddressFormObserver(
     private val activity: LocationSearchActivity,
@@ -21,6 +22,7 @@ class AddressFormObserver(
                     AddressFormActivity.launch(
                         it,
                         AddressFormInitModel(
+                            location = (o as? LocationViewState.LocationSelected)?.location,
                             source = AddressFormSourceMapper.getAddressFormSource(activity.model.initData.source)
                         ),
                         12312

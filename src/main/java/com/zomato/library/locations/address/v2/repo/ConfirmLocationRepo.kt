@@ -220,10 +220,10 @@ class ConfirmLocationRepo(
         mapFooterLD.value = LocationMapFooter(if (location == null) "Move the pin to your location" else "Delivering to ${location.name}")
     }
 
-    /** The confirm button is enabled once the pin has a location. */
+    /** The confirm button, and the map's button that saves the pin as an address, are enabled once the pin has a location. */
     fun updateButton() {
         buttonLD.value = ButtonData("Confirm location", isActionDisabled = if (selectedLocation == null) 1 else 0)
-        saveButtonLiveData.value = buttonLD.value
+        saveButtonLiveData.value = ButtonData("Save as address", isActionDisabled = buttonLD.value?.isActionDisabled)
     }
 
     override fun setHeaderText(text: String) {

@@ -129,7 +129,7 @@ class ConfirmLocationFragment : Fragment() {
         watch(repo.mapMarkerLiveData, ConfirmLocationActionObserver(this, 5))
         watch(repo.mapFooterLiveData, ConfirmLocationActionObserver(this, 6))
         watch(repo.snappingConfigLiveData, ConfirmLocationActionObserver(this, 7))
-        watch(repo.buttonLiveData, ConfirmLocationActionObserver(this, 8))
+        watch(model.secondaryButton, ConfirmLocationActionObserver(this, 8))
         watch(model.isFormValid, ConfirmLocationActionObserver(this, 9))
 
         watch(model.resultEvent, ConfirmLocationObserver(this, 0))

@@ -20,6 +20,7 @@ import com.zomato.android.locationkit.utils.LocationKitManager
 import com.zomato.commons.ZLatLng
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.models.LocationViewState
+import com.zomato.library.locations.address.v2.viewmodels.ConfirmLocationViewModel
 import com.zomato.library.locations.address.v2.viewmodels.LocationAddressViewModel
 import com.zomato.library.locations.databinding.FragmentLocationMapBinding
 import com.zomato.library.locations.search.ui.LocationSearchActivity
@@ -68,6 +69,12 @@ class LocationMapFragment : Fragment(), ConfirmLocationFragment.SearchView {
         binding.map.onCameraIdleListener = com.google.android.gms.maps.MapView.OnCameraIdleListener { onCameraIdle() }
         binding.map.onCameraMoveStartedListener = h_2(this, 22)
         listenerReference = (activity as? ConfirmLocationFragment.Host)?.let { WeakReference(it) }
+        // The map's button opens the address form at the pin's location.
+        binding.mapButton.setOnClickListener {
+            (confirmLocation?.viewmodel as? ConfirmLocationViewModel)?.repo?.getSelectedLocation()?.let {
+                (activity as? LocationSearchActivity)?.model?.getAddressFormEvent()?.value = LocationViewState.LocationSelected(it)
+            }
+        }
     }
 
     /** The map came to rest. A drag near enough to the GPS fix snaps onto it; the centre goes to the view model. */
