@@ -192,9 +192,9 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
         android.location.Location.distanceBetween(fix.latitude, fix.longitude, location.latLng.latitude, location.latLng.longitude, distance)
         if (distance[0] <= LocationCorrectionPromptFragment.CORRECTION_DISTANCE_METRES) return
         LocationCorrectionPromptFragment.newInstance(LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel(
-            ButtonData("Change location", ActionItemData(ACTION_CHANGE_LOCATION)), ButtonData("Continue"),
-            "Is this the right location?", "It is %.1f km from where you are now".format(distance[0] / 1000),
-            binding.locationBar.text.toString(), "Orders go to the location you pick", location.latLng.latitude, location.latLng.longitude,
+            ButtonData(getString(R.string.correction_change_location), ActionItemData(ACTION_CHANGE_LOCATION)), ButtonData(getString(R.string.correction_continue)),
+            getString(R.string.correction_title), getString(R.string.correction_subtitle, distance[0] / 1000),
+            binding.locationBar.text.toString(), getString(R.string.correction_footer), location.latLng.latitude, location.latLng.longitude,
         )).show(supportFragmentManager, LocationCorrectionPromptFragment.TAG)
     }
 
