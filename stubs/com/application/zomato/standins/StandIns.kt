@@ -77,6 +77,7 @@ object StandIns {
             s.read<Map<Long, List<String>>>("offlineItems")?.let(offlineItems::putAll)
             s.read<Map<String, Map<String, String>>>("riderModels")?.let(riderModels::putAll)
             s.read<Map<Long, List<Map<String, Any>>>>("rows")?.let(rows::putAll)
+            s.read<Map<Long, OrderServerStandIn.Places>>("places")?.let(places::putAll)
         }
     }
     val reviews by lazy {
@@ -150,7 +151,7 @@ object StandIns {
         path == "/events/list" -> events.server.url("/")
         path.startsWith("/v2/bookmarks/") -> bookmarks.server.url("/")
         path.startsWith("/qr_scan/") -> qrCode.server.url("/")
-        path.startsWith("/pro/plan") -> proPlan.baseUrl.toHttpUrl()
+        path.startsWith("/pro/plan") || path == "/zfe/onboarding" -> proPlan.baseUrl.toHttpUrl()
         path == "/home" || path.startsWith("/home/") || path == "/gold/faq" -> home.server.url("/")
         else -> login.baseUrl.toHttpUrl()
     }

@@ -1,6 +1,7 @@
-// Stands in for the app's order-tracking server (outside this repository): order pages and rider models at app.api.baseUrl.
+// Stands in for the app's order-tracking server (outside this repository): order pages (with their map) and rider models at app.api.baseUrl.
 package com.zomato.crystal.view
 
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -23,6 +24,8 @@ class OrderServerStandIn : Dispatcher() {
     val rows = HashMap<Long, List<Map<String, Any>>>()
     val requests = ArrayList<String>()
     val tooltips = HashMap<Long, String>()
+    /** Each order's restaurant and delivery place: the map looks at the delivery place and marks the restaurant. */
+    val places = HashMap<Long, Places>()
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -54,9 +57,14 @@ class OrderServerStandIn : Dispatcher() {
                 "tooltip" to tooltips[orderId]?.let { mapOf("title" to mapOf("text" to it)) }
             ),
             "delivery_bg" to mapOf("image" to mapOf("url" to "img/bg-${status.lowercase()}.png")),
+            "map_camera" to places[orderId]?.let { mapOf("target" to it.delivery, "zoom" to 15) },
+            "current_area_marker" to places[orderId]?.restaurant,
+            "marker_info_window" to places[orderId]?.let { mapOf("title" to "Restaurant $orderId") },
             "snippets_v2_type_2" to rows[orderId].orEmpty(),
             "offline_items" to offlineItems[orderId].orEmpty().map { mapOf("type" to "text", "title" to mapOf("text" to it)) }
         )
         return MockResponse().setBody(Gson().toJson(page))
     }
+
+    class Places(val restaurant: LatLng, val delivery: LatLng)
 }

@@ -6,4 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 object CameraUpdateFactory {
     @JvmStatic
     fun newLatLng(latLng: LatLng) = CameraUpdate(latLng)
+
+    @JvmStatic
+    fun newLatLngZoom(latLng: LatLng, zoom: Float) = CameraUpdate(latLng, zoom)
 }

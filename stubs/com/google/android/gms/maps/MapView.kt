@@ -22,6 +22,9 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         private set
     val cameraPosition get() = com.google.android.gms.maps.model.CameraPosition(cameraTarget)
     var onCameraIdleListener: OnCameraIdleListener? = null
+
+    /** The map this view draws: its camera's moves show here. */
+    val googleMap = GoogleMap().also { it.view = this }
     var isScrollEnabled = true
     var onCameraMoveStartedListener: GoogleMap.OnCameraMoveStartedListener? = null
     private var dragging = false

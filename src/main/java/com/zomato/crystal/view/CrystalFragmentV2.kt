@@ -72,6 +72,9 @@ class CrystalFragmentV2 : Fragment() {
                 CrystalFragmentV2VMImpl(requireActivity().application, orderId) as T
         }).get(CrystalFragmentV2VMImpl::class.java)
         headerContainer = view.requireViewById(R.id.crystal_header)
+        // The map's marker and info window are drawn by its fragment, over the map.
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().add(R.id.crystal_map, CrystalMapFragment()).commitNow()
+        val mapFragment = childFragmentManager.findFragmentById(R.id.crystal_map) as CrystalMapFragment
         topOffset = view.paddingTop
         // The delivery background behind the page's top takes the height worked out for it.
         (viewModel as CrystalFragmentV2VMImpl).deliveryBackgroundLD.observe(viewLifecycleOwner) { (height, _, _) ->
@@ -85,6 +88,8 @@ class CrystalFragmentV2 : Fragment() {
             view.requireViewById<CrystalHeaderView>(R.id.crystal_header).updateExpandedOffsets(response.headerData != null)
             val snippets = view.requireViewById<LinearLayout>(R.id.crystal_snippets)
             response.deliveryBg?.let { view.post(e_2(21, this, it)) }
+            if (response.mapCamera != null && response.currentAreaMarker != null && response.markerInfoWindow != null)
+                mapFragment.showCurrentArea(response.mapCamera, response.currentAreaMarker, response.markerInfoWindow)
             snippets.removeAllViews()
             response.snippetsType2?.forEach { data -> snippets.addView(CrystalSnippetType2View(requireContext(), interaction = rowInteraction).apply { setData(data) }) }
         }

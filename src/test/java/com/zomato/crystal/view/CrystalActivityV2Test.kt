@@ -6,10 +6,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
+import com.google.android.gms.maps.model.LatLng
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
@@ -195,6 +198,20 @@ class CrystalActivityV2Test {
         assertEquals(View.VISIBLE, map.binding.touchOverlay.visibility)
         wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
         assertEquals(View.GONE, map.binding.touchOverlay.visibility)
+    }
+
+    /** The restaurant's marker goes on the map; once the camera (on the delivery place) stops, its info window sits in the marker's quarter (j0 kind 0). */
+    @Test
+    fun infoWindowSitsInTheQuarterOfItsMarker() {
+        orders.statuses[9] = "PREPARING"
+        orders.places[9] = OrderServerStandIn.Places(LatLng(12.9756, 77.6006), LatLng(12.9716, 77.5946))
+        val page = openTracking(9)
+        val window = page.requireViewById<TextView>(R.id.crystal_map_info_window)
+        waitFor { window.isShown }
+        assertEquals("Restaurant 9", window.text.toString())
+        // North-east of the camera: the upper right quarter.
+        assertEquals(Gravity.TOP or Gravity.END, (window.layoutParams as FrameLayout.LayoutParams).gravity)
+        assertEquals("Map 12.97160, 77.59460", page.text(R.id.crystal_map_view))
     }
 
     /** Type-2 rows lay out from the server's data: a left button alone fills the row; with a right button the row splits; a button's action runs. */

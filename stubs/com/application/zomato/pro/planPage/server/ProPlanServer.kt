@@ -1,7 +1,7 @@
 // Stands in for the app's Pro plan server (outside this repository): a small HTTP server on 127.0.0.1
 // that keeps the plans it offers and the members who joined, and answers the plan page (pro/plan), its
-// join (pro/plan/join) and a member's refund (pro/plan/refund) from them. The app reaches it at the
-// system property app.api.baseUrl.
+// join (pro/plan/join), a member's refund (pro/plan/refund) and the meal plan onboarding (zfe/onboarding)
+// from them. The app reaches it at the system property app.api.baseUrl.
 package com.application.zomato.pro.planPage.server
 
 import com.google.gson.Gson
@@ -21,6 +21,7 @@ class ProPlanServer {
 
     fun start(): ProPlanServer = apply {
         server.createContext("/pro/plan") { exchange -> exchange.use { handle(it) } }
+        server.createContext("/zfe/onboarding") { exchange -> exchange.use { handle(it) } }
         server.start()
     }
 
@@ -36,7 +37,8 @@ class ProPlanServer {
             "/pro/plan/refund" -> members.remove(email)?.let { "Refunded, $it" } ?: "$email is not a member"
             else -> null
         }
-        val body = Gson().toJson(page(message, email.takeIf { exchange.requestURI.path == "/pro/plan/join" && it in members })).toByteArray()
+        val body = Gson().toJson(if (exchange.requestURI.path == "/zfe/onboarding") onboarding()
+            else page(message, email.takeIf { exchange.requestURI.path == "/pro/plan/join" && it in members })).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, body.size.toLong())
         exchange.responseBody.write(body)
@@ -56,5 +58,16 @@ class ProPlanServer {
         "bottom_button" to if (member == null) mapOf("text" to "Join Pro", "clickAction" to mapOf("actionType" to "open_signup"))
             else mapOf("text" to "Manage membership", "clickAction" to mapOf("actionType" to "open_subscription", "actionData" to member)),
         "message" to message
+    )
+
+    /** The meal plan onboarding: its strip names the lowest monthly price and opens the FAQ, its button the plans. */
+    private fun onboarding() = mapOf(
+        "title" to "Meals on your plan",
+        "meal_plan_info" to mapOf(
+            "text" to (plans.map { (months, price) -> price / months }.minOrNull()?.let { "Plans from ₹$it a month: how they work" } ?: "How the meal plan works"),
+            "clickAction" to mapOf("actionType" to "deeplink", "actionData" to mapOf("url" to "app://gold_faq"))
+        ),
+        "center" to mapOf("buttonData" to mapOf("text" to "See the plans",
+            "clickAction" to mapOf("actionType" to "deeplink", "actionData" to mapOf("url" to "app://pro_plan"))))
     )
 }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.zfe.ZFEOnboardingActivity
 import com.library.zomato.ordering.menucart.OrderingServer
 import com.library.zomato.ordering.menucart.repo.SearchPageResponse
 import com.library.zomato.ordering.searchv14.SearchV14Activity
@@ -116,6 +117,30 @@ class ClickListenerActionTest {
             val feedback = Robolectric.buildActivity(RefundGoldFeedbackActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
             (feedback.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
             assertEquals(Uri.parse("app://pro_plan"), shadowOf(feedback).nextStartedActivity.data)
+        } finally {
+            plans.stop()
+        }
+    }
+
+    /** The meal plan onboarding from its link: its strip (f_2 22) opens the FAQ, its centre button (case 4) the plans. */
+    @Test
+    fun theMealPlanOnboardingOpensTheFaqAndThePlans() {
+        val plans = ProPlanServer().start()
+        try {
+            plans.plans[12] = 899
+            System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, plans.baseUrl)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://zfe_onboarding"))).setup().get()
+            val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            val page = Robolectric.buildActivity(ZFEOnboardingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            val strip = page.requireViewById<TextView>(R.id.zfe_meal_plan_info)
+            waitFor { strip.isShown }
+            assertEquals("Plans from ₹74 a month: how they work", strip.text.toString())
+            strip.performClick()
+            assertEquals(Uri.parse("app://gold_faq"), shadowOf(page).nextStartedActivity.data)
+            val button = page.requireViewById<TextView>(R.id.zfe_center_button)
+            assertEquals("See the plans", button.text.toString())
+            button.performClick()
+            assertEquals(Uri.parse("app://pro_plan"), shadowOf(page).nextStartedActivity.data)
         } finally {
             plans.stop()
         }
