@@ -94,8 +94,10 @@ class ReviewActivityTest {
         assertTrue(empty.visible(R.id.review_list_container))
 
         val missing = openReviews(404)
-        waitFor { missing.requireViewById<View>(R.id.review_list_container).visibility == View.INVISIBLE }
-        // The error text is outside the hidden list: the user sees it.
-        assertTrue(missing.requireViewById<View>(R.id.feed_error).isShown)
+        // The error text is outside the hidden list: the user sees it (the list and the page each follow the failure).
+        waitFor {
+            missing.requireViewById<View>(R.id.review_list_container).visibility == View.INVISIBLE &&
+                missing.requireViewById<View>(R.id.feed_error).isShown
+        }
     }
 }
