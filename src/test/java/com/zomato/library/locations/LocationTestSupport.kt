@@ -9,6 +9,8 @@ import com.application.zomato.activities.SplashActivity
 import com.application.zomato.login.ZomatoActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.library.locations.network.LocationsApi
+import com.zomato.library.locations.search.ui.LocationSearchActivity
+import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.locations.server.AddressServer
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -56,3 +58,12 @@ fun RecyclerView.rows(): List<TextView> {
 fun RecyclerView.click(text: String) = rows().first { it.text.contains(text) }.performClick().also { idle() }
 
 fun Activity.result(): Intent? = shadowOf(this).resultIntent
+
+/** Opens the location search from the home's location bar; its list once it shows [rows] rows. */
+fun HomeActivity.openLocationSearch(rows: Int): Pair<LocationSearchActivity, RecyclerView> {
+    getBinding().locationBar.performClick()
+    val search = follow<LocationSearchActivity>(this)
+    val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
+    waitFor { list.rows().size == rows }
+    return search to list
+}

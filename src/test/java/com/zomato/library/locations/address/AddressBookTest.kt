@@ -22,8 +22,8 @@ import com.zomato.library.locations.network.LocationsApi
 import com.zomato.library.locations.rows
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.library.locations.search.ui.LocationSearchActivity
-import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.locations.startHome
+import com.zomato.library.locations.openLocationSearch
 import com.zomato.library.locations.startServer
 import com.zomato.library.locations.waitFor
 import org.junit.After
@@ -51,10 +51,8 @@ class AddressBookTest {
 
     private fun openAddressBook(): UserAddressesActivity {
         val home = startHome()
-        home.getBinding().locationBar.performClick()
-        search = follow<LocationSearchActivity>(home)
-        val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
-        waitFor { list.rows().size == 5 }
+        val (opened, list) = home.openLocationSearch(5)
+        search = opened
         list.click("Saved addresses")
         val book = follow<UserAddressesActivity>(search)
         waitFor { book.adapter.items.size == 2 }

@@ -19,14 +19,13 @@ import com.zomato.library.locations.address.v2.viewmodels.ConfirmLocationViewMod
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.click
-import com.zomato.library.locations.follow
 import com.zomato.library.locations.idle
 import com.zomato.library.locations.network.LocationsApi
 import com.zomato.library.locations.result
 import com.zomato.library.locations.rows
 import com.zomato.library.locations.search.ui.LocationSearchActivity
-import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.locations.startHome
+import com.zomato.library.locations.openLocationSearch
 import com.zomato.library.locations.startServer
 import com.zomato.library.locations.waitFor
 import org.junit.After
@@ -69,10 +68,7 @@ class ConfirmLocationTest {
 
     private fun openConfirmLocation(rows: Int = 4): Pair<LocationSearchActivity, ConfirmLocationFragment> {
         val home = startHome()
-        home.getBinding().locationBar.performClick()
-        val search = follow<LocationSearchActivity>(home)
-        val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
-        waitFor { list.rows().size == rows }
+        val (search, list) = home.openLocationSearch(rows)
         list.click("Add address")
         return search to search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) as ConfirmLocationFragment
     }

@@ -7,11 +7,9 @@ import android.widget.TextView
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.click
-import com.zomato.library.locations.follow
 import com.zomato.library.locations.rows
-import com.zomato.library.locations.search.ui.LocationSearchActivity
-import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.locations.startHome
+import com.zomato.library.locations.openLocationSearch
 import com.zomato.library.locations.startServer
 import com.zomato.library.locations.waitFor
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -35,10 +33,7 @@ class MapMoveStartTest {
     @Test
     fun dragStartLiftsThePinHidesTheHintAndTooltipAndTellsTheSearch() {
         val home = startHome()
-        home.getBinding().locationBar.performClick()
-        val search = follow<LocationSearchActivity>(home)
-        val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
-        waitFor { list.rows().size == 4 }
+        val (search, list) = home.openLocationSearch(4)
         list.click("Add address")
         val confirm = search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) as ConfirmLocationFragment
         val map = confirm.childFragmentManager.findFragmentByTag(LocationMapFragment.TAG) as LocationMapFragment

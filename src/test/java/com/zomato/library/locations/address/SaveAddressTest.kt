@@ -13,13 +13,12 @@ import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.library.locations.click
-import com.zomato.library.locations.follow
 import com.zomato.library.locations.idle
 import com.zomato.library.locations.result
 import com.zomato.library.locations.rows
 import com.zomato.library.locations.search.ui.LocationSearchActivity
-import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.locations.startHome
+import com.zomato.library.locations.openLocationSearch
 import com.zomato.library.locations.startServer
 import com.zomato.library.locations.waitFor
 import com.zomato.ui.atomiclib.utils.ViewUtils2
@@ -53,10 +52,7 @@ class SaveAddressTest {
 
     private fun openForm(): Flow {
         val home = startHome()
-        home.getBinding().locationBar.performClick()
-        val search = follow<LocationSearchActivity>(home)
-        val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
-        waitFor { list.rows().size == 3 }
+        val (search, list) = home.openLocationSearch(3)
         list.click("Fill in address form")
         val started = shadowOf(search).nextStartedActivityForResult
         val form = Robolectric.buildActivity(AddressFormActivity::class.java, started.intent).setup().get()
@@ -102,10 +98,7 @@ class SaveAddressTest {
         val locationManager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
         shadowOf(locationManager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 12.95; longitude = 77.61 })
         val home = startHome()
-        home.getBinding().locationBar.performClick()
-        val search = follow<LocationSearchActivity>(home)
-        val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
-        waitFor { list.rows().size == 3 }
+        val (search, list) = home.openLocationSearch(3)
         list.click("Add address")
         val confirm = search.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) as ConfirmLocationFragment
         val map = confirm.childFragmentManager.findFragmentByTag(LocationMapFragment.TAG) as LocationMapFragment

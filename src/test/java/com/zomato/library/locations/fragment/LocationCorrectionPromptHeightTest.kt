@@ -9,13 +9,12 @@ import android.widget.TextView
 import com.application.zomato.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.library.locations.click
-import com.zomato.library.locations.follow
 import com.zomato.library.locations.idle
 import com.zomato.library.locations.result
 import com.zomato.library.locations.rows
 import com.zomato.library.locations.search.ui.LocationSearchActivity
-import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.locations.startHome
+import com.zomato.library.locations.openLocationSearch
 import com.zomato.library.locations.startServer
 import com.zomato.library.locations.waitFor
 import org.junit.After
@@ -41,10 +40,7 @@ class LocationCorrectionPromptHeightTest {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.95; longitude = 77.65 })
         val home = startHome()
-        home.getBinding().locationBar.performClick()
-        val search = follow<LocationSearchActivity>(home)
-        val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
-        waitFor { list.rows().size == 4 }
+        val (search, list) = home.openLocationSearch(4)
         list.click("12 Main Street")
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, search.result())
         idle()
