@@ -45,7 +45,8 @@ class TriviaVideoCachingTest {
         val page = Robolectric.buildActivity(TriviaActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val lobby = page.supportFragmentManager.fragments.single() as TriviaLobbyFragment
 
-        waitFor { lobby.getViewModel()._cachingProgress.value == 100f }
+        // The progress and the completion event come from the cache's thread, each in its own time.
+        waitFor { lobby.getViewModel()._cachingProgress.value == 100f && Jumbo.pendingJumboEvents.any { it.status == "caching_completed" } }
         server.stop(0)
         assertEquals("Video cached: 100%", (lobby.requireView() as TextView).text.toString())
         assertFalse(lobby.getViewModel().hasCachingStarted)
