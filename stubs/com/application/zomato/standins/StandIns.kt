@@ -78,6 +78,9 @@ object StandIns {
             s.read<Map<String, Map<String, String>>>("riderModels")?.let(riderModels::putAll)
             s.read<Map<Long, List<Map<String, Any>>>>("rows")?.let(rows::putAll)
             s.read<Map<Long, OrderServerStandIn.Places>>("places")?.let(places::putAll)
+            s.read<Map<Long, String>>("tooltips")?.let(tooltips::putAll)
+            // Each order's restaurant is the one the ordering server took it for.
+            ordering.orders.forEach { (id, order) -> ordering.restaurants[order.second.resId]?.let { restaurants[id.toLong()] = it.name } }
         }
     }
     val reviews by lazy {

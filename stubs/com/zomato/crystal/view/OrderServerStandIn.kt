@@ -24,6 +24,8 @@ class OrderServerStandIn : Dispatcher() {
     val rows = HashMap<Long, List<Map<String, Any>>>()
     val requests = ArrayList<String>()
     val tooltips = HashMap<Long, String>()
+    /** Each order's restaurant, as the ordering server that took the order keeps it. */
+    val restaurants = HashMap<Long, String>()
     /** Each order's restaurant and delivery place: the map looks at the delivery place and marks the restaurant. */
     val places = HashMap<Long, Places>()
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
@@ -45,22 +47,24 @@ class OrderServerStandIn : Dispatcher() {
         // A row's cancel action cancels the order and answers with the row that tells so.
         if (segments.getOrNull(2) == "cancel") return MockResponse().setBody(Gson().toJson(mapOf("items" to listOf(mapOf("type" to "text",
             "title" to mapOf("text" to "Order $orderId cancelled"), "snippet_config" to mapOf("identifier" to "cancel")))))).also { statuses[orderId] = "CANCELLED" }
+        val restaurant = restaurants[orderId]
         val page = mapOf(
-            "order_details" to mapOf("status" to status, "res_name" to "Restaurant $orderId", "res_image_url" to "img/$orderId.png"),
+            "order_details" to mapOf("status" to status, "res_name" to restaurant, "res_image_url" to "img/$orderId.png"),
             "state_config" to mapOf(
                 "mqtt_config" to mapOf("retry_time_difference" to 5, "retry_count_threshold" to 2),
                 "rider_asset" to mapOf("id" to "rider-$orderId", "url" to server.url("/assets/rider-$orderId").toString())
             ),
             "header_data" to mapOf(
                 "title" to mapOf("text" to "Order $orderId: ${status.lowercase()}"),
-                "subtitle" to mapOf("text" to "From Restaurant $orderId"),
+                "subtitle" to restaurant?.let { mapOf("text" to "From $it") },
                 "tooltip" to tooltips[orderId]?.let { mapOf("title" to mapOf("text" to it)) }
             ),
             "delivery_bg" to mapOf("image" to mapOf("url" to "img/bg-${status.lowercase()}.png")),
             "map_camera" to places[orderId]?.let { mapOf("target" to it.delivery, "zoom" to 15) },
             "current_area_marker" to places[orderId]?.restaurant,
-            "marker_info_window" to places[orderId]?.let { mapOf("title" to "Restaurant $orderId") },
-            "snippets_v2_type_2" to rows[orderId].orEmpty(),
+            "marker_info_window" to places[orderId]?.let { mapOf("title" to restaurant) },
+            // A cancelled order offers its cancel call no more.
+            "snippets_v2_type_2" to rows[orderId].orEmpty().filterNot { status == "CANCELLED" && "order/$orderId/cancel" in Gson().toJson(it) },
             "offline_items" to offlineItems[orderId].orEmpty().map { mapOf("type" to "text", "title" to mapOf("text" to it)) }
         )
         return MockResponse().setBody(Gson().toJson(page))

@@ -1,4 +1,5 @@
-// Stands in for the app's hand-cricket game server (outside this repository): hand_cricket/... at app.api.baseUrl.
+// Stands in for the app's hand-cricket game server (outside this repository): hand_cricket/... at app.api.baseUrl,
+// and the images it names (images/..., a plain placeholder: stubs/placeholder.png).
 package com.zomato.gamification.handcricket.gameplay
 
 import com.google.gson.Gson
@@ -10,7 +11,8 @@ import java.net.InetAddress
 
 /**
  * The hand-cricket game server, on 127.0.0.1: it keeps its rooms, matches and the matches' rewards, and answers
- * a room with its game button, a match with its tooltip and its rewards with the reward's image and link.
+ * a room with its game button, a match with its tooltip and its rewards with the reward's image and link. An image
+ * given by its name alone is served here.
  */
 class HCGameServerStandIn : Dispatcher() {
     class Match(val tooltipImage: String, val tooltipLink: String)
@@ -22,13 +24,18 @@ class HCGameServerStandIn : Dispatcher() {
     val rewards = HashMap<String, Rewards>()
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
 
+    private fun imageUrl(image: String) = if ("/" in image) image else server.url("/images/$image").toString()
+
     override fun dispatch(request: RecordedRequest): MockResponse {
         val segments = request.requestUrl!!.pathSegments
+        if (segments[0] == "images") return if (segments.getOrNull(1) !in matches.values.map { it.tooltipImage } + rewards.values.map { it.image })
+            MockResponse().setResponseCode(404)
+            else MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(javaClass.getResource("/placeholder.png")!!.readBytes()))
         val id = segments.getOrNull(2)
         val body = when (segments.take(2)) {
-            listOf("hand_cricket", "game") -> matches[id]?.let { mapOf("tooltip" to mapOf("image_url" to it.tooltipImage, "deeplink" to it.tooltipLink)) }
+            listOf("hand_cricket", "game") -> matches[id]?.let { mapOf("tooltip" to mapOf("image_url" to imageUrl(it.tooltipImage), "deeplink" to it.tooltipLink)) }
             listOf("hand_cricket", "room") -> rooms[id]?.let { mapOf("game_button" to mapOf("text" to it.buttonText, "deeplink" to it.buttonLink)) }
-            listOf("hand_cricket", "rewards") -> rewards[id]?.let { mapOf("image_url" to it.image, "deeplink" to it.link) }
+            listOf("hand_cricket", "rewards") -> rewards[id]?.let { mapOf("image_url" to imageUrl(it.image), "deeplink" to it.link) }
             else -> null
         }
         return body?.let { MockResponse().setBody(Gson().toJson(it)) } ?: MockResponse().setResponseCode(404)

@@ -9,6 +9,8 @@ import com.application.zomato.bookmarks.views.BookmarksActivity
 import com.application.zomato.bookmarks.views.actionsheets.BottomSheetBookmarkCollectionAction
 import com.application.zomato.standins.StandIns
 import com.application.zomato.tabbed.home.HomeStandIn
+import com.library.zomato.ordering.dine.welcome.view.DineWelcomeActivity
+import com.library.zomato.ordering.menucart.views.MenuCartActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,9 +56,11 @@ class BookmarksActivityTest {
         val row = bookmarks.list.getChildAt(0) as LinearLayout
         assertEquals("Date night", (row.getChildAt(0) as TextView).text)
         val button = row.getChildAt(1) as Button
-        assertEquals("Share", button.text)
+        assertEquals("Book a table", button.text)
         button.performClick()
-        assertEquals("zomato://share/c/12", shadowOf(bookmarks).nextStartedActivity.dataString)
+        val opened = shadowOf(bookmarks).nextStartedActivity
+        assertEquals("zomato://dine_welcome?res_id=31", opened.dataString)
+        assertEquals(DineWelcomeActivity::class.java.name, bookmarks.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
     }
 
     @Test
@@ -66,10 +70,12 @@ class BookmarksActivityTest {
         idle()
         val sheet = bookmarks.supportFragmentManager.findFragmentByTag(BottomSheetBookmarkCollectionAction.ACTION_OPEN) as BottomSheetBookmarkCollectionAction
         val buttons = sheet.requireView() as LinearLayout
-        assertEquals("Rename", (buttons.getChildAt(0) as Button).text)
+        assertEquals("Menu", (buttons.getChildAt(0) as Button).text)
         buttons.getChildAt(0).performClick()
         idle()
-        assertEquals("zomato://bookmarks/rename/12", shadowOf(bookmarks).nextStartedActivity.dataString)
+        val opened = shadowOf(bookmarks).nextStartedActivity
+        assertEquals("zomato://menu?res_id=31", opened.dataString)
+        assertEquals(MenuCartActivity::class.java.name, bookmarks.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
         assertNull(bookmarks.supportFragmentManager.findFragmentByTag(BottomSheetBookmarkCollectionAction.ACTION_OPEN))
     }
 }

@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.google.android.gms.maps.model.LatLng
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
+import com.application.zomato.standins.StandIns
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.crystal.v3.views.CrystalFragmentV3
 import com.zomato.crystal.v3.views.CrystalTopFragmentV3
@@ -71,6 +71,7 @@ class CrystalActivityV2Test {
         orders.statuses[42] = "PLACED"
         orders.offlineItems[42] = listOf("Call the restaurant")
         orders.riderModels["rider-42"] = mapOf("rider.glb" to "model", "textures/skin.png" to "skin")
+        orders.restaurants[42] = "Dosa Corner"
         val page = openTracking(42)
         waitFor { page.text(R.id.crystal_status) == "PLACED" }
         assertEquals("Order 42: placed", page.text(R.id.crystal_title))
@@ -85,7 +86,7 @@ class CrystalActivityV2Test {
 
         waitFor { cache(page, 42) != null }
         val cached = cache(page, 42)!!
-        assertEquals("From Restaurant 42", cached.getString("title"))
+        assertEquals("From Dosa Corner", cached.getString("title"))
         assertTrue(cached.getString("offline_data").contains("Call the restaurant"))
 
         // The kitchen moves the order on; the next poll (retry_time_difference 5 s) shows it.
@@ -200,39 +201,51 @@ class CrystalActivityV2Test {
         assertEquals(View.GONE, map.binding.touchOverlay.visibility)
     }
 
-    /** The restaurant's marker goes on the map; once the camera (on the delivery place) stops, its info window sits in the marker's quarter (j0 kind 0). */
+    /** The data file's order: its restaurant's marker goes on the map; once the camera (on the delivery place) stops, its info window sits in the marker's quarter (j0 kind 0). */
     @Test
     fun infoWindowSitsInTheQuarterOfItsMarker() {
-        orders.statuses[9] = "PREPARING"
-        orders.places[9] = OrderServerStandIn.Places(LatLng(12.9756, 77.6006), LatLng(12.9716, 77.5946))
-        val page = openTracking(9)
+        StandIns.start()
+        val page = openTracking(301)
         val window = page.requireViewById<TextView>(R.id.crystal_map_info_window)
         waitFor { window.isShown }
-        assertEquals("Restaurant 9", window.text.toString())
+        assertEquals("Spice Route", window.text.toString())
         // North-east of the camera: the upper right quarter.
         assertEquals(Gravity.TOP or Gravity.END, (window.layoutParams as FrameLayout.LayoutParams).gravity)
         assertEquals("Map 12.97160, 77.59460", page.text(R.id.crystal_map_view))
     }
 
-    /** Type-2 rows lay out from the server's data: a left button alone fills the row; with a right button the row splits; a button's action runs. */
+    /**
+     * The data file's order 301: its rider model is unpacked; its type-2 rows lay out from their data (a left button
+     * alone fills the row; with a right button the row splits), each button opens its page, and Cancel cancels the
+     * order, which then offers Cancel no more.
+     */
     @Test
-    fun typeTwoRowsLayOutFromTheirData() {
-        orders.statuses[8] = "PLACED"
-        orders.rows[8] = listOf(
-            mapOf("title" to mapOf("text" to "Rider on the way"), "subtitle" to mapOf("text" to "5 min"), "leftButton" to mapOf("text" to "Call")),
-            mapOf("title" to mapOf("text" to "Need help?"), "leftButton" to mapOf("text" to "Chat"),
-                "rightButton" to mapOf("text" to "Cancel", "clickAction" to mapOf("actionType" to "api_call", "actionData" to "order/8/cancel")))
-        )
-        val page = openTracking(8)
+    fun typeTwoRowsOfTheDataFilesOrderActAndCancelGoesOnce() {
+        StandIns.start()
+        val page = openTracking(301)
+        waitFor { File(page.filesDir, "rider_3d_assets/rider-assets/rider.glb").isFile }
         val rows = page.requireViewById<ViewGroup>(R.id.crystal_snippets)
-        waitFor { rows.childCount == 2 }
+        waitFor { rows.childCount == 3 }
         fun View.text(id: Int) = requireViewById<TextView>(id).let { if (it.isShown) it.text.toString() else null }
-        val (single, split) = rows.getChildAt(0) to rows.getChildAt(1)
-        assertEquals(listOf("Rider on the way", "5 min", "Call", null), listOf(R.id.title, R.id.subtitle, R.id.only_button, R.id.first_button).map(single::text))
-        assertEquals(listOf("Need help?", null, null, "Chat", "Cancel", null), listOf(R.id.title, R.id.subtitle, R.id.only_button, R.id.first_button, R.id.second_button, R.id.middle_button).map(split::text))
-        // The row's cancel button runs its API call through the page's view model; the order is fetched again.
-        split.requireViewById<View>(R.id.second_button).performClick()
-        waitFor { page.text(R.id.crystal_status) == "CANCELLED" }
-        assertTrue(orders.requests.any { it.startsWith("/order/8/cancel") })
+        val (help, cancel, restaurant) = Triple(rows.getChildAt(0), rows.getChildAt(1), rows.getChildAt(2))
+        assertEquals(listOf(null, "Chat with us", "FAQ"), listOf(R.id.only_button, R.id.first_button, R.id.second_button).map(help::text))
+        assertEquals(listOf("Cancel order", null), listOf(R.id.only_button, R.id.first_button).map(cancel::text))
+        fun opens(row: View, button: Int, activity: Class<*>) {
+            row.requireViewById<View>(button).performClick()
+            assertEquals(activity.name, page.packageManager.resolveActivity(shadowOf(page).nextStartedActivity, 0)!!.activityInfo.name)
+        }
+        opens(help, R.id.first_button, com.zomato.chatsdk.activities.ChatSDKMainActivity::class.java)
+        opens(help, R.id.second_button, com.application.zomato.red.screens.faq.GoldFAQActivity::class.java)
+        opens(restaurant, R.id.first_button, com.zomato.reviewsFeed.ReviewActivity::class.java)
+        opens(restaurant, R.id.second_button, com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity::class.java)
+        try {
+            // The cancel button runs its API call through the page's view model; the order is fetched again.
+            cancel.requireViewById<View>(R.id.only_button).performClick()
+            waitFor { page.text(R.id.crystal_status) == "CANCELLED" }
+            waitFor { rows.childCount == 2 }
+            assertFalse((0 until rows.childCount).any { rows.getChildAt(it).text(R.id.only_button) == "Cancel order" })
+        } finally {
+            StandIns.orderTracking.statuses[301] = "PREPARING"
+        }
     }
 }

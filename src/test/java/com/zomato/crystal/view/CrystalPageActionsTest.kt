@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
+import com.application.zomato.standins.StandIns
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.util.TooltipHelper
@@ -41,27 +42,28 @@ class CrystalPageActionsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://t/$orderId$query"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         return Robolectric.buildActivity(CrystalActivityV2::class.java, shadowOf(home).nextStartedActivity).setup().get().also { page ->
-            waitFor { page.requireViewById<TextView>(R.id.crystal_status).text.toString() == "PLACED" }
+            waitFor { page.requireViewById<TextView>(R.id.crystal_status).text.isNotEmpty() }
         }
     }
 
+    /** The data file's order 301 on the version 3 page. */
     @Test
     fun theHeaderIsShownAndTheTooltipOnlyOnceOverItsAnchor() {
-        orders.statuses[42] = "PLACED"
-        orders.tooltips[42] = "Track your rider"
-        val page = openTracking(42, "?version=3")
+        StandIns.start()
+        val page = openTracking(301, "?version=3")
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV3
-        assertEquals("Order 42: placed", page.requireViewById<TextView>(R.id.crystal_title).text.toString())
+        assertEquals("Order 301: preparing", page.requireViewById<TextView>(R.id.crystal_title).text.toString())
 
         val tooltip = TooltipHelper.currentTooltip!!
-        assertEquals("Track your rider", (tooltip.contentView as TextView).text.toString())
+        assertEquals("Your rider's place shows here", (tooltip.contentView as TextView).text.toString())
         tooltip.dismiss()
         assertNull(fragment.tooltipAnchorView)
         // Once dismissed, the page has no anchor left: the next fetch shows no tooltip again.
-        val before = orders.requests.size
+        val requests = StandIns.orderTracking.requests
+        val before = requests.size
         fragment.viewModel.fetchCrystalData(true, "REFRESH")
-        waitFor { orders.requests.size > before }
+        waitFor { requests.size > before }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(TooltipHelper.currentTooltip)
     }

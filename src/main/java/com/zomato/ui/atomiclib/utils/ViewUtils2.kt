@@ -17,6 +17,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.zimageloader.ZImageLoader
 
 object ViewUtils2 {
     /** Sets the margins given for [view]; a null one keeps its value. */
@@ -94,10 +95,11 @@ object ViewUtils2 {
     @JvmStatic
     fun resolveColor(context: Context, data: ColorData?): Int? = context.getColorFromData(data)
 
-    /** Shows the image's address as the view's description (no image loader is bundled), scaled. */
+    /** Loads the image into the view (its address as the view's description), scaled. */
     @JvmStatic
     fun setImageData(view: ImageView, data: ImageData?, scale: Float) {
         view.loadImageData(data)
+        data?.url?.let { ZImageLoader.loadImage(view, it, null) }
         view.scaleX = scale
         view.scaleY = scale
     }

@@ -38,7 +38,7 @@ class HomeFloatingViewTest {
         assertTrue(rules()[RelativeLayout.ALIGN_PARENT_RIGHT] != 0)
         button.performClick()
         idle()
-        assertEquals("zomato://menu?res_id=3", shadowOf(home).nextStartedActivity.dataString)
+        assertEquals("zomato://menu?res_id=1", shadowOf(home).nextStartedActivity.dataString)
 
         // The next tab's floating item is an image, centred by its config.
         home.getBinding().tabsContainer.getChildAt(1).performClick()

@@ -50,7 +50,7 @@ class DrawerFragmentTest {
         assertEquals("zomato://bookmarks", shadowOf(home).nextStartedActivity.dataString)
         header.performClick()
         idle()
-        assertEquals("zomato://profile", shadowOf(home).nextStartedActivity.dataString)
+        assertEquals("zomato://order_history", shadowOf(home).nextStartedActivity.dataString)
     }
 
     @Test
@@ -86,7 +86,7 @@ class DrawerFragmentTest {
         assertEquals(View.VISIBLE, drawer.bannerView!!.visibility)
         view.findViewById<TextView>(R.id.drawer_banner_title)!!.performClick()
         idle()
-        assertEquals("zomato://gold", shadowOf(home).nextStartedActivity.dataString)
+        assertEquals("zomato://pro_plan", shadowOf(home).nextStartedActivity.dataString)
         view.findViewById<TextView>(R.id.drawer_bottom_container)!!.performClick()
         idle()
         assertEquals("zomato://gold_faq", shadowOf(home).nextStartedActivity.dataString)

@@ -16,6 +16,7 @@ import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetItem
 import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
+import com.application.zomato.standins.StandIns
 import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.ordering.menucart.OrderingServer
 import com.library.zomato.ordering.menucart.repo.SearchPageResponse
@@ -156,6 +157,16 @@ class SearchPageTest {
         waitFor { fragment.childFragmentManager.findFragmentById(R.id.suggestions_container) != null }
         val page = fragment.childFragmentManager.findFragmentById(R.id.suggestions_container)!!.requireView() as ViewGroup
         waitFor { page.getChildAt(1).visibility == View.VISIBLE }
+    }
+
+    /** The data file's salad page: its billboard has no media and is dropped; its results show. */
+    @Test
+    fun theDataFilesSaladPageShowsItsResults() {
+        StandIns.start()
+        val fragment = open("salad").supportFragmentManager.fragments.single() as SearchV14Fragment
+        waitFor { fragment.getListAdapter().itemCount == 2 }
+        assertEquals(listOf("Quinoa salad", "Green Bowl"), fragment.resultsView!!.texts())
+        assertEquals(View.GONE, fragment.billboardLayout!!.visibility)
     }
 
     @Test

@@ -6,12 +6,9 @@ import android.view.View
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
-import com.library.zomato.ordering.dine.welcome.data.DineWelcomePageData
-import com.library.zomato.ordering.menucart.OrderingServer
+import com.application.zomato.standins.StandIns
+import com.library.zomato.ordering.menucart.views.MenuCartActivity
 import com.zomato.library.locations.waitFor
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,10 +19,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DineWelcomeTest {
-    private val server = OrderingServer().start()
-
     @After
-    fun stop() = server.stop()
+    fun forgetServers() {
+        System.clearProperty("ordering.base_url")
+    }
 
     /** Starts the launcher with a table's link, follows it through home to the welcome page. */
     private fun open(resId: String): DineWelcomeFragment {
@@ -40,6 +37,7 @@ class DineWelcomeTest {
 
     @Test
     fun theOverlayShowsTheServersFailureThenLoadingOnRetryThenThePage() {
+        StandIns.start()
         val page = open("5")
         // The server has no page for this restaurant yet: the load fails.
         waitFor { page.overlay.overlayType == 1 }
@@ -47,17 +45,21 @@ class DineWelcomeTest {
         assertEquals(5, page.overlay.data!!.sizeType)
         assertEquals(View.GONE, page.content.visibility)
 
-        server.dineWelcomePages["5"] = DineWelcomePageData(TextData("Welcome to table 4"), ButtonData("See the menu", ActionItemData("open_menu")))
+        // The server gains the page: the data file's Table Nine page.
+        StandIns.ordering.dineWelcomePages["5"] = StandIns.ordering.dineWelcomePages.getValue("31")
         page.overlay.performClick()
         assertEquals(2, page.overlay.overlayType)
         assertEquals("Loading", page.overlay.text.toString())
         waitFor { page.overlay.overlayType == 0 }
         assertEquals("", page.overlay.text.toString())
         assertEquals(View.VISIBLE, page.content.visibility)
-        assertEquals("Welcome to table 4", page.title.text.toString())
+        assertEquals("Welcome to Table Nine", page.title.text.toString())
         assertEquals("See the menu", page.button.text.toString())
 
+        // The button opens the restaurant's menu.
         page.button.performClick()
-        assertEquals("open_menu", page.viewModel!!.actionEvent.value?.actionType)
+        val opened = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals("zomato://menu?res_id=31", opened.dataString)
+        assertEquals(MenuCartActivity::class.java.name, page.requireActivity().packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
     }
 }
