@@ -42,7 +42,7 @@ class ReviewServerStandIn : Dispatcher() {
                 val page = url.queryParameter("page")!!.toInt()
                 val slice = own.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
                 json(mapOf(
-                    "rating_info" to own.takeIf { it.isNotEmpty() }?.let { mapOf("title" to "${it.size} reviews, ${it.map { r -> r.rating }.average()} stars") },
+                    "rating_info" to own.takeIf { it.isNotEmpty() }?.let { mapOf("title" to "${it.size} reviews, ${"%.1f".format(it.map { r -> r.rating }.average())} stars") },
                     "reviews" to slice.map { it.toJson() },
                     "has_more" to (page * PAGE_SIZE < own.size)
                 )).setBodyDelay(if (page == 1) 300 else 0, TimeUnit.MILLISECONDS)

@@ -64,11 +64,17 @@ object StandIns {
 
     val login by lazy {
         LoginServer().start().apply {
-            section("login").read<List<LoginServer.Account>>("accounts")?.forEach { accounts[it.email] = it }
+            val s = section("login")
+            s.read<List<LoginServer.Account>>("accounts")?.forEach { accounts[it.email] = it }
+            s.read<List<Map<String, String>>>("languages")?.let(languages::addAll)
         }
     }
     val chat by lazy {
-        ChatServerStandIn().apply { section("chat").read<Map<String, MutableList<Map<String, Any?>>>>("conversations")?.let(conversations::putAll) }
+        ChatServerStandIn().apply {
+            val s = section("chat")
+            s.read<Map<String, MutableList<Map<String, Any?>>>>("conversations")?.let(conversations::putAll)
+            s.read<Map<String, String>>("texts")?.let(texts::putAll)
+        }
     }
     val orderTracking by lazy {
         OrderServerStandIn().apply {
@@ -88,7 +94,11 @@ object StandIns {
         }
     }
     val awards by lazy {
-        AwardsServerStandIn().apply { section("awards").read<List<AwardsServerStandIn.Award>>("awards")?.let(awards::addAll) }
+        AwardsServerStandIn().apply {
+            val s = section("awards")
+            s.read<List<AwardsServerStandIn.Award>>("awards")?.let(awards::addAll)
+            s.read<Map<String, String>>("texts")?.let(texts::putAll)
+        }
     }
     val handCricket by lazy {
         HCGameServerStandIn().apply {
@@ -109,14 +119,19 @@ object StandIns {
         EventsServerStandIn().apply {
             val s = section("events")
             s.read<List<EventsServerStandIn.Event>>("events")?.let(events::addAll)
-            noResultsFlag = s.read<Int>("noResultsFlag")
         }
     }
     val bookmarks by lazy {
         BookmarksServerStandIn().apply { section("bookmarks").read<List<com.application.zomato.bookmarks.BookmarkCollection>>("collections")?.let(collections::addAll) }
     }
     val qrCode by lazy { QrCodeServerStandIn().apply { section("qrCode").read<Map<String, Int>>("tables")?.let(tables::putAll) } }
-    val proPlan by lazy { ProPlanServer().start().apply { section("proPlan").read<Map<Int, Int>>("plans")?.let(plans::putAll) } }
+    val proPlan by lazy {
+        ProPlanServer().start().apply {
+            val s = section("proPlan")
+            s.read<Map<Int, Int>>("plans")?.let(plans::putAll)
+            s.read<Map<String, String>>("texts")?.let(texts::putAll)
+        }
+    }
     val ordering by lazy {
         OrderingServer().start().apply {
             val s = section("ordering")

@@ -12,11 +12,13 @@ import java.net.InetAddress
 
 /**
  * The chat server, on 127.0.0.1: it keeps conversations, answers each message with an
- * acknowledgement, pages history backwards and numbers tickets.
+ * acknowledgement, pages history backwards and numbers tickets. Its ticket texts are its [texts]
+ * ("ticketFormTitle", and "emptyTicket" for a ticket with no description).
  */
 class ChatServerStandIn : Dispatcher() {
     private val gson = Gson()
     val conversations = HashMap<String, MutableList<Map<String, Any?>>>()
+    val texts = HashMap<String, String>()
     private var tickets = 0
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
     val paths = ArrayList<String>()
@@ -52,12 +54,11 @@ class ChatServerStandIn : Dispatcher() {
                 history.add(reply)
                 mapOf("message" to message, "replies" to listOf(reply))
             }
-            "tickets/newTicketForm" -> mapOf("title" to "Tell us what went wrong")
+            "tickets/newTicketForm" -> mapOf("title" to texts["ticketFormTitle"])
             "tickets/raiseTicket" -> {
                 val description = body!!["values"].asJsonObject["description"]?.asString
-                if (description.isNullOrEmpty()) return MockResponse().setResponseCode(400)
-                tickets++
-                mapOf("ticketId" to "T$tickets", "message" to "Ticket T$tickets raised: $description")
+                if (description.isNullOrEmpty()) mapOf("status" to "failed", "message" to texts["emptyTicket"])
+                else mapOf("ticketId" to "T${++tickets}", "message" to "Ticket T$tickets raised: $description")
             }
             else -> return MockResponse().setResponseCode(404)
         }

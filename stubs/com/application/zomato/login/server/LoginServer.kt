@@ -20,7 +20,8 @@ class LoginServer {
     private val pending = HashMap<String, Pending>()
     /** The last code mailed to each address. */
     val outbox = HashMap<String, String>()
-    private val languages = listOf(mapOf("code" to "en", "title" to "English"), mapOf("code" to "hi", "title" to "Hindi"))
+    /** The app's languages (each a code and a title) that /languages lists. */
+    val languages = ArrayList<Map<String, String>>()
     private var counter = 100
 
     val baseUrl get() = "http://127.0.0.1:${server.address.port}/"

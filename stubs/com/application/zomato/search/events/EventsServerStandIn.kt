@@ -10,14 +10,16 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 import kotlin.math.hypot
 
-/** The events server on 127.0.0.1: gives each stored event with its distance from the asked place, when known. */
+/**
+ * The events server on 127.0.0.1: gives the stored events within [radiusKm] of the asked place, each with
+ * its distance; an event whose place is unknown is near no place. With none near, it flags no results.
+ */
 class EventsServerStandIn : Dispatcher() {
     /** An event held by the server, at a restaurant at (x, y) km on a flat map. */
     class Event(val id: Int, val name: String, val locality: String?, val x: Double?, val y: Double?)
 
     val events = mutableListOf<Event>()
-    /** The server's no-results flag (show_no_results_found), when it sends one. */
-    var noResultsFlag: Int? = null
+    var radiusKm = 10.0
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -25,10 +27,11 @@ class EventsServerStandIn : Dispatcher() {
         if (url.encodedPath != "/events/list") return MockResponse().setResponseCode(404)
         val lat = url.queryParameter("lat")!!.toDouble()
         val lon = url.queryParameter("lon")!!.toDouble()
-        val list = events.map {
-            val distance = if (it.x == null || it.y == null) null else "%.1f km".format(hypot(it.x - lat, it.y - lon))
-            EventData(it.id, it.name, distance, EventData.Restaurant(it.name, it.locality?.let { l -> EventData.Location(l) }))
+        val list = events.mapNotNull {
+            val distance = if (it.x == null || it.y == null) null else hypot(it.x - lat, it.y - lon)
+            if (distance == null || distance > radiusKm) null
+            else EventData(it.id, it.name, "%.1f km".format(distance), EventData.Restaurant(it.name, it.locality?.let { l -> EventData.Location(l) }))
         }
-        return MockResponse().setBody(Gson().toJson(mapOf("events" to list, "show_no_results_found" to noResultsFlag)))
+        return MockResponse().setBody(Gson().toJson(mapOf("events" to list, "show_no_results_found" to if (list.isEmpty()) 1 else 0)))
     }
 }

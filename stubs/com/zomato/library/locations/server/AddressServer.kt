@@ -77,21 +77,25 @@ class AddressServer {
         mapOf("text" to "Details", "action_type" to "bottom_sheet", "title" to address.alias, "message" to address.address),
     )
 
-    /** Saves the pinned point as a location, named after the saved address it stands for, else as the app names it. */
+    /**
+     * Saves the pinned point: the saved address it is given (address_id) moves there, taking the point's address (else
+     * its name) as its text; without one, the point is saved as a location, as the app names it.
+     */
     private fun saveLocation(params: Map<String, String>): Map<String, Any?> {
         val lat = params["lat"]?.toDoubleOrNull() ?: return mapOf("status" to "failed")
         val lng = params["lng"]?.toDoubleOrNull() ?: return mapOf("status" to "failed")
-        val address = addresses[params["address_id"]?.toIntOrNull()]
-        val location = ZomatoLocation(nextLocationId++, address?.alias ?: params["name"], address?.address ?: params["address"], lat, lng)
-        locations.add(location.apply { inCity(this, lat, lng) })
+        val location = addresses[params["address_id"]?.toIntOrNull()]?.let {
+            val moved = UserAddress(it.id, it.alias, params["address"] ?: params["name"] ?: it.address, lat, lng)
+            addresses[it.id] = moved
+            ZomatoLocation(null, moved.alias, moved.address, lat, lng)
+        } ?: ZomatoLocation(nextLocationId++, params["name"], params["address"], lat, lng).also { locations.add(it) }
+        inCity(location, lat, lng)
         return mapOf("status" to "success", "location" to location)
     }
 
-    /** The saved addresses and locations whose name or address holds the query, as locations in their cities. */
+    /** The saved locations whose name or address holds the query (the app lists the saved addresses itself). */
     private fun search(query: String): List<ZomatoLocation> =
-        (addresses.values.map { ZomatoLocation(null, it.alias, it.address, it.lat, it.lng) } + locations)
-            .filter { query.isNotBlank() && "${it.name} ${it.address}".contains(query, ignoreCase = true) }
-            .onEach { inCity(it, it.latLng.latitude, it.latLng.longitude) }
+        locations.filter { query.isNotBlank() && "${it.name} ${it.address}".contains(query, ignoreCase = true) }
 
     /** The saved address within about 100 m of the point. */
     private fun nearest(params: Map<String, String>): UserAddress? {

@@ -358,6 +358,8 @@ class ZomatoActivityTest {
     }
 
     companion object {
-        val server: LoginServer by lazy { LoginServer().start() }
+        val server: LoginServer by lazy {
+            LoginServer().start().apply { languages += listOf(mapOf("code" to "en", "title" to "English"), mapOf("code" to "hi", "title" to "Hindi")) }
+        }
     }
 }

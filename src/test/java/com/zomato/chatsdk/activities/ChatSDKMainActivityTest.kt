@@ -36,7 +36,7 @@ class ChatSDKMainActivityTest {
 
     @Before
     fun startServer() {
-        chatServer = ChatServerStandIn()
+        chatServer = ChatServerStandIn().apply { texts.putAll(mapOf("ticketFormTitle" to "Tell us what went wrong", "emptyTicket" to "Describe the problem first")) }
         System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, chatServer.server.url("/").toString())
     }
 
@@ -137,7 +137,7 @@ class ChatSDKMainActivityTest {
         val chat = openChat("app://chat?prefix=messaging")
         assertEquals(listOf("/messaging/user/appConfigV2", "/messaging/user/users/getOrCreateMessagingConversation"), chatServer.paths.filter { "/user/" in it })
         chat.requireViewById<View>(R.id.ticket_submit).performClick()
-        waitFor { chat.requireViewById<TextView>(R.id.chat_status).text == "400" }
+        waitFor { chat.requireViewById<TextView>(R.id.chat_status).text == "Describe the problem first" }
         assertEquals("/messaging/user/tickets/raiseTicket", chatServer.paths.last())
     }
 

@@ -15,6 +15,12 @@ class ProPlanServer {
     val plans = LinkedHashMap<Int, Int>()
     /** The members by email, with their names. */
     val members = LinkedHashMap<String, String>()
+    /**
+     * The pages' texts and links: "title", "subtitle" (of the member count), "plan" (of the months, the price and the monthly
+     * price), "join", "manage"; the onboarding's "onboardingTitle", "onboardingInfo" (of the lowest monthly price; with no
+     * plans "onboardingInfoNoPlans"), "faqLink", "plansButton" and "plansLink".
+     */
+    val texts = HashMap<String, String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     val baseUrl get() = "http://127.0.0.1:${server.address.port}/"
@@ -52,22 +58,22 @@ class ProPlanServer {
 
     /** The plans with their monthly price, the member count and the join button (a [member]'s: their subscription). */
     private fun page(message: String?, member: String? = null) = mapOf(
-        "title" to "Zomato Pro",
-        "subtitle" to "${members.size} members",
-        "plans" to plans.map { (months, price) -> "$months months: ₹$price (₹${price / months} a month)" },
-        "bottom_button" to if (member == null) mapOf("text" to "Join Pro", "clickAction" to mapOf("actionType" to "open_signup"))
-            else mapOf("text" to "Manage membership", "clickAction" to mapOf("actionType" to "open_subscription", "actionData" to member)),
+        "title" to texts["title"],
+        "subtitle" to texts["subtitle"]?.format(members.size),
+        "plans" to plans.map { (months, price) -> texts["plan"]?.format(months, price, price / months) },
+        "bottom_button" to if (member == null) mapOf("text" to texts["join"], "clickAction" to mapOf("actionType" to "open_signup"))
+            else mapOf("text" to texts["manage"], "clickAction" to mapOf("actionType" to "open_subscription", "actionData" to member)),
         "message" to message
     )
 
     /** The meal plan onboarding: its strip names the lowest monthly price and opens the FAQ, its button the plans. */
     private fun onboarding() = mapOf(
-        "title" to "Meals on your plan",
+        "title" to texts["onboardingTitle"],
         "meal_plan_info" to mapOf(
-            "text" to (plans.map { (months, price) -> price / months }.minOrNull()?.let { "Plans from ₹$it a month: how they work" } ?: "How the meal plan works"),
-            "clickAction" to mapOf("actionType" to "deeplink", "actionData" to mapOf("url" to "app://gold_faq"))
+            "text" to (plans.map { (months, price) -> price / months }.minOrNull()?.let { texts["onboardingInfo"]?.format(it) } ?: texts["onboardingInfoNoPlans"]),
+            "clickAction" to mapOf("actionType" to "deeplink", "actionData" to mapOf("url" to texts["faqLink"]))
         ),
-        "center" to mapOf("buttonData" to mapOf("text" to "See the plans",
-            "clickAction" to mapOf("actionType" to "deeplink", "actionData" to mapOf("url" to "app://pro_plan"))))
+        "center" to mapOf("buttonData" to mapOf("text" to texts["plansButton"],
+            "clickAction" to mapOf("actionType" to "deeplink", "actionData" to mapOf("url" to texts["plansLink"]))))
     )
 }

@@ -11,6 +11,7 @@ import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.search.events.model.EventData
 import com.application.zomato.search.events.view.EventsListActivity
+import com.application.zomato.search.events.viewModel.EventsAdapter
 import com.application.zomato.search.events.viewModel.EventsListViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.tabbed.home.HomeActivity
@@ -39,54 +40,48 @@ class EventsListTest {
     fun stopServer() = server.server.shutdown()
 
     @Test
-    fun rowsShowLocalityAndDistanceAndATapPicksTheEvent() {
+    fun rowsShowTheEventsNearThePlaceWithLocalityAndDistanceAndATapPicksTheEvent() {
         server.events += EventsServerStandIn.Event(7, "Jazz brunch", "Indiranagar", 3.0, 4.0)
         server.events += EventsServerStandIn.Event(8, "Quiz night", "Koramangala", null, null)
         server.events += EventsServerStandIn.Event(9, "Pop-up", null, 1.0, 0.0)
-        val page = openEventsPage()
+        server.events += EventsServerStandIn.Event(10, "Wine tasting", "Saket", 30.0, 0.0)
+        val page = openEventsPage("zomato://events?lat=0&lon=0")
         waitFor { page.viewModel().eventsLD.value != null }
         shadowOf(Looper.getMainLooper()).idle()
         val list = page.findViewById<RecyclerView>(R.id.events_list)
         fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
         fun locality(position: Int) = row(position).findViewById<TextView>(R.id.event_locality).text.toString()
-        // A known distance follows the locality; none means no separator; no locality leaves the line empty.
+        // Only the events near the place, each with its distance after the locality; no locality leaves the line empty.
+        assertEquals(listOf("Jazz brunch", "Pop-up"), page.adapter.items.filterIsInstance<EventsAdapter.EventRow>().map { it.event.name })
         assertEquals("Indiranagar | 5.0 km", locality(0))
-        assertEquals("Koramangala", locality(1))
-        assertEquals("", locality(2))
+        assertEquals("", locality(1))
         // The footer follows the events, once.
-        assertEquals(4, page.adapter.count())
-        assertEquals(999, page.adapter.items[3].type)
+        assertEquals(3, page.adapter.count())
+        assertEquals(999, page.adapter.items[2].type)
         assertEquals(page.getString(R.string.app_home_disclaimer) + "\n" + page.getString(R.string.app_advertising_policy),
-            (row(3) as TextView).text.toString())
+            (row(2) as TextView).text.toString())
 
-        row(1).performClick()
+        row(0).performClick()
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
-        assertEquals("Quiz night", (shadowOf(page).resultIntent.getSerializableExtra(EventsListActivity.EXTRA_EVENT) as EventData).name)
+        assertEquals("Jazz brunch", (shadowOf(page).resultIntent.getSerializableExtra(EventsListActivity.EXTRA_EVENT) as EventData).name)
     }
 
+    /** A place far from every event: the server flags no results, and the page shows none and no footer. */
     @Test
-    fun noFooterWhenTheServerFlagsNoResults() {
+    fun aFarPlaceShowsNoResults() {
         server.events += EventsServerStandIn.Event(7, "Jazz brunch", "Indiranagar", 3.0, 4.0)
-        server.noResultsFlag = 1
-        val page = openEventsPage()
+        val page = openEventsPage("zomato://events?lat=50&lon=50")
         waitFor { page.viewModel().eventsLD.value != null }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(0), page.adapter.items.map { it.type })
-    }
-
-    @Test
-    fun noFooterUnderAnEmptyList() {
-        val page = openEventsPage()
-        waitFor { page.viewModel().eventsLD.value != null }
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, page.viewModel().repo.footer!!.showNoResultsFound)
         assertEquals(0, page.adapter.count())
     }
 
     private fun EventsListActivity.viewModel() = ViewModelProvider(this).get(EventsListViewModel::class.java)
 
-    private fun openEventsPage(): EventsListActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://events?lat=0&lon=0"))).setup().get()
+    private fun openEventsPage(link: String): EventsListActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         return Robolectric.buildActivity(EventsListActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
     }

@@ -31,6 +31,8 @@ class ZomatoAwardsTest {
         awards.add(AwardsServerStandIn.Award("Best cafe", "7", "Cafe Lane"))
         awards.add(AwardsServerStandIn.Award("Best cafe", "9", "Brew House"))
         awards.add(AwardsServerStandIn.Award("Best dining", "4", "The Spice Route"))
+        awards.add(AwardsServerStandIn.Award("Best dining", "9", "Brew House"))
+        texts.putAll(mapOf("pick" to "Pick", "yourPick" to "Your pick", "categories" to "Categories"))
     }
 
     @Before
@@ -94,7 +96,7 @@ class ZomatoAwardsTest {
         val page = open()
         val fragment = page.fragment
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Best cafe", "Cafe Lane Pick", "Brew House Pick", "Best dining", "The Spice Route Pick"), rows(page))
+        assertEquals(listOf("Best cafe", "Cafe Lane Pick", "Brew House Pick", "Best dining", "The Spice Route Pick", "Brew House Pick"), rows(page))
         assertEquals("3 restaurants, 0 of 2 categories picked", page.requireViewById<TextView>(R.id.awards_header_snippet).text.toString())
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.awards_header_container).visibility)
         assertEquals(false, fragment.isAnimationPending)
@@ -112,7 +114,7 @@ class ZomatoAwardsTest {
         assertEquals(View.GONE, fabList.visibility)
     }
 
-    /** A row's pick refreshes the page through the event bus (SwitchingObserver 7): the server's new order and header show. */
+    /** A row's pick refreshes the page through the event bus (SwitchingObserver 7): the server's new order and header show; the pick is its category's alone. */
     @Test
     fun aPickRefreshesThePage() {
         val page = open()
@@ -122,5 +124,6 @@ class ZomatoAwardsTest {
         waitFor { rows(page)[1] == "Brew House Your pick" }
         assertEquals("3 restaurants, 1 of 2 categories picked", page.requireViewById<TextView>(R.id.awards_header_snippet).text.toString())
         assertEquals("Cafe Lane Pick", rows(page)[2])
+        assertEquals("Brew House Pick", rows(page)[5])
     }
 }

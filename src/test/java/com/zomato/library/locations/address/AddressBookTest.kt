@@ -6,12 +6,16 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.application.zomato.R
+import com.google.android.gms.maps.model.LatLng
 import com.library.zomato.jumbo2.Jumbo
+import com.zomato.android.locationkit.utils.LocationKitManager
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.init.AddressFormInitModel
 import com.zomato.library.locations.address.ui.UserAddressesActivity
 import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.library.locations.bottomsheet.ConsumerGenericBottomSheet
 import com.zomato.library.locations.click
@@ -22,6 +26,7 @@ import com.zomato.library.locations.network.LocationsApi
 import com.zomato.library.locations.rows
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.library.locations.search.ui.LocationSearchActivity
+import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.locations.startHome
 import com.zomato.library.locations.openLocationSearch
 import com.zomato.library.locations.startServer
@@ -152,5 +157,31 @@ class AddressBookTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
         waitFor { book.adapter.items.size == 1 }
         assertEquals(listOf("Work"), server.saved().map { it.alias })
+    }
+
+    /** Edit (the location search), then Add address: the map starts at the address, and the confirmed pin is its new place in the book. */
+    @Test
+    fun editMovesTheAddressToTheConfirmedPin() {
+        LocationKitManager.getInstance().locationData.run { lastLocation = null; gpsSnappingConfig = null; selectedLocation = null }
+        val book = openAddressBook()
+        book.menuOf(0).pick("Edit")
+        val started = shadowOf(book).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(ConsumerLocationSearchActivity::class.java, started.intent).setup().get()
+        val list = (edit.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
+        waitFor { list.rows().size == 5 }
+        list.click("Add address")
+        val confirm = edit.supportFragmentManager.findFragmentByTag(ConfirmLocationFragment.TAG) as ConfirmLocationFragment
+        val map = confirm.childFragmentManager.findFragmentByTag(LocationMapFragment.TAG) as LocationMapFragment
+        waitFor { map.binding.addressTitle.text.toString() == "Home" }
+        map.binding.map.moveCamera(LatLng(12.95, 77.65))
+        waitFor { map.binding.addressTitle.text.toString() == "12.9500, 77.6500" }
+        confirm.confirmButton!!.performClick()
+        waitFor { edit.isFinishing }
+        shadowOf(book).receiveResult(started.intent, android.app.Activity.RESULT_OK, edit.result())
+        waitFor { book.adapter.items.firstOrNull()?.address?.lat == 12.95 }
+        book.recyclerView.measure(0, 0); book.recyclerView.layout(0, 0, 1000, 4000)
+        assertEquals(2, book.adapter.items.size)
+        assertEquals("Home", book.recyclerView.getChildAt(0).findViewById<TextView>(R.id.address_title).text.toString())
+        assertEquals("12.9500, 77.6500", book.recyclerView.getChildAt(0).findViewById<TextView>(R.id.address_subtitle).text.toString())
     }
 }

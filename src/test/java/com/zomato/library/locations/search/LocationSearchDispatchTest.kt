@@ -8,6 +8,7 @@ import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.click
 import com.zomato.library.locations.follow
 import com.zomato.library.locations.idle
+import com.zomato.library.locations.network.LocationsApi
 import com.zomato.library.locations.result
 import com.zomato.library.locations.rows
 import com.zomato.library.locations.search.ui.LocationSearchActivity
@@ -27,7 +28,9 @@ import org.robolectric.Shadows.shadowOf
 /** The location search's posted actions (e_2): a typed search, a picked location, the change-location switch. */
 @RunWith(RobolectricTestRunner::class)
 class LocationSearchDispatchTest {
-    private val server = startServer("Home" to "12 Main Street", "Work" to "4 Park Road")
+    private val server = startServer("Home" to "12 Main Street", "Work" to "4 Park Road").also {
+        LocationsApi.create().saveLocation(13.9, 78.6, null, "Park Plaza", "9 Park Street").execute()
+    }
 
     @After
     fun stop() = server.stop()
@@ -49,17 +52,18 @@ class LocationSearchDispatchTest {
         waitFor { search.texts("SelectLocationFragment") == listOf("Add address", "Fill in address form", "Saved addresses") }
         box.setText("park")
         waitFor { search.texts("SelectLocationFragment").size == 5 }
-        assertEquals(listOf("Add address", "Fill in address form", "Saved addresses", "Work: 4 Park Road", "Work, 4 Park Road"),
+        // The saved address once, then the server's location.
+        assertEquals(listOf("Add address", "Fill in address form", "Saved addresses", "Work: 4 Park Road", "Park Plaza, 9 Park Street"),
             search.texts("SelectLocationFragment"))
 
-        search.list("SelectLocationFragment").click("Work, 4 Park Road")
+        search.list("SelectLocationFragment").click("Park Plaza, 9 Park Street")
         // The pick goes back to the caller and becomes the app's location.
         assertTrue(search.isFinishing)
         val picked = search.result()!!.getSerializableExtra("extra_zomato_location") as ZomatoLocation
         assertEquals("City 13/78", picked.city)
         assertSame(picked, LocationKitManager.getInstance().locationData.selectedLocation)
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, search.result())
-        assertEquals("Work, 4 Park Road", home.getBinding().locationBar.text.toString())
+        assertEquals("Park Plaza, 9 Park Street", home.getBinding().locationBar.text.toString())
     }
 
     @Test

@@ -71,6 +71,10 @@ class ClickListenerActionTest {
         assertNull(search.supportFragmentManager.findFragmentByTag(GenericFormBottomSheet.TAG))
     }
 
+    private val planTexts = mapOf("subtitle" to "%d members", "plan" to "%d months: ₹%d (₹%d a month)",
+        "onboardingInfo" to "Plans from ₹%d a month: how they work", "faqLink" to "app://gold_faq",
+        "plansButton" to "See the plans", "plansLink" to "app://pro_plan")
+
     /** The plan page from its link shows the server's plans; its button (OnClickDispatcher 2) opens the sign-up sheet, whose submit (case 0) joins; a member refunds. */
     @Test
     fun thePlanPageJoinsThroughItsSignupSheet() {
@@ -78,6 +82,7 @@ class ClickListenerActionTest {
         try {
             plans.plans[3] = 299
             plans.plans[12] = 899
+            plans.texts.putAll(planTexts)
             System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, plans.baseUrl)
             val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://pro_plan"))).setup().get()
             val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -128,6 +133,7 @@ class ClickListenerActionTest {
         val plans = ProPlanServer().start()
         try {
             plans.plans[12] = 899
+            plans.texts.putAll(planTexts)
             System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, plans.baseUrl)
             val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://zfe_onboarding"))).setup().get()
             val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
