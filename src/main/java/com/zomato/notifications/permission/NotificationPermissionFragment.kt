@@ -53,11 +53,11 @@ class NotificationPermissionFragment : DialogFragment() {
     companion object {
         private const val DATA = "data"
 
+        /** Shows the sheet and gives it back, for its opener to set the callback. */
         @JvmStatic
-        fun show(fragmentManager: FragmentManager, tag: String?, data: NotificationPermissionFragmentData) {
+        fun show(fragmentManager: FragmentManager, tag: String?, data: NotificationPermissionFragmentData) =
             NotificationPermissionFragment().apply {
                 arguments = Bundle().apply { putSerializable(DATA, data) }
-            }.show(fragmentManager, tag ?: "NotificationPermissionFragment")
-        }
+            }.also { it.show(fragmentManager, tag ?: "NotificationPermissionFragment") }
     }
 }

@@ -172,6 +172,9 @@ class CrystalActivityV2Test {
         val page = openTracking(9)
         val sheet = page.supportFragmentManager.findFragmentByTag("NotificationPermissionFragment")!!
         assertEquals("Turn on notifications to follow your order", ((sheet.requireView() as ViewGroup).getChildAt(0) as TextView).text.toString())
+        // "Not now" is recorded: the next tracking page does not ask again.
+        (sheet.requireView() as ViewGroup).getChildAt(2).performClick()
+        assertNull(openTracking(9).supportFragmentManager.findFragmentByTag("NotificationPermissionFragment"))
     }
 
     @Test

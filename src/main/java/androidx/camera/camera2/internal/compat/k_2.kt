@@ -154,7 +154,10 @@ class k_2(
                                             supportFragmentmanager,
                                             null,
                                             data
-                                        )
+                                        ).callback = object : NotificationPermissionFragment.Callback {
+                                            // "Not now" is recorded like the other outcomes, so the sheet is shown once.
+                                            override fun onDismissed() = NotificationPermissionUtils.onPermissionPromptShown()
+                                        }
                                     }
                                 }
                             } else {
