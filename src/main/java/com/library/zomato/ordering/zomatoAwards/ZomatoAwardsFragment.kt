@@ -133,10 +133,13 @@ class ZomatoAwardsFragment : Fragment(), ZomatoAwardsResPageItemView.Interaction
         else activity?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
     }
 
-    /** A section picked in the floating list: the list closes and the page scrolls to the section. */
+    /** A section picked in the floating list: the list closes and the page (the list sits at full height in it) scrolls the section's row under the toolbar. */
     override fun onFabItemClick(data: FabListItemData, position: Int) {
         fabList?.visibility = View.GONE
-        recyclerView?.let { ButtonUtils.scrollToPositionWithOffset(it, data.position, 0, 0) }
+        val list = recyclerView ?: return
+        list.layoutManager?.findViewByPosition(data.position)?.let { row ->
+            (bottomSheetContainer as NestedScrollView?)?.scrollTo(0, list.top + row.top - (toolbarContainer?.height ?: 0))
+        }
     }
 
     /** The awards sections last loaded. */

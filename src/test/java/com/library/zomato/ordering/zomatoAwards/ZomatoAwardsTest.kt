@@ -102,6 +102,9 @@ class ZomatoAwardsTest {
         assertEquals(0f, page.requireViewById<View>(R.id.awards_dim_background).alpha)
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.awards_bottom_buttons).visibility)
 
+        // The page lays its list out again where it sits (rows() laid it out on its own).
+        page.requireViewById<View>(R.id.awards_recycler_view).requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
         val fabList = page.requireViewById<RecyclerView>(R.id.awards_fab_list)
         (page.requireViewById<ViewGroup>(R.id.awards_fab_button).getChildAt(0) as TextView).also { assertEquals("Categories", it.text.toString()) }.performClick()
         assertEquals(View.VISIBLE, fabList.visibility)
@@ -110,6 +113,10 @@ class ZomatoAwardsTest {
         sections[1].performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, fabList.visibility)
+        // The page scrolled: the "Best dining" row sits right under the toolbar.
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+        val toolbar = page.requireViewById<View>(R.id.awards_toolbar_container)
+        assertEquals(top(toolbar) + toolbar.height, top(page.requireViewById<RecyclerView>(R.id.awards_recycler_view).getChildAt(3)))
     }
 
     /** A row's pick refreshes the page through the event bus (SwitchingObserver 7): the server's new order and header show. */
