@@ -2,6 +2,7 @@ package com.zomato.dining
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -44,10 +45,10 @@ class PayAtRestaurantTest {
     private val server = OrderingServer().apply {
         diningTabs.putAll(mapOf("dineout" to "Dine out", "paybill" to "Pay bill offers"))
         diningFilters.addAll(listOf("Rating 4+", "Outdoor seating"))
-        diningPlaces.add(OrderingServer.DiningPlace("4", "The Spice Route", setOf("dineout", "paybill"), setOf("Rating 4+")))
-        diningPlaces.add(OrderingServer.DiningPlace("7", "Cafe Lane", setOf("dineout"), setOf("Outdoor seating")))
+        diningPlaces.add(OrderingServer.DiningPlace("4", "The Spice Route", setOf("dineout", "paybill"), setOf("Rating 4+"), "600"))
+        diningPlaces.add(OrderingServer.DiningPlace("7", "Cafe Lane", setOf("dineout"), setOf("Outdoor seating"), "1500"))
         diningRange = FilterObject.FilterContainer("cost", listOf("300", "600", "1000", "1500", "2500").map {
-            FilterObject.FilterItem(it, TextData("₹$it")).apply { isApplied = it == "600" || it == "1500" }
+            FilterObject.FilterItem(it, TextData("₹$it")).apply { isApplied = it in setOf("600", "1000", "1500") }
         }, textData = TextData("Cost for two"), topLabel = "Budget", bottomLabel = "Fine dining")
     }.start()
 
@@ -198,7 +199,7 @@ class PayAtRestaurantTest {
     }
 
     @Test
-    fun filterIconOpensTheRangeSheetWithTheAppliedSpanAndAMovedPinStays() {
+    fun filterIconOpensTheRangeSheetWithTheAppliedSpanAMovedPinStaysAndApplyNarrowsTheResults() {
         val (_, page) = dining()
         val sheet = openFilters(page)
         val view = sheet.requireView()
@@ -213,7 +214,13 @@ class PayAtRestaurantTest {
         assertEquals("₹300 - ₹1500", text.text.toString())
         sheet.dismiss()
         idle()
-        assertEquals("₹300 - ₹1500", openFilters(page).requireView().findViewById<TextView>(R.id.dining_range_text).text.toString())
+        val reopened = openFilters(page).requireView()
+        assertEquals("₹300 - ₹1500", reopened.findViewById<TextView>(R.id.dining_range_text).text.toString())
+        // The end pin moved to ₹1000 and applied: the search sends the range, and Cafe Lane (₹1500) drops out.
+        reopened.findViewById<ZRangeBar>(R.id.dining_range_bar).let { it.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, it.pitstopX(3), 10f, 0)) }
+        reopened.findViewById<View>(R.id.dining_range_apply).performClick()
+        waitFor { rows(page) == listOf("The Spice Route") }
+        assertNull(page.childFragmentManager.findFragmentByTag(DiningSearchV14Fragment.FILTERS_MODAL_KEY))
     }
 
     @Test
@@ -228,12 +235,16 @@ class PayAtRestaurantTest {
         filters.getChildAt(1).performClick()
         waitFor { title.text.toString() == "Dine out, Outdoor seating" }
         assertEquals(listOf("Cafe Lane"), rows(page))
+        filters.measure(0, 0); filters.layout(0, 0, 1000, 100)
+        assertEquals(Color.WHITE, (filters.getChildAt(1) as TextView).currentTextColor)
         assertFalse(page.isDefaultFilter)
         val tabs = view.findViewById<LinearLayout>(R.id.dining_tabs)
         tabs.getChildAt(1).performClick()
         waitFor { title.text.toString() == "Pay bill offers" }
         assertEquals(listOf("The Spice Route"), rows(page))
         assertTrue(page.isDefaultFilter && tabs.getChildAt(1).isSelected)
+        // The selected tab, like an applied filter, shows in its own colours.
+        assertEquals(listOf(page.requireContext().getColor(R.color.tab_text_default), Color.WHITE), (0..1).map { (tabs.getChildAt(it) as TextView).currentTextColor })
         tabs.getChildAt(0).performClick()
         waitFor { title.text.toString() == "Dine out, Outdoor seating" }
         assertEquals(listOf("Cafe Lane"), rows(page))
@@ -241,7 +252,7 @@ class PayAtRestaurantTest {
     }
 
     @Test
-    fun restaurantPageTagsRunTheirActions() {
+    fun restaurantPageTagsRunTheirActionsAndBackClosesThePage() {
         val (home, page) = dining()
         rows(page)
         page.requireView().findViewById<RecyclerView>(R.id.dining_results).getChildAt(0).performClick()
@@ -255,5 +266,10 @@ class PayAtRestaurantTest {
         val cart = Robolectric.buildActivity(ZomatoPayV3CartActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertEquals("res_page", ZomatoPayV3Session.sessionData?.map?.get("source"))
         assertEquals("Pay bill", cart.cart.binding.headerTitle.text.toString())
+        // System back closes the restaurant page and stays on the home.
+        home.onBackPressed()
+        idle()
+        assertNull(page.childFragmentManager.findFragmentById(R.id.dining_res_page_container))
+        assertFalse(home.isFinishing)
     }
 }

@@ -62,8 +62,8 @@ class OrderingServer {
     val playlists = HashMap<String, com.library.zomato.ordering.watch.fullScreenVideoPlayer2.PlaylistData>()
     /** Dine-in welcome pages by restaurant id. */
     val dineWelcomePages = HashMap<String, com.library.zomato.ordering.dine.welcome.data.DineWelcomePageData>()
-    /** Dining: its tabs (id to title), its filters, and its restaurants with the tabs they are on and the filters they meet. */
-    class DiningPlace(val id: String, val name: String, val tabs: Set<String>, val filters: Set<String>)
+    /** Dining: its tabs (id to title), its filters, and its restaurants with the tabs they are on, the filters they meet and their cost (a range item's id). */
+    class DiningPlace(val id: String, val name: String, val tabs: Set<String>, val filters: Set<String>, val cost: String? = null)
     val diningTabs = LinkedHashMap<String, String>()
     val diningFilters = ArrayList<String>()
     val diningPlaces = ArrayList<DiningPlace>()
@@ -90,7 +90,10 @@ class OrderingServer {
         server.createContext("/order/summary") { ex ->
             val orderId = ex.requestURI.query.substringAfter("order_id=").toInt()
             val order = orders[orderId]
-            reply(ex, if (order == null) 404 else 200, order?.let { OrderSummaryResponse("$orderId", it.first, it.second.items,
+            // Each item is named as the restaurant's menu names it.
+            val dishes = order?.let { restaurants[it.second.resId]?.items }.orEmpty().associateBy { it.id }
+            reply(ex, if (order == null) 404 else 200, order?.let { OrderSummaryResponse("$orderId", it.first,
+                it.second.items.map { sent -> CartResponseItem(sent.itemId, dishes[sent.itemId]?.name, sent.quantity) },
                 "$orderId" in favorites, restaurants[it.second.resId]?.phone?.let(::listOf)) })
         }
         server.createContext("/order/history") { ex ->
@@ -142,8 +145,11 @@ class OrderingServer {
                 .map { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
             val tab = query.firstOrNull { it.first == "tab" }?.second?.takeIf { it in diningTabs } ?: diningTabs.keys.firstOrNull()
             val applied = query.filter { it.first == "filter" }.map { it.second }
+            // The range's items sent, else those its range applies first; a place without a cost is in any range.
+            val costs = query.filter { it.first == "cost" }.map { it.second }.ifEmpty { diningRange?.filterItemList.orEmpty().filter { it.isApplied }.mapNotNull { it.id } }
             reply(ex, 200, DiningSearchResponse(diningTabs.map { DiningTab(it.key, it.value) }, diningFilters,
-                diningPlaces.filter { tab in it.tabs && it.filters.containsAll(applied) }.map { DiningRestaurant(it.id, it.name) }, diningRange))
+                diningPlaces.filter { tab in it.tabs && it.filters.containsAll(applied) && (it.cost == null || costs.isEmpty() || it.cost in costs) }
+                    .map { DiningRestaurant(it.id, it.name) }, diningRange))
         }
         server.start()
         System.setProperty("ordering.base_url", "http://127.0.0.1:${server.address.port}/")

@@ -30,6 +30,7 @@ class DiningFilterFragment : BottomSheetDialogFragment() {
             titleTextView = it.findViewById(com.application.zomato.R.id.dining_range_title)
             rangeBar = it.findViewById(com.application.zomato.R.id.dining_range_bar)
             rangeTextView = it.findViewById(com.application.zomato.R.id.dining_range_text)
+            it.findViewById<View>(com.application.zomato.R.id.dining_range_apply).setOnClickListener(com.zomato.chatsdk.chatuikit.snippets.ActionClickListener(this, 4))
         }
 
     /** Once laid out, the range bar takes the sheet's range and the pins its applied span. */

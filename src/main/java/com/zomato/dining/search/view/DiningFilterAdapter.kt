@@ -29,7 +29,12 @@ class DiningFilterAdapter(
     override fun getItemCount() = filters.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 16, 24, 16) }) {}
+        object : RecyclerView.ViewHolder(TextView(parent.context).apply {
+            setPadding(24, 16, 24, 16)
+            // An applied filter shows in the selected tab's colours.
+            setBackgroundResource(com.application.zomato.R.drawable.tab_background)
+            setTextColor(context.getColorStateList(com.application.zomato.R.color.tab_text))
+        }) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val filter = filters[position]

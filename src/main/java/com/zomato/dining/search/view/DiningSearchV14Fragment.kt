@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -144,6 +145,12 @@ class DiningSearchV14Fragment : Fragment() {
                 .commit()
         }
         resultsListAdapter = results
+        // System back closes the restaurant page while one is open.
+        val closeResPage = object : OnBackPressedCallback(childFragmentManager.backStackEntryCount > 0) {
+            override fun handleOnBackPressed() = childFragmentManager.popBackStack()
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeResPage)
+        childFragmentManager.addOnBackStackChangedListener { closeResPage.isEnabled = childFragmentManager.backStackEntryCount > 0 }
         resultsList = view.findViewById<RecyclerView>(R.id.dining_results).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = results
@@ -166,9 +173,16 @@ class DiningSearchV14Fragment : Fragment() {
         view.findViewById<View>(R.id.dining_filter_icon).setOnClickListener(ClickDispatcher(
             SearchBarData(IconData(FILTER_ICON)), 10, this, FilterActionData(FilterButtonState(FILTERS_MODAL_KEY))))
         getFilterViewModel().openFilterSheet.observe(viewLifecycleOwner) { (modalKey, _) ->
-            if (childFragmentManager.findFragmentByTag(modalKey) == null) DiningFilterFragment().also {
-                it.modelId = modalKey
-                it.filterContainer = viewModel.rangeFilter
+            if (childFragmentManager.findFragmentByTag(modalKey) == null) DiningFilterFragment().also { sheet ->
+                sheet.modelId = modalKey
+                sheet.filterContainer = viewModel.rangeFilter
+                // Apply closes the sheet and loads the results within the range set on it.
+                sheet.filterListener = object : DiningFilterFragment.FilterListener {
+                    override fun onApply() {
+                        sheet.dismiss()
+                        refreshFromFilter()
+                    }
+                }
             }.show(childFragmentManager, modalKey)
         }
         view.findViewById<View>(R.id.dining_pay_bill).setOnClickListener(
@@ -189,6 +203,8 @@ class DiningSearchV14Fragment : Fragment() {
             tabsContainer.addView(TextView(context).apply {
                 text = tab.title
                 setPadding(24, 16, 24, 16)
+                setBackgroundResource(R.drawable.tab_background)
+                setTextColor(context.getColorStateList(R.color.tab_text))
                 setOnClickListener { onTabClicked(index) }
             })
         }

@@ -41,11 +41,12 @@ class DiningSearchViewModel : ViewModel() {
 
     fun filtersOf(tab: Int): MutableSet<String> = appliedFilters.getOrPut(tab) { LinkedHashSet() }
 
-    /** Loads the selected tab's restaurants with its applied filters; a later load replaces one still running. */
+    /** Loads the selected tab's restaurants with its applied filters and the range's applied items; a later load replaces one still running. */
     fun refresh() {
         pageCall?.cancel()
         pageLD.value = Resource.loading()
-        pageCall = OrderingService.create().getDiningSearch(tabs.getOrNull(selectedTab)?.id, createStrippedFilter()).also {
+        pageCall = OrderingService.create().getDiningSearch(tabs.getOrNull(selectedTab)?.id, createStrippedFilter(),
+            rangeFilter?.filterItemList.orEmpty().filter { it.isApplied }.mapNotNull { it.id }).also {
             it.enqueue(object : Callback<DiningSearchResponse> {
                 override fun onResponse(call: Call<DiningSearchResponse>, response: Response<DiningSearchResponse>) {
                     val body = response.body()

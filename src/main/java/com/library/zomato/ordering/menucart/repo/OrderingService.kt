@@ -51,9 +51,9 @@ interface OrderingService {
     @GET("dine/welcome")
     fun getDineWelcome(@Query("res_id") resId: String?): Call<com.library.zomato.ordering.dine.welcome.data.DineWelcomePageData>
 
-    /** The dining page's tabs and filters, with the restaurants on [tab] (the first when none) that meet every filter applied. */
+    /** The dining page's tabs and filters, with the restaurants on [tab] (the first when none) that meet every filter applied, within the cost range's [costs]. */
     @GET("dining/search")
-    fun getDiningSearch(@Query("tab") tab: String?, @Query("filter") filters: List<String>): Call<DiningSearchResponse>
+    fun getDiningSearch(@Query("tab") tab: String?, @Query("filter") filters: List<String>, @Query("cost") costs: List<String>): Call<DiningSearchResponse>
 
     companion object {
         /** The server's base URL; a setting, so that runs and tests point it at a server of their own. */
@@ -89,7 +89,7 @@ class SearchPageResponse(
 )
 
 /** A placed order: its id, its status steps in order, the items with their quantities, whether it is a favourite and the numbers to call. */
-class OrderSummaryResponse(val orderId: String? = null, val steps: List<String>? = null, val items: List<CartRequestItem>? = null,
+class OrderSummaryResponse(val orderId: String? = null, val steps: List<String>? = null, val items: List<CartResponseItem>? = null,
     val isFavorite: Boolean = false, val phoneNumbers: List<String>? = null, val isCallMaskingEnabled: Boolean = false)
 
 /** A past order in the history: its id, restaurant and latest status. */

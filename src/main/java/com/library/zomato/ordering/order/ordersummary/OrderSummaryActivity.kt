@@ -57,7 +57,7 @@ class OrderSummaryActivity : AppCompatActivity() {
         val rows = ArrayList<UniversalRvData>(listOf(YourOrderData(summary.isFavorite)))
         summary.phoneNumbers?.let { rows.add(OrderSummaryCallData(it, summary.isCallMaskingEnabled)) }
         summary.steps?.forEach { rows.add(TimelineDataType2(null, it)) }
-        summary.items?.forEach { rows.add(TimelineDataType2(null, "${it.quantity} x ${it.itemId}")) }
+        summary.items?.forEach { rows.add(TimelineDataType2(null, "${it.quantity} x ${it.name}")) }
         val copyIcon = IconData("Copy", ActionItemData("copy_to_clipboard", CopyToClipboardData(summary.orderId)))
         rows.add(TimelineDataType2(TimelineDataType2.Footer(TimelineDataType2.FooterContainer(copyIcon)), "Order ID ${summary.orderId}"))
         return rows

@@ -13,6 +13,7 @@ import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.menucart.OrderingServer
 import com.library.zomato.ordering.menucart.repo.CartRequest
 import com.library.zomato.ordering.menucart.repo.CartRequestItem
+import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,7 @@ class OrderSummaryTest {
     fun summaryShowsTheOrderItsFavouriteAndCallRowsActAndItsFooterIconCopiesTheOrderId() {
         System.setProperty("app.api.baseUrl", System.getProperty("ordering.base_url"))
         com.zomato.commons.helpers.BasePreferencesManager.putString("access_token", "token")
-        server.restaurants[4] = OrderingServer.Restaurant("Dosa Corner", emptyList(), phone = "+910000000042")
+        server.restaurants[4] = OrderingServer.Restaurant("Dosa Corner", listOf(MenuItemResponse("dosa", "Ghee roast dosa")), phone = "+910000000042")
         server.orders[42] = listOf("Order placed", "Delivered") to CartRequest(4, listOf(CartRequestItem("dosa", 2)))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://order_summary?order_id=42"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -46,7 +47,7 @@ class OrderSummaryTest {
         repeat(300) { if (summary.adapter.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val titles = (0 until list.childCount).map { ((list.getChildAt(it) as android.view.ViewGroup).getChildAt(0) as TextView).text.toString() }
-        assertEquals(listOf("Your order", "Call the restaurant", "Order placed", "Delivered", "2 x dosa", "Order ID 42"), titles)
+        assertEquals(listOf("Your order", "Call the restaurant", "Order placed", "Delivered", "2 x Ghee roast dosa", "Order ID 42"), titles)
 
         // The star marks the order favourite on the server, and a second tap unmarks it.
         fun star() = (list.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as TextView
