@@ -1,6 +1,7 @@
 // Stands in for the app's home server (outside this repository): the home page, its navigation (the side
-// drawer), the master page with its tabs, the tabs' media (banner animations, video playlists) and the
-// membership FAQ, at app.api.baseUrl (paths home, home/navigation, home/master, home/media/, gold/faq).
+// drawer), the master page with its tabs, the tabs' media (banner animations, video playlists), the
+// membership FAQ and the drawer form's delivery details, at app.api.baseUrl (paths home, home/navigation,
+// home/master, home/media/, gold/faq, home/delivery_details).
 package com.application.zomato.tabbed.home.server
 
 import com.google.gson.Gson
@@ -37,6 +38,8 @@ class HomeServerStandIn : Dispatcher() {
     val faqQuestions = mutableListOf<String>()
     /** The FAQ toolbar's buttons (ButtonData's fields). */
     var faqButtons = JsonArray()
+    /** The delivery details posted to it (the drawer form's values, by field id). */
+    val deliveryDetails = HashMap<String, String>()
     val server = MockWebServer().also { it.dispatcher = this; it.start(InetAddress.getByName("127.0.0.1"), 0) }
 
     private val gson = Gson()
@@ -68,6 +71,9 @@ class HomeServerStandIn : Dispatcher() {
             path.startsWith("/home/media/") && path.endsWith(".json") ->
                 banners[path.removePrefix("/home/media/").removeSuffix(".json")]?.let(::animation) ?: return MockResponse().setResponseCode(404)
             path == "/gold/faq" -> faqPage()
+            path == "/home/delivery_details" -> deliveryDetails.apply {
+                gson.fromJson(request.body.readUtf8(), JsonObject::class.java).entrySet().forEach { (id, value) -> put(id, value.asString) }
+            }
             else -> return MockResponse().setResponseCode(404)
         }
         return MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(answer))

@@ -21,6 +21,8 @@ class MenuInfo(
     val deliveryCharge: Double? = null,
     val blockerItems: List<com.zomato.ui.lib.data.action.BlockerItemData>? = null,
     val menuOfflineSearchConfig: com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig? = null,
+    /** The menu's button that opens the order scheduler (its action's data names the slots page). */
+    val scheduleButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
 ) {
     /** The menu header's settings. */
     class MenuHeaderData(val shouldHideMenuTabs: Boolean? = null)

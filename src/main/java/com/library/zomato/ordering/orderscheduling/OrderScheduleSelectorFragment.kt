@@ -81,6 +81,9 @@ class OrderScheduleSelectorFragment : DialogFragment() {
     }
 
     companion object {
+        /** The action that opens this sheet; its data (ApiCallActionData) names the slots page. */
+        const val ACTION_OPEN = "open_order_schedule_selector"
+
         fun handleResponseData(fragment: OrderScheduleSelectorFragment, data: com.library.zomato.ordering.orderscheduling.data.ResponseData?) {
             fragment.responseData = data
             fragment.titleView?.text = data?.title ?: fragment.getString(R.string.error_try_again)

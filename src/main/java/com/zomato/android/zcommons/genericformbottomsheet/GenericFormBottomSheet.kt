@@ -22,18 +22,21 @@ import com.zomato.android.zcommons.location.CartLocationData
 import com.zomato.android.zcommons.location.CartLocationSnippet
 import com.zomato.android.zcommons.location.CartLocationVH
 import com.zomato.android.zcommons.tracking.TrackingManager
+import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
 import com.zomato.commons.events.CommonsEvent
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingHelper
 import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
 import com.zomato.ui.lib.data.formfieldtype2.ToggleFormFieldType2ErrorState
 import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldType2VR
+import org.json.JSONObject
 
 /**
  * A sheet that shows a form from its data: a header, form rows, a location bar pinned under them
@@ -133,7 +136,7 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
         when (data?.actionType) {
             null -> return
             ACTION_DISMISS -> dismiss()
-            ACTION_SUBMIT -> submitForm()
+            ACTION_SUBMIT -> submitForm(data.actionData as? ApiCallActionData)
             ACTION_REFRESH -> sheetDataEvent.value = CommonsEvent(EVENT_SHEET_DATA, data.actionData)
             ACTION_RECORD_INSTRUCTION ->
                 if (instructionsListener.isPermissionGranted()) instructionsListener.onActionPerformed(ACTION_RECORD_INSTRUCTION)
@@ -147,10 +150,10 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * The first required input left empty gets an error (camera2 j_2, kind 22: not while the form is
-     * disabled) and the list scrolls to it; with none,
-     * the typed values go back to the screen that opened the sheet and the sheet closes.
+     * disabled) and the list scrolls to it; with none, the typed values are posted to the path that the
+     * submit action names ([submit]), and the sheet closes once the server has them.
      */
-    private fun submitForm() {
+    private fun submitForm(submit: ApiCallActionData?) {
         val rows = adapter?.items.orEmpty()
         rows.forEachIndexed { index, row ->
             val empty = (row as? FormFieldDataType2)?.inputFields?.firstOrNull { it.isRequired && it.text.isNullOrBlank() }
@@ -161,11 +164,14 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
                 return
             }
         }
-        val values = Bundle()
+        val values = JSONObject()
         rows.filterIsInstance<FormFieldDataType2>().flatMap { it.inputFields.orEmpty() }
-            .forEach { values.putString(it.id, it.text) }
-        parentFragmentManager.setFragmentResult(RESULT_KEY, values)
-        dismiss()
+            .forEach { values.put(it.id, it.text) }
+        ClickActionApiOnTapExecutionHelper.executeApiCall(TAG, ApiCallActionData(submit?.url, postBody = values.toString()),
+            object : ClickActionApiOnTapExecutionHelper.Listener {
+                override fun onSuccess(body: String?) = dismissAllowingStateLoss()
+                override fun onFailure() = Unit
+            })
     }
 
     private val behavior get() = (dialog as? BottomSheetDialog)?.behavior
@@ -201,7 +207,6 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
         const val ACTION_SUBMIT = "submit_form"
         const val ACTION_REFRESH = "refresh_generic_form_bottom_sheet"
         const val ACTION_RECORD_INSTRUCTION = "record_voice_instruction"
-        const val RESULT_KEY = "generic_form_result"
         const val EVENT_SHEET_DATA = "generic_form_sheet_data"
         private const val KEY_DATA = "generic_form_data"
         private const val REQUEST_RECORD_AUDIO = 101

@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.library.zomato.ordering.orderscheduling.OrderScheduleSelectorFragment
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.android.zcommons.search.goldtoggle.ToggleData
@@ -17,6 +18,7 @@ import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.data.image.ImageData
@@ -32,6 +34,8 @@ object ServerDataTypes {
     val actionDataTypes: Map<String, Class<*>> = mapOf(
         "deeplink" to DeeplinkActionData::class.java,
         GenericFormBottomSheet.ACTION_OPEN to GenericFormBottomSheetData::class.java,
+        GenericFormBottomSheet.ACTION_SUBMIT to ApiCallActionData::class.java,
+        OrderScheduleSelectorFragment.ACTION_OPEN to ApiCallActionData::class.java,
         DiningClickActionHandler.OPEN_ZOMATO_PAY_V3_CART to ZomatoPayV3InitModel::class.java,
         "custom_alert" to AlertData::class.java,
         "custom_alert_type_2" to AlertData::class.java,

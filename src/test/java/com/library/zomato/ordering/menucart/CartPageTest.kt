@@ -54,6 +54,8 @@ import com.zomato.library.locations.result
 import com.zomato.library.locations.rows
 import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.library.locations.search.ui.LocationSearchFragment
+import com.zomato.library.locations.address.activity.AddressFormActivity
+import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 
 @RunWith(RobolectricTestRunner::class)
 class CartPageTest {
@@ -191,25 +193,62 @@ class CartPageTest {
         assertEquals("4 items · View cart", text(activity, R.id.menu_checkout_bar))
     }
 
+    /** The cart's location bar opens the location search, whose list shows [rows] rows; the location it gives back goes to the cart. */
+    private class CartLocationSearch(val activity: MenuCartActivity, val cart: CartFragment, val request: Intent, val search: LocationSearchActivity, val list: RecyclerView)
+
+    private fun openCartLocationSearch(rows: Int): CartLocationSearch {
+        server.restaurants[3] = OrderingServer.Restaurant("Spice Route", menu, address = "12 Park Street")
+        val activity = openMenu(3)
+        activity.tapMenuItem(0)
+        val cart = activity.openCartFromCheckoutBar()
+        idleUntil { cart.locationStickyView().visibility == View.VISIBLE }
+        cart.locationStickyView().performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(LocationSearchActivity::class.java, request.intent).setup().get()
+        val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
+        idleUntil { list.rows().size == rows }
+        return CartLocationSearch(activity, cart, request.intent, search, list)
+    }
+
+    private fun CartLocationSearch.returnToCart() =
+        cart.waitForLoad { shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, search.result()) }
+
     @Test
     fun theLocationBarOpensTheLocationSearchAndThePickedLocationComesBack() {
         val addresses = com.zomato.library.locations.startServer("Home" to "12 Main Street", "Work" to "4 Park Road")
         try {
-            server.restaurants[3] = OrderingServer.Restaurant("Spice Route", menu, address = "12 Park Street")
-            val activity = openMenu(3)
-            activity.tapMenuItem(0)
-            val cart = activity.openCartFromCheckoutBar()
-            idleUntil { cart.locationStickyView().visibility == View.VISIBLE }
-            cart.locationStickyView().performClick()
-            val request = shadowOf(activity).nextStartedActivityForResult
-            val search = Robolectric.buildActivity(LocationSearchActivity::class.java, request.intent).setup().get()
-            val list = (search.supportFragmentManager.findFragmentByTag("SelectLocationFragment") as LocationSearchFragment).binding.recyclerView
-            idleUntil { list.rows().size == 5 }
-            list.click("Work")
-            cart.waitForLoad { shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, search.result()) }
+            val flow = openCartLocationSearch(5)
+            flow.list.click("Work")
+            flow.returnToCart()
             // The server computes the cart for the location picked, which the location bar shows.
             assertEquals("Work, 4 Park Road", server.requests.last().address)
-            assertEquals("Work, 4 Park Road", text(activity, R.id.location_snippet))
+            assertEquals("Work, 4 Park Road", text(flow.activity, R.id.location_snippet))
+        } finally {
+            addresses.stop()
+        }
+    }
+
+    @Test
+    fun anAddressAddedFromTheCartsLocationSearchReachesTheCartAndItsLocationBar() {
+        val addresses = com.zomato.library.locations.startServer()
+        try {
+            val flow = openCartLocationSearch(3)
+            flow.list.click("Fill in address form")
+            val formRequest = shadowOf(flow.search).nextStartedActivityForResult.intent
+            val page = Robolectric.buildActivity(AddressFormActivity::class.java, formRequest).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val form = page.supportFragmentManager.findFragmentByTag(SaveAddressFragment.TAG) as SaveAddressFragment
+            val fields = form.binding.recyclerView.run { measure(0, 0); layout(0, 0, 1000, 4000); (0 until childCount).map { getChildAt(it) }.filterIsInstance<EditText>() }
+            fields[0].setText("Flat")
+            fields[1].setText("9 Lake Road")
+            form.binding.saveAddressButton.performClick()
+            idleUntil { page.isFinishing }
+            // The search hands the added address back as extra_address_model; the cart is computed for it.
+            shadowOf(flow.search).receiveResult(formRequest, android.app.Activity.RESULT_OK, page.result())
+            idleUntil { flow.search.isFinishing }
+            flow.returnToCart()
+            assertEquals("Flat, 9 Lake Road", server.requests.last().address)
+            assertEquals("Flat, 9 Lake Road", text(flow.activity, R.id.location_snippet))
         } finally {
             addresses.stop()
         }

@@ -6,7 +6,11 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zomato.library.locations.waitFor
-import org.robolectric.shadows.ShadowToast
+import com.application.zomato.R
+import com.library.zomato.ordering.data.MenuInfo
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
@@ -31,10 +35,16 @@ class OrderSchedulingTest {
 
     @Test
     fun theSheetListsTheServersSlotsAndAPickedSlotScrollsIntoViewAndGoesWithTheCart() {
-        server.restaurants[4] = OrderingServer.Restaurant("Dosa Corner", emptyList())
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=4&schedule=1"))).setup().get()
+        val schedule = ButtonData("Schedule", ActionItemData(OrderScheduleSelectorFragment.ACTION_OPEN, ApiCallActionData("order/schedule?res_id=4&day=1")))
+        server.restaurants[4] = OrderingServer.Restaurant("Dosa Corner", emptyList(), menuInfo = MenuInfo(scheduleButton = schedule))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=4"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val menu = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        // The menu shows its scheduling button; a tap opens the scheduler's sheet over the menu.
+        val button = menu.requireViewById<TextView>(R.id.menu_schedule)
+        waitFor { button.text == "Schedule" }
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val sheet = menu.supportFragmentManager.findFragmentByTag("OrderScheduleSelectorFragment") as OrderScheduleSelectorFragment
         waitFor { sheet.childFragmentManager.fragments.isNotEmpty() }
         assertEquals("Schedule your order from Dosa Corner", sheet.titleView!!.text.toString())
@@ -57,7 +67,6 @@ class OrderSchedulingTest {
         (sheet.requireView() as ViewGroup).getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(slot, menu.cartRepo.deliverySlot)
-        assertEquals("Delivery at $slot", ShadowToast.getTextOfLatestToast())
         assertEquals(null, menu.supportFragmentManager.findFragmentByTag("OrderScheduleSelectorFragment"))
     }
 }

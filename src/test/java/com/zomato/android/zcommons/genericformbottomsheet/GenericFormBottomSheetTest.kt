@@ -1,7 +1,6 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
 import android.Manifest
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,7 +16,9 @@ import com.library.zomato.jumbo2.Jumbo
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zomato.android.zcommons.location.CartLocationData
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.library.locations.waitFor
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
@@ -45,7 +46,7 @@ class GenericFormBottomSheetTest {
         header = GenericFormBottomSheetData.Header(subtitle = TextData("Tell us where to leave it")),
         items = listOf(FormFieldDataType2(null, null, inputFields = listOf(
             FormField("flat", "Flat", isRequired = true), FormField("landmark", "Landmark")))),
-        bottomButton = ButtonData("Save", ActionItemData(GenericFormBottomSheet.ACTION_SUBMIT)),
+        bottomButton = ButtonData("Save", ActionItemData(GenericFormBottomSheet.ACTION_SUBMIT, ApiCallActionData("home/delivery_details"))),
         bottomStickySnippet = CartLocationData(TextData("Home, MG Road"), clickAction = ActionItemData("deeplink", DeeplinkActionData("zomato://address"))),
         consumeFocusConfig = GenericFormBottomSheetData.ConsumeFocusConfig("landmark"),
         cancelAction = cancelAction,
@@ -73,9 +74,7 @@ class GenericFormBottomSheetTest {
 
     @Test
     fun sheetOpensFromItsDataAndSubmitsTheTypedFields() {
-        val (home, sheet) = openSheet(form())
-        var result: Bundle? = null
-        home.supportFragmentManager.setFragmentResultListener(GenericFormBottomSheet.RESULT_KEY, home) { _, b -> result = b }
+        val (_, sheet) = openSheet(form())
         val view = sheet.requireView()
         assertEquals("Details", sheet.title.text.toString())
         assertEquals("Tell us where to leave it", sheet.subtitle.text.toString())
@@ -91,11 +90,11 @@ class GenericFormBottomSheetTest {
         assertEquals("This field is required", sheet.input("flat").error.toString())
         assertTrue(sheet.isAdded)
 
+        // Filled in, the values go to the path the submit action names, and the sheet closes.
         sheet.input("flat").setText("12B")
         save.performClick()
-        idle()
-        assertEquals("12B", result!!.getString("flat"))
-        assertFalse(sheet.isAdded)
+        waitFor { !sheet.isAdded }
+        assertEquals("12B", server.deliveryDetails["flat"])
     }
 
     @Test
@@ -121,14 +120,12 @@ class GenericFormBottomSheetTest {
         val data = form()
         data.bottomButton!!.secondaryClickActions = listOf(ActionItemData("deeplink", DeeplinkActionData("zomato://cart")))
         val (home, sheet) = openSheet(data)
-        var result: Bundle? = null
-        home.supportFragmentManager.setFragmentResultListener(GenericFormBottomSheet.RESULT_KEY, home) { _, b -> result = b }
         Jumbo.pendingTrackingEvents.clear()
         sheet.input("flat").setText("7")
         sheet.requireView().findViewById<View>(R.id.generic_form_bottom_button).performClick()
-        idle()
+        waitFor { !sheet.isAdded }
         assertEquals(listOf("ButtonData"), Jumbo.pendingTrackingEvents.filter { it.eventName == "Click" }.map { it.vars[1] })
-        assertEquals("7", result!!.getString("flat"))
+        assertEquals("7", server.deliveryDetails["flat"])
         assertEquals("zomato://cart", shadowOf(home).nextStartedActivity.dataString)
     }
 

@@ -79,6 +79,7 @@ import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.SearchBarData
 import com.zomato.ui.atomiclib.data.action.ActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -110,7 +111,7 @@ class MenuFragmentViewModelImpl(
     val tracker: MenuTracker?,
     override val orderRepository: OrderRepository,
     val cartRepo: CartRepoImpl,
-) : ViewModel(), MenuCartInteractions {
+) : ViewModel(), MenuCartInteractions, OrderScheduleSelectorFragment.Callback {
     /** Builds the page's shimmer and error overlays. */
     class OverlayDataProvider {
         fun getShimmerOverlayData(shimmerType: String?, showHeaderShimmer: Boolean, showTabsShimmer: Boolean) =
@@ -308,7 +309,14 @@ class MenuFragmentViewModelImpl(
     override val updateFlow = MutableSharedFlow<ActionItemData>(extraBufferCapacity = 1)
     override val loadingFlow = MutableStateFlow(false)
     override val subcategoryChannel = Channel<MenuSubcategoryRailData>(Channel.UNLIMITED)
-    override fun resolveActionItem(data: ActionItemData) { updateFlow.tryEmit(data) }
+    /** A scheduling action opens the order scheduler for its slots page (schedulerPair, which the menu page shows); others go out on [updateFlow]. */
+    override fun resolveActionItem(data: ActionItemData) {
+        val page = data.actionData as? ApiCallActionData
+        if (data.actionType == OrderScheduleSelectorFragment.ACTION_OPEN && page != null) schedulerPair.value = OrderScheduleSelectorFragment.InitModel(page) to this
+        else updateFlow.tryEmit(data)
+    }
+    /** The slot picked on the scheduler goes with the cart's requests. */
+    override fun onSlotPicked(slot: String) { cartRepo.deliverySlot = slot }
     override fun handleActionClick(data: ActionItemData?) { data?.let(::resolveActionItem) }
     override fun onCtaClicked(data: ActionItemData?) = handleActionClick(data)
     override fun onOfferAction(data: ActionItemData?) = handleActionClick(data)

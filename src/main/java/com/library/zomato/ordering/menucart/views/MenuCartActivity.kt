@@ -21,15 +21,12 @@ import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.viewmodels.MenuCustomizationViewModel
 import com.library.zomato.ordering.newpromos.view.PromoActivity
-import com.library.zomato.ordering.orderscheduling.OrderScheduleSelectorFragment
-import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 
 /**
  * A restaurant's menu (opened by the link app://menu?res_id=N), and its cart opened from the menu's checkout bar. Both share one cart.
- * The link's schedule=D opens the order scheduler's sheet for D days ahead over the menu (the slot picked goes with the
- * cart), and dine_suborder=1 the dine-in sub-order's cart.
+ * The link's dine_suborder=1 opens the dine-in sub-order's cart.
  */
-class MenuCartActivity : AppCompatActivity(), MenuCommunicator, OrderScheduleSelectorFragment.Callback {
+class MenuCartActivity : AppCompatActivity(), MenuCommunicator {
 
     val mainHandler = Handler(Looper.getMainLooper())
     val keyboardShown = MutableLiveData<Boolean>()
@@ -65,12 +62,6 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator, OrderScheduleSel
             supportFragmentManager.beginTransaction().add(R.id.menu_fragment_container, MenuFragment(), MenuFragment.TAG).commitNow()
             // A dine-in table's link (dine_suborder=1) opens the sub-order's cart over the menu.
             if (intent.data?.getQueryParameter("dine_suborder") == "1") dineSuborderCartEvent.value = null
-            intent.data?.getQueryParameter("schedule")?.toIntOrNull()?.let { day ->
-                OrderScheduleSelectorFragment().apply {
-                    initModel = OrderScheduleSelectorFragment.InitModel(ApiCallActionData("order/schedule?res_id=${cartRepo.resId}&day=$day"))
-                    callback = this@MenuCartActivity
-                }.show(supportFragmentManager, "OrderScheduleSelectorFragment")
-            }
         }
     }
 
@@ -82,8 +73,9 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator, OrderScheduleSel
         if (requestCode == REQUEST_PROMO && resultCode == RESULT_OK && code != null) {
             (supportFragmentManager.findFragmentByTag(CartFragment.TAG) as? CartFragment)?.getCartViewModel()?.applyPromo(code)
         }
-        // The location picked in the location search (a saved address or a place) goes to the open cart.
+        // The location picked in the location search (a saved address, one added there, or a place) goes to the open cart.
         val location = (data?.getSerializableExtra("extra_user_address") as? AddressResultModel)?.zomatoLocation
+            ?: (data?.getSerializableExtra("extra_address_model") as? AddressResultModel)?.zomatoLocation
             ?: data?.getSerializableExtra("extra_zomato_location") as? ZomatoLocation
         if (requestCode == REQUEST_LOCATION && resultCode == RESULT_OK && location != null) {
             (supportFragmentManager.findFragmentByTag(CartFragment.TAG) as? CartFragment)?.getCartViewModel()
@@ -112,12 +104,6 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator, OrderScheduleSel
     fun resetState() {
         cartRepo.selectedItems.clear()
         currentMenuFragment()?.updateCheckoutButton(null)
-    }
-
-    /** The slot picked on the scheduler goes with the cart's requests. */
-    override fun onSlotPicked(slot: String) {
-        cartRepo.deliverySlot = slot
-        android.widget.Toast.makeText(this, getString(R.string.schedule_picked, slot), android.widget.Toast.LENGTH_SHORT).show()
     }
 
     /** A menu event hides the keyboard. */

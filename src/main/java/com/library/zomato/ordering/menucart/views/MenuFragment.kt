@@ -42,6 +42,7 @@ import com.library.zomato.ordering.data.SearchBottomSheetColorConfig
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.library.zomato.ordering.menucart.repo.MenuResponse
 import com.library.zomato.ordering.menucart.repo.OrderingService
+import com.library.zomato.ordering.orderscheduling.OrderScheduleSelectorFragment
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -153,6 +154,16 @@ class MenuFragment : Fragment() {
         // The checkout bar keeps clear of what lies below it (the search bar, the tab holder).
         (checkoutButton?.layoutParams as? ConstraintLayout.LayoutParams)?.let { view.post(TaskDispatcher(24, this, it)) }
         menu?.menuInfo?.menuColorConfig?.let { model.colorConfigLD.value = it }
+        // The menu's scheduling button hands its action to the view model, whose scheduler pair opens the slots sheet.
+        view.requireViewById<TextView>(R.id.menu_schedule).apply {
+            val button = menu?.menuInfo?.scheduleButton
+            text = button?.text
+            visibility = if (button == null) View.GONE else View.VISIBLE
+            setOnClickListener { model.handleActionClick(button?.clickAction) }
+        }
+        model.schedulerPair.observe(viewLifecycleOwner) { (initModel, callback) ->
+            OrderScheduleSelectorFragment().also { it.initModel = initModel; it.callback = callback }.show(parentFragmentManager, "OrderScheduleSelectorFragment")
+        }
     }
 
     /** The page's root layout, and the bar at its bottom (the checkout bar, in a ConstraintLayout). */
