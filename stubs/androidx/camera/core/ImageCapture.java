@@ -5,7 +5,10 @@ package androidx.camera.core;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
@@ -14,8 +17,16 @@ import java.util.concurrent.Executors;
 public class ImageCapture {
     private static final Executor ioExecutor = Executors.newSingleThreadExecutor();
 
-    /** The frame the next capture takes (JPEG bytes); no camera is bound here. */
-    public byte[] frame = new byte[0];
+    /** The frame the next capture takes (JPEG bytes); no camera is bound here, so it is a plain grey placeholder. */
+    public byte[] frame = placeholderFrame();
+
+    private static byte[] placeholderFrame() {
+        Bitmap bitmap = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
 
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         ImageSaver saver = new ImageSaver(frame, options, executor, new c(callback), ioExecutor);

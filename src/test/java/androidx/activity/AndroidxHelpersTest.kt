@@ -1,6 +1,7 @@
 package androidx.activity
 
 import android.content.ComponentCallbacks2
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import com.application.zomato.activities.SplashActivity
@@ -39,6 +40,8 @@ class AndroidxHelpersTest {
     fun backCollapsesTheFloatingVideoAndItsBoundsBecomeThePipHint() {
         val home = startHomeWithVideo()
         val container = home.getBinding().pipContainer
+        // Slid in, the container's place on screen is the hint.
+        assertEquals(Rect().also { assertTrue(container.getGlobalVisibleRect(it)) }, home.pipSourceRectHint)
         container.layout(40, 600, 400, 800)
         idle()
         val hint = home.pipSourceRectHint!!

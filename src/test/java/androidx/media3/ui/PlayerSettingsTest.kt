@@ -2,6 +2,7 @@ package androidx.media3.ui
 
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.media3.common.C
 import androidx.media3.exoplayer.x0
@@ -102,6 +103,8 @@ class PlayerSettingsTest {
     @Test
     fun controlsTooSmallForTheirBarsSwitchToMinimalModeAndBack() {
         val controls = startControls()
+        // The rule is checked on a row of controls, as the library lays them out (the home stacks them).
+        controls.orientation = LinearLayout.HORIZONTAL
         val bottomBar = controls.controlViewLayoutManager.d
         fun resize(width: Int, height: Int) {
             controls.layoutParams = controls.layoutParams.apply { this.width = width; this.height = height }

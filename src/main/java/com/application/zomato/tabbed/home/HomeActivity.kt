@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.BoundsChangeListener
@@ -44,6 +45,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
@@ -203,13 +205,21 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
         if (action.actionType == ACTION_CHANGE_LOCATION) binding.locationBar.performClick()
     }
 
-    /** The floating video's bounds are the source-rect hint for picture-in-picture while the home lives. */
+    /**
+     * The floating video's place on screen is the source-rect hint for picture-in-picture while the home lives: after
+     * each layout, and after each frame that moved it (its slide in, a drag).
+     */
     private suspend fun trackPipAnimationHintView(view: View) {
         callbackFlow<Rect> {
             val listener = BoundsChangeListener(this)
+            val moved = ViewTreeObserver.OnPreDrawListener { Rect().takeIf(view::getGlobalVisibleRect)?.let { trySend(it) }; true }
             view.addOnLayoutChangeListener(listener)
-            awaitClose { view.removeOnLayoutChangeListener(listener) }
-        }.collect { hint ->
+            view.viewTreeObserver.addOnPreDrawListener(moved)
+            awaitClose {
+                view.removeOnLayoutChangeListener(listener)
+                view.viewTreeObserver.removeOnPreDrawListener(moved)
+            }
+        }.distinctUntilChanged().collect { hint ->
             pipSourceRectHint = hint
             setPictureInPictureParams(PictureInPictureParams.Builder().setSourceRectHint(hint).build())
         }

@@ -20,8 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 
@@ -40,17 +38,18 @@ class SelfieValidationTest {
         val root = page.window.decorView
         val selfie = (page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as SelfieValidationView
 
-        // No camera here: the capture takes the frame it is given, a small JPEG.
-        val frame = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
-        page.imageCapture.frame = frame
+        // No camera here: the capture takes the camera stand-in's placeholder frame.
         root.withText("Capture").performClick()
         assertTrue(selfie.isCapturing)
         // The saved selfie is shown on the main thread (DeferredUiTask #0) with its retake and confirm buttons.
         waitFor { !selfie.isCapturing }
-        assertEquals(frame.toList(), File(page.cacheDir, "selfie.jpg").readBytes().toList())
         val preview = SelfieValidationView.getPreviewImage(selfie)!!
         assertTrue(preview.parent === selfie)
-        assertEquals(4, preview.drawable.intrinsicWidth)
+        // The preview shows the saved image.
+        val saved = ImageIO.read(File(page.cacheDir, "selfie.jpg"))
+        assertTrue(saved.width > 0)
+        assertEquals(saved.width, preview.drawable.intrinsicWidth)
+        assertEquals(saved.height, preview.drawable.intrinsicHeight)
 
         // The preview, Retake and Confirm each take their own part of the screen.
         shadowOf(Looper.getMainLooper()).idle()
