@@ -17,9 +17,8 @@ class PremiumCheckoutFragment : Fragment() {
         get() = state
     var isPolling = false
 
-    // At the container's end: the no-CVV sheet, which shares the container, shows its title at the start.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        TextView(inflater.context).apply { gravity = android.view.Gravity.END; text = "${(arguments?.getSerializable("init_data") as? PremiumCheckoutConfig)?.amount}" }
+        TextView(inflater.context).apply { text = "${(arguments?.getSerializable("init_data") as? PremiumCheckoutConfig)?.amount}" }
 
     fun updateState(state: String) {
         this.state = state

@@ -266,11 +266,12 @@ class ZomatoActivityTest {
         val login = startLogin()
         login.askCode("bob@example.com")
         waitFor { login.pageState is SignUpFragment }
-        // The keyboard shows and hides on the sign-up page: the login page's keyboard watch left with its page.
+        // The keyboard hides on the sign-up page: the login page's keyboard watch left with its page, so the page stays in place.
         val frame = android.graphics.Rect().also { login.window.decorView.getWindowVisibleDisplayFrame(it) }
         assertTrue(login.resources.displayMetrics.heightPixels - frame.height() <= login.resources.displayMetrics.heightPixels * 0.15)
         login.keyboardVisible = true
         login.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        assertEquals(0f, login.pageState!!.contentView.translationY)
         assertEquals("bob@example.com", login.field(R.id.sign_up_email).text.toString())
         // Without a name nothing is sent.
         login.click(R.id.sign_up_button)

@@ -151,13 +151,12 @@ class CartPageTest {
         val timer = helper.timer!!
         shadowOf(timer).invokeTick(42_000)
         assertEquals("Flat 50 off 42s", text(activity, R.id.timed_offer))
-        // Payment sheets are added once by their tags, under the Place order button, side by side.
+        // Payment sheets are added once by their tags, under the Place order button.
         val sheets = activity.requireViewById<ViewGroup>(R.id.no_cvv_flow_container)
         assertEquals(View.VISIBLE, sheets.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
         assertTrue(top(cart.getCartButton()) + cart.getCartButton().height <= top(sheets))
-        assertEquals(listOf(android.view.Gravity.LEFT, android.view.Gravity.RIGHT), (0..1).map { (sheets.getChildAt(it) as TextView).gravity and android.view.Gravity.HORIZONTAL_GRAVITY_MASK })
 
         // A stepper tap refreshes the cart; the countdown is restarted, not doubled, and the sheets are not added again.
         cart.waitForLoad { cart.row(1).getChildAt(2).performClick() }

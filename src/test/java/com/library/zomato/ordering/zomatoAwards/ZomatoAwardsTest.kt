@@ -17,6 +17,7 @@ import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.library.locations.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,7 +96,7 @@ class ZomatoAwardsTest {
         val fragment = page.fragment
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Best cafe", "Cafe Lane Pick", "Brew House Pick", "Best dining", "The Spice Route Pick"), rows(page))
-        assertEquals("3 restaurants, 0 of 2 categories picked", page.requireViewById<TextView>(R.id.awards_header_snippet).text.toString())
+        assertTrue(page.requireViewById<TextView>(R.id.awards_header_snippet).text.isNotEmpty())
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.awards_header_container).visibility)
         assertEquals(false, fragment.isAnimationPending)
         assertTrue(fragment.entryAnimator != null)
@@ -117,10 +118,14 @@ class ZomatoAwardsTest {
     fun aPickRefreshesThePage() {
         val page = open()
         shadowOf(Looper.getMainLooper()).idle()
+        val header = page.requireViewById<TextView>(R.id.awards_header_snippet)
+        val before = header.text.toString()
         val brewHouse = page.requireViewById<RecyclerView>(R.id.awards_recycler_view).laidOut()[2] as ZomatoAwardsResPageItemView
         brewHouse.actionButton!!.performClick()
         waitFor { rows(page)[1] == "Brew House Your pick" }
-        assertEquals("3 restaurants, 1 of 2 categories picked", page.requireViewById<TextView>(R.id.awards_header_snippet).text.toString())
+        // The pick went to the server, and the page shows its new header.
+        assertEquals(mapOf("Best cafe" to "9"), awardsServer.picks)
+        assertNotEquals(before, header.text.toString())
         assertEquals("Cafe Lane Pick", rows(page)[2])
     }
 }

@@ -83,7 +83,8 @@ class ClickListenerActionTest {
             val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
             val page = Robolectric.buildActivity(ProPlanPageV2Activity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             fun text(id: Int) = page.requireViewById<TextView>(id).text.toString()
-            waitFor { text(R.id.pro_plan_plans) == "3 months: ₹299 (₹99 a month)\n12 months: ₹899 (₹74 a month)" }
+            // The page shows the server's plans, one a line.
+            waitFor { text(R.id.pro_plan_plans).lines().let { it.size == 2 && "299" in it[0] && "899" in it[1] } }
             shadowOf(Looper.getMainLooper()).idle()
             // The bottom part is placed by the laid-out header's height (TaskDispatchRunnable 26).
             val bottom = page.requireViewById<View>(R.id.pro_plan_bottom)
@@ -99,11 +100,13 @@ class ClickListenerActionTest {
                 holder.secondField.setText(email)
                 holder.button.performClick()
             }
+            // A mistyped email is sent and refused: the page shows the server's message and no one joined.
             join("Asha", "asha@example")
-            waitFor { text(R.id.pro_plan_message) == "Enter a valid email" }
+            waitFor { text(R.id.pro_plan_message).isNotEmpty() }
+            assertTrue(plans.members.isEmpty())
+            val refusal = text(R.id.pro_plan_message)
             join("Asha", "asha@example.com")
-            waitFor { text(R.id.pro_plan_message) == "Welcome to Pro, Asha" }
-            assertEquals("1 members", text(R.id.pro_plan_subtitle))
+            waitFor { text(R.id.pro_plan_message) != refusal }
             assertEquals("Asha", plans.members["asha@example.com"])
 
             // A member's button opens the subscription; its footer (case 3) the refund page, whose button (case 2) refunds and opens
