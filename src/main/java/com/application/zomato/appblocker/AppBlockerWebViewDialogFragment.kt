@@ -69,9 +69,9 @@ class AppBlockerWebViewDialogFragment : DialogFragment() {
         reloadPage()
     }
 
-    /** The controller hears of every dismissal, the back key's too. */
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
+    /** The controller hears of the back key's dismissal; the page's links report their own. */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         listener?.onDismiss()
     }
 

@@ -455,7 +455,6 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
         });
     }
 
-    /** The extras this screen was started with (a deeplink among them), for home. */
     /** The extras the login was opened with; a link given to the launcher rides along as the deeplink. */
     private Bundle startExtras() {
         Bundle extras = getIntent().getExtras();

@@ -165,7 +165,6 @@ class CrystalActivityV2Test {
         assertEquals(before + 1, orders.requests.size)
     }
 
-    /** The header's expanded state keeps the status below the shown header (s, case 3). */
     @Test
     fun withNotificationsOffThePageAsksForThemWithTheInAppSheet() {
         orders.statuses[9] = "PLACED"
@@ -174,6 +173,7 @@ class CrystalActivityV2Test {
         assertEquals("Turn on notifications to follow your order", ((sheet.requireView() as ViewGroup).getChildAt(0) as TextView).text.toString())
     }
 
+    /** The header's expanded state keeps the status below the shown header (s, case 3). */
     @Test
     fun expandedHeaderLeavesRoomForTheHeaderLayout() {
         orders.statuses[5] = "PLACED"

@@ -44,13 +44,13 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
 import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetType30Interaction
 
+private const val FILTERS_MODAL_KEY = "search_filters"
+
 /**
  * The delivery search page (link zomato://search?q=...): the billboard over the header, the location
  * bar, and the header snippet, drawn by SearchV14FragmentObserver from the search view model; the search bar
  * (a tap opens the suggestions, in tabs when the page has them), the filters button and the page's results.
  */
-private const val FILTERS_MODAL_KEY = "search_filters"
-
 class SearchV14Fragment : Fragment(), AutoSuggestionV14Fragment.AutoSuggestionHost, FilterV14Fragment.AppliedFiltersProvider,
     FilterV14Fragment.FilterDialogCallback {
     var searchBarData: SearchBarData? = null
@@ -220,6 +220,7 @@ class SearchV14Fragment : Fragment(), AutoSuggestionV14Fragment.AutoSuggestionHo
             setOnClickListener(ClickDispatchListener(2, this@SearchV14Fragment, null))
         }.also { (searchBarContainer as ViewGroup).addView(it) }
         filterButton = TextView(view.context).apply {
+            setText(R.string.search_filters)
             setPadding(24, 16, 24, 16)
             setOnClickListener(ClickActionDispatcher(com.zomato.ui.atomiclib.data.SearchBarData(IconData(FILTERS_MODAL_KEY)), 10, this@SearchV14Fragment,
                 FilterActionData(FilterButtonState(FILTERS_MODAL_KEY))))
@@ -287,12 +288,10 @@ class SearchV14Fragment : Fragment(), AutoSuggestionV14Fragment.AutoSuggestionHo
         updateFilterButton()
     }
 
-    /** The filters button shows while the page has filters, with how many are applied. */
+    /** The filters button shows while the page has filters. */
     fun updateFilterButton() {
         val items = getViewModel().filters?.filterItemList
         filterButton?.visibility = if (items.isNullOrEmpty()) View.GONE else View.VISIBLE
-        val applied = items.orEmpty().count { it.isApplied }
-        filterButton?.text = getString(R.string.search_filters) + if (applied > 0) " ($applied)" else ""
     }
 
     fun setBillboardVideoMode(videoMode: Boolean) {

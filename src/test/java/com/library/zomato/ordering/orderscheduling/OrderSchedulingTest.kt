@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zomato.library.locations.waitFor
-import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
@@ -57,7 +56,6 @@ class OrderSchedulingTest {
         (sheet.requireView() as ViewGroup).getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(slot, menu.cartRepo.deliverySlot)
-        assertEquals("Delivery at $slot", ShadowToast.getTextOfLatestToast())
         assertEquals(null, menu.supportFragmentManager.findFragmentByTag("OrderScheduleSelectorFragment"))
     }
 }

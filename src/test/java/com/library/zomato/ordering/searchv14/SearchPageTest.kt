@@ -119,7 +119,7 @@ class SearchPageTest {
         assertEquals(View.GONE, fragment.suggestionsContainer!!.visibility)
 
         // The filters button opens the sheet; clear-all unticks the applied filter and closes it.
-        assertEquals("Filters (1)", fragment.filterButton!!.text.toString())
+        assertEquals("Filters", fragment.filterButton!!.text.toString())
         fragment.filterButton!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<FilterV14Fragment>().single()
@@ -127,7 +127,6 @@ class SearchPageTest {
         clearAll.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(false, fragment.getViewModel().filters!!.filterItemList!![0].isApplied)
-        assertEquals("Filters", fragment.filterButton!!.text.toString())
         assertEquals(emptyList<Any>(), fragment.childFragmentManager.fragments.filterIsInstance<FilterV14Fragment>())
 
         // A tap on the bar opens the suggestions in the page's tabs, the first tab chosen.

@@ -117,7 +117,6 @@ class MenuCartActivity : AppCompatActivity(), MenuCommunicator, OrderScheduleSel
     /** The slot picked on the scheduler goes with the cart's requests. */
     override fun onSlotPicked(slot: String) {
         cartRepo.deliverySlot = slot
-        android.widget.Toast.makeText(this, getString(R.string.schedule_picked, slot), android.widget.Toast.LENGTH_SHORT).show()
     }
 
     /** A menu event hides the keyboard. */
