@@ -166,7 +166,6 @@ class CrystalActivityV2Test {
         assertEquals(before + 1, orders.requests.size)
     }
 
-    /** The header's expanded state keeps the status below the shown header (s, case 3). */
     @Test
     fun withNotificationsOffThePageAsksForThemWithTheInAppSheet() {
         orders.statuses[9] = "PLACED"
@@ -178,6 +177,7 @@ class CrystalActivityV2Test {
         assertNull(openTracking(9).supportFragmentManager.findFragmentByTag("NotificationPermissionFragment"))
     }
 
+    /** The header's expanded state keeps the status below the shown header (s, case 3). */
     @Test
     fun expandedHeaderLeavesRoomForTheHeaderLayout() {
         orders.statuses[5] = "PLACED"

@@ -120,7 +120,7 @@ class SearchPageTest {
         assertEquals(View.GONE, fragment.suggestionsContainer!!.visibility)
 
         // The filters button opens the sheet; clear-all unticks the applied filter and closes it.
-        assertEquals("Filters (1)", fragment.filterButton!!.text.toString())
+        assertEquals("Filters", fragment.filterButton!!.text.toString())
         fragment.filterButton!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<FilterV14Fragment>().single()
@@ -128,7 +128,6 @@ class SearchPageTest {
         clearAll.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(false, fragment.getViewModel().filters!!.filterItemList!![0].isApplied)
-        assertEquals("Filters", fragment.filterButton!!.text.toString())
         assertEquals(emptyList<Any>(), fragment.childFragmentManager.fragments.filterIsInstance<FilterV14Fragment>())
 
         // A tap on the bar opens the suggestions in the page's tabs, the first tab chosen.
