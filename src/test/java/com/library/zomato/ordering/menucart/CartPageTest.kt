@@ -13,11 +13,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
+import com.application.zomato.standins.StandIns
 import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.ordering.analytics.AnalyticsTracker
-import com.library.zomato.ordering.data.FreebieOffer
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
-import com.library.zomato.ordering.menucart.repo.TimedOfferResponse
 import com.library.zomato.ordering.menucart.views.CartFragment
 import com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment
 import com.library.zomato.ordering.newpromos.view.PromoActivity
@@ -47,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import payments.zomato.paymentkit.gateway.PaymentGateway
 import payments.zomato.paymentkit.common.PaymentServiceLocator
 import com.google.android.gms.wallet.PaymentsClient
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.library.zomato.jumbo2.Jumbo
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutFragment
 import com.zomato.library.locations.click
@@ -59,6 +59,8 @@ import com.zomato.library.locations.search.ui.LocationSearchFragment
 class CartPageTest {
 
     private lateinit var server: OrderingServer
+    /** The data file's ordering server, once a test opens one of its restaurants. */
+    private var standIns: OrderingServer? = null
     private val menu = listOf(MenuItemResponse("p1", "Paneer", 200.0), MenuItemResponse("n1", "Naan", 40.0))
 
     @Before
@@ -69,8 +71,16 @@ class CartPageTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        if (server === standIns) listOf(RetrofitHelper.BASE_URL_PROPERTY, "ordering.base_url", "locations.api.base_url").forEach { System.clearProperty(it) } else server.stop()
         PaymentGateway.paymentSucceeds = false
+    }
+
+    /** Opens a restaurant of the data file (stubs/standins.json), through the stand-ins that StandIns.start() loads. */
+    private fun openDataFileMenu(resId: Int): MenuCartActivity {
+        server.stop()
+        StandIns.start()
+        server = StandIns.ordering.also { standIns = it }
+        return openMenu(resId)
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -124,14 +134,12 @@ class CartPageTest {
 
     @Test
     fun checkoutBarOpensTheCartWhichRendersRefreshesAndGoesBack() {
-        server.restaurants[7] = OrderingServer.Restaurant(
-            "Spice Route", menu, TimedOfferResponse("t1", "Flat 50 off", 90_000), address = "12 Park Street",
-            goldMessage = "Gold saves you 40", noCvv = true, premiumCheckout = true,
-        )
-        val activity = openMenu(7)
+        val activity = openDataFileMenu(1)
+        // The menu shows its category button.
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.menu_fab).visibility)
         activity.tapMenuItem(0)
         activity.tapMenuItem(0)
-        activity.tapMenuItem(1)
+        activity.tapMenuItem(2)
         assertEquals("3 items · View cart", text(activity, R.id.menu_checkout_bar))
         val cart = activity.openCartFromCheckoutBar()
         idleUntil { cart.getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
@@ -140,17 +148,17 @@ class CartPageTest {
         assertEquals(listOf(2, 1), server.requests.last().items.map { it.quantity })
         assertEquals(5, cart.getCartAdapter().itemCount)
         assertEquals("Spice Route", text(activity, R.id.res_name))
-        assertTrue((cart.row(0).getChildAt(0) as TextView).text.startsWith("Paneer x2 400.0"))
-        assertEquals("Place order 440.0", cart.getCartButton().views.textView.text.toString())
+        assertTrue((cart.row(0).getChildAt(0) as TextView).text.startsWith("Paneer tikka x2 440.0"))
+        assertEquals("Place order 530.0", cart.getCartButton().views.textView.text.toString())
         // Location bar and gold element.
         assertEquals(View.VISIBLE, cart.locationStickyView().visibility)
-        assertEquals("12 Park Street", text(activity, R.id.location_snippet))
+        assertEquals("12 MG Road", text(activity, R.id.location_snippet))
         assertEquals("Gold saves you 40", text(activity, R.id.gold_element))
         // One countdown for the timed offer, ticking into the offer's text.
         val helper = cart.getCartViewModel()!!.cartRepo.timedOfferHelper
         val timer = helper.timer!!
         shadowOf(timer).invokeTick(42_000)
-        assertEquals("Flat 50 off 42s", text(activity, R.id.timed_offer))
+        assertEquals("Flat 50 off lunch 42s", text(activity, R.id.timed_offer))
         // Payment sheets are added once by their tags, under the Place order button, side by side.
         val sheets = activity.requireViewById<ViewGroup>(R.id.no_cvv_flow_container)
         assertEquals(View.VISIBLE, sheets.visibility)
@@ -162,7 +170,7 @@ class CartPageTest {
         // A stepper tap refreshes the cart; the countdown is restarted, not doubled, and the sheets are not added again.
         cart.waitForLoad { cart.row(1).getChildAt(2).performClick() }
         assertEquals(listOf(2, 2), server.requests.last().items.map { it.quantity })
-        assertEquals("Place order 480.0", cart.getCartButton().views.textView.text.toString())
+        assertEquals("Place order 620.0", cart.getCartButton().views.textView.text.toString())
         assertNotSame(timer, helper.timer)
         assertFalse(shadowOf(timer).hasStarted())
         assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "NoCvvFragment" })
@@ -259,17 +267,14 @@ class CartPageTest {
 
     @Test
     fun freebiePopupShowsAtMostOnceAndPaidCheckoutCompletes() {
-        server.restaurants[5] = OrderingServer.Restaurant(
-            "Dosa Hut", menu, freebie = FreebieOffer("Free dessert", 400.0), premiumCheckout = true,
-        )
-        val activity = openMenu(5)
+        val activity = openDataFileMenu(1)
         activity.tapMenuItem(0)
         activity.tapMenuItem(0)
         val cart = activity.openCartFromCheckoutBar()
         idleUntil { cart.getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
-        // The first change, with the loaded subtotal at the offer's 400, shows the popup; later ones do not.
+        // The first change, with the loaded subtotal past the offer's 400, shows the popup; later ones do not.
         cart.waitForLoad { cart.row(0).getChildAt(2).performClick() }
-        assertEquals("Free dessert unlocked", shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.toString())
+        assertEquals("Free gulab jamun unlocked", shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.toString())
         cart.waitForLoad { cart.row(0).getChildAt(1).performClick() }
         assertEquals(1, ShadowDialog.getShownDialogs().size)
         assertTrue(cart.getCartViewModel()!!.cartRepo.autoAddFreebiePopupShown)

@@ -11,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
-import com.library.zomato.ordering.menucart.OrderingServer
-import com.library.zomato.ordering.menucart.repo.CustomisationGroupResponse
-import com.library.zomato.ordering.menucart.repo.CustomisationOptionResponse
-import com.library.zomato.ordering.menucart.repo.MenuItemResponse
+import com.application.zomato.standins.StandIns
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,28 +27,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
+/** The data file's Green Bowl (stubs/standins.json), as the stand-ins that StandIns.start() loads keep it. */
 @RunWith(RobolectricTestRunner::class)
 class CustomisationPageTest {
 
-    private lateinit var server: OrderingServer
-    private val size = CustomisationGroupResponse("size", "Size", required = true, options = listOf(
-        CustomisationOptionResponse("regular", "Regular", 0.0), CustomisationOptionResponse("large", "Large", 100.0),
-    ))
-    private val toppings = CustomisationGroupResponse("toppings", "Toppings", options = listOf(
-        CustomisationOptionResponse("olives", "Olives", 30.0), CustomisationOptionResponse("jalapeno", "Jalapeno", 20.0, available = false),
-    ))
-    private val menu = listOf(
-        MenuItemResponse("z1", "Pizza", 200.0, "Stone-baked, with basil", listOf(size, toppings)), MenuItemResponse("n1", "Naan", 40.0),
-    )
+    private val server get() = StandIns.ordering
 
     @Before
-    fun setUp() {
-        server = OrderingServer().start()
-        server.restaurants[21] = OrderingServer.Restaurant("Slice Street", menu)
-    }
+    fun setUp() = StandIns.start()
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = listOf(RetrofitHelper.BASE_URL_PROPERTY, "ordering.base_url", "locations.api.base_url").forEach { System.clearProperty(it) }
 
     private fun idleUntil(condition: () -> Boolean) {
         repeat(500) {
@@ -61,9 +48,9 @@ class CustomisationPageTest {
         throw AssertionError("timed out")
     }
 
-    /** Opens the restaurant from the home screen's link and taps the pizza's row, which opens its customisation page. */
-    private fun openPizza(): MenuCartActivity {
-        val activity = openMenu(21)
+    /** Opens Green Bowl from the home screen's link and taps the salad's row, which opens its customisation page. */
+    private fun openSalad(): MenuCartActivity {
+        val activity = openMenu(2)
         activity.requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { activity.page()?.view?.findViewById<RecyclerView>(R.id.customisation_list)?.findViewHolderForAdapterPosition(0) != null }
         return activity
@@ -96,7 +83,7 @@ class CustomisationPageTest {
      */
     @Test
     fun theKeyboardPadsTheListByItsOverlapAndTheAddButtonToIt() {
-        val activity = openPizza()
+        val activity = openSalad()
         val page = activity.page()!!.childFragmentManager.fragments.filterIsInstance<MenuCustomizationFragment>().single()
         val list = page.getContentLayout()
         val button = page.getBottomContainer()
@@ -134,24 +121,24 @@ class CustomisationPageTest {
 
     @Test
     fun pickedOptionsSetThePriceAndTheItemGoesIntoTheCartAtTheServersPrice() {
-        val activity = openPizza()
+        val activity = openSalad()
         assertEquals(0, activity.cartRepo.selectedItems.size)
-        assertEquals("Add item 200.0", activity.addButton().text.toString())
+        assertEquals("Add item 180.0", activity.addButton().text.toString())
         // The size is required: adding without it is refused and the error names it.
         activity.addButton().performClick()
         val error = (activity.page()!!.childFragmentManager.fragments.single() as MenuCustomizationFragment).getErrorTextView()
-        assertEquals("Choose Size", error.text.toString())
+        assertEquals("Choose Bowl size", error.text.toString())
         assertTrue(activity.cartRepo.selectedItems.isEmpty())
         activity.tapRow("Large")
         assertEquals(View.GONE, error.visibility)
-        assertEquals("Add item 300.0", activity.addButton().text.toString())
+        assertEquals("Add item 240.0", activity.addButton().text.toString())
         // The add-ons are folded until their row is opened; an unavailable one cannot be picked.
         assertEquals(5, activity.rows().size)
         activity.tapRow("Toppings")
-        activity.tapRow("Olives")
-        activity.tapRow("Jalapeno")
+        activity.tapRow("Feta")
+        activity.tapRow("Avocado")
         assertEquals("This option is not available right now", error.text.toString())
-        assertEquals("Add item 330.0", activity.addButton().text.toString())
+        assertEquals("Add item 280.0", activity.addButton().text.toString())
         activity.addButton().performClick()
         idleUntil { activity.page() == null }
         assertEquals("1 items · View cart", activity.requireViewById<TextView>(R.id.menu_checkout_bar).text.toString())
@@ -160,57 +147,57 @@ class CustomisationPageTest {
         activity.requireViewById<View>(R.id.menu_checkout_bar).performClick()
         val cart = { activity.supportFragmentManager.findFragmentByTag(CartFragment.TAG) as CartFragment? }
         idleUntil { server.requests.size > requests && cart()?.getCartViewModel()?.cartRepo?.lastResponse != null }
-        assertEquals(listOf(listOf("large", "olives")), server.requests.last().items.map { it.customisations })
-        idleUntil { cart()!!.getCartButton().views.textView.text.toString() == "Place order 330.0" }
+        assertEquals(listOf(listOf("feta", "large")), server.requests.last().items.map { it.customisations })
+        idleUntil { cart()!!.getCartButton().views.textView.text.toString() == "Place order 280.0" }
         // The cart's edit opens the page with the entry's options picked; the entry goes back with the new ones.
         idleUntil { cart()!!.getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
         val row = cart()!!.getCartRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView as android.widget.LinearLayout
         (row.getChildAt(3) as TextView).also { assertEquals("Edit", it.text.toString()) }.performClick()
         idleUntil { activity.page()?.view?.findViewById<RecyclerView>(R.id.customisation_list)?.findViewHolderForAdapterPosition(0) != null }
-        assertEquals("Add item 330.0", activity.addButton().text.toString())
+        assertEquals("Add item 280.0", activity.addButton().text.toString())
         activity.tapRow("Regular")
-        assertEquals("Add item 230.0", activity.addButton().text.toString())
+        assertEquals("Add item 220.0", activity.addButton().text.toString())
         activity.addButton().performClick()
-        idleUntil { activity.page() == null && cart()!!.getCartButton().views.textView.text.toString() == "Place order 230.0" }
-        assertEquals(listOf(listOf("olives", "regular")), server.requests.last().items.map { it.customisations })
+        idleUntil { activity.page() == null && cart()!!.getCartButton().views.textView.text.toString() == "Place order 220.0" }
+        assertEquals(listOf(listOf("feta", "regular")), server.requests.last().items.map { it.customisations })
     }
 
     @Test
     fun theHeaderOpensTheDescriptionAndAnItemInTheCartOffersToRepeatItsLastChoice() {
-        val activity = openPizza()
+        val activity = openSalad()
         val header = activity.rows()[0] as android.widget.LinearLayout
         val more = header.getChildAt(2) as TextView
         assertEquals("Show more", more.text.toString())
         more.performClick()
-        assertEquals("Stone-baked, with basil", (header.getChildAt(1) as TextView).text.toString())
+        assertEquals("Quinoa, greens and lemon dressing", (header.getChildAt(1) as TextView).text.toString())
         assertEquals("Show less", more.text.toString())
         activity.tapRow("Regular")
         // The size's header names the size picked.
         assertEquals("Regular", (activity.rows()[1] as android.widget.LinearLayout).let { (it.getChildAt(1) as TextView).text.toString() })
         activity.addButton().performClick()
         idleUntil { activity.page() == null }
-        // In the cart already: the pizza's row first offers to repeat the last choice, or to choose again.
+        // In the cart already: the salad's row first offers to repeat the last choice, or to choose again.
         val repeatSheet = { activity.supportFragmentManager.findFragmentByTag(RepeatCustomisationFragment.TAG) }
-        val pizza = { activity.requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
-        pizza()
+        val salad = { activity.requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        salad()
         idleUntil { repeatSheet()?.view != null }
         repeatSheet()!!.requireView().findViewById<View>(R.id.customisation_choose_again).performClick()
         idleUntil { activity.page()?.view != null && repeatSheet() == null }
         activity.tapRow("Large")
         activity.addButton().performClick()
         idleUntil { activity.page() == null }
-        pizza()
+        salad()
         idleUntil { repeatSheet()?.view != null }
         repeatSheet()!!.requireView().findViewById<View>(R.id.customisation_repeat).performClick()
         // The choice reaches the menu's view model as a dialog result (SwitchingObserver #1): the same choice counts twice;
         // another is an entry of its own.
-        assertEquals(listOf(listOf("regular") to 1, listOf("large") to 2), activity.cartRepo.selectedItems["z1"]!!.map { it.customisations to it.quantity })
+        assertEquals(listOf(listOf("regular") to 1, listOf("large") to 2), activity.cartRepo.selectedItems["s1"]!!.map { it.customisations to it.quantity })
         assertEquals("3 items · View cart", activity.requireViewById<TextView>(R.id.menu_checkout_bar).text.toString())
     }
 
     @Test
     fun backingOutWithOptionsPickedAsksToDiscardThem() {
-        val activity = openPizza()
+        val activity = openSalad()
         // Nothing picked: back just closes the page.
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { activity.page() == null }
@@ -233,11 +220,11 @@ class CustomisationPageTest {
 
     @Test
     fun aReplacementWithCustomisationsIsPickedOnItsPageAndMergedWithItsOptions() {
-        server.restaurants[22] = OrderingServer.Restaurant("Slice Street", listOf(MenuItemResponse("p1", "Paneer", 150.0)) + menu, outOfStock = setOf("p1"))
-        val activity = openMenu(22)
+        // The juice is out of stock: the cart keeps the coconut water and offers the salad in the juice's place.
+        val activity = openMenu(2)
         val sheet = activity.openOutOfStockSheet()
-        assertEquals(setOf("n1"), activity.cartRepo.selectedItems.keys)
-        // The pizza, the one replacement, opens its page in the sheet's place.
+        assertEquals(setOf("s3"), activity.cartRepo.selectedItems.keys)
+        // The salad, the one replacement, opens its page in the sheet's place.
         ((sheet.requireView() as android.widget.LinearLayout).getChildAt(2) as android.widget.LinearLayout).getChildAt(0).performClick()
         idleUntil { activity.page()?.view?.findViewById<RecyclerView>(R.id.customisation_list)?.findViewHolderForAdapterPosition(0) != null }
         assertEquals(false, sheet.dialog!!.isShowing)
@@ -246,12 +233,12 @@ class CustomisationPageTest {
         idleUntil { activity.page() == null }
         assertEquals(true, sheet.dialog!!.isShowing)
         assertTrue(sheet.isRecommendationChanged)
-        assertTrue(activity.cartRepo.selectedItems["z1"] == null)
+        assertTrue(activity.cartRepo.selectedItems["s1"] == null)
         // The sheet's button merges it into the cart with its option, which the server prices.
         val requests = server.requests.size
         sheet.requireView().findViewById<View>(R.id.oos_recommendation_button).performClick()
         idleUntil { server.requests.size > requests }
-        assertEquals(listOf(null, listOf("large")), server.requests.last().items.sortedBy { it.itemId }.map { it.customisations })
-        idleUntil { activity.cartRepo.lastResponse?.total == 340.0 }
+        assertEquals(listOf(listOf("large"), null), server.requests.last().items.sortedBy { it.itemId }.map { it.customisations })
+        idleUntil { activity.cartRepo.lastResponse?.total == 300.0 }
     }
 }
