@@ -143,6 +143,8 @@ class CartPageTest {
         assertEquals("3 items · View cart", text(activity, R.id.menu_checkout_bar))
         val cart = activity.openCartFromCheckoutBar()
         idleUntil { cart.getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
+        // The rows show, though the location bar pads the list's bottom.
+        assertTrue(cart.getCartRecyclerView().getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
 
         // The server computed the cart from the items sent.
         assertEquals(listOf(2, 1), server.requests.last().items.map { it.quantity })
