@@ -16,12 +16,14 @@ class MenuFabListView @JvmOverloads constructor(context: Context, attrs: Attribu
      * The list's own button: its title in a container, the arrow beside it and its shadow. isShown
      * tells that the list is shown through the V4 button instead.
      */
-    class ViewHolder(val titleText: TextView?, val container: View, val arrow: View, val shadowView: View) {
+    inner class ViewHolder(val titleText: TextView?, val container: View, val arrow: View, val shadowView: View) {
         var isShown = false
         var buttonData: MenuFabButtonData? = null
 
-        /** The container carries the image of the state, collapsed or open. */
+        /** The rows show only while the list is open; the container carries the image of the state, collapsed or open. */
         fun updateState(isCollapsed: Boolean) {
+            collapsed = isCollapsed
+            rows.forEach { it.visibility = rowVisibility }
             val images = buttonData?.fabImageData
             container.contentDescription = (if (isCollapsed) images?.collapseStateImage else images?.expandStateImage)?.url
         }
@@ -32,6 +34,9 @@ class MenuFabListView @JvmOverloads constructor(context: Context, attrs: Attribu
     var selectedMenuId: String? = null
         private set
     private var items: List<UniversalRvData> = emptyList()
+    private val rows = mutableListOf<View>()
+    private var collapsed = true
+    private val rowVisibility get() = if (collapsed) View.GONE else View.VISIBLE
     private val shadow = View(context)
 
     init {
@@ -41,27 +46,31 @@ class MenuFabListView @JvmOverloads constructor(context: Context, attrs: Attribu
             buttonContainer.addView(holder.arrow)
             buttonContainer.addView(holder.titleText)
         }
+        // The list's own button opens and closes it.
+        buttonContainer.setOnClickListener { viewHolder?.updateState(!collapsed) }
     }
 
     fun setList(list: List<UniversalRvData>) {
         items = list
         removeAllViews()
+        rows.clear()
         list.forEach { item ->
             addView(TextView(context).apply {
                 text = (item as? MenuFab.FabListData)?.name ?: (item as? MenuFab.FabListDataV2)?.name
-            })
+                visibility = rowVisibility
+            }.also(rows::add))
         }
         addView(shadow, LayoutParams(LayoutParams.MATCH_PARENT, 4))
         addView(buttonContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
     fun setTabSnippetType5Data(data: TabSnippetType5Data) {
-        addView(TextView(context).apply { text = data.title }, 0)
+        addView(TextView(context).apply { text = data.title; visibility = rowVisibility }.also(rows::add), 0)
     }
 
     /** The V4 button opens and closes this list. */
     fun setFabV4click(fabV4Layout: View?) {
-        fabV4Layout?.setOnClickListener { visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE }
+        fabV4Layout?.setOnClickListener { viewHolder?.updateState(!collapsed) }
     }
 
     fun setFabTabsShadowVisibility(visible: Boolean) {

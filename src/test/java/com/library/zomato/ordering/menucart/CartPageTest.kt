@@ -21,6 +21,7 @@ import com.library.zomato.ordering.menucart.views.CartFragment
 import com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment
 import com.library.zomato.ordering.newpromos.view.PromoActivity
 import com.library.zomato.ordering.menucart.views.MenuCartActivity
+import com.library.zomato.ordering.fab.MenuFabListView
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.exoplayer2.TaskDispatcher
@@ -139,6 +140,11 @@ class CartPageTest {
         val activity = openDataFileMenu(1)
         // The menu shows its category button.
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.menu_fab).visibility)
+        // Its category list starts closed; the list's own button opens it.
+        val categories = activity.requireViewById<MenuFabListView>(R.id.fab_list_view)
+        assertEquals(View.GONE, categories.getChildAt(0).visibility)
+        categories.viewHolder!!.container.performClick()
+        assertEquals(View.VISIBLE, categories.getChildAt(0).visibility)
         activity.tapMenuItem(0)
         activity.tapMenuItem(0)
         activity.tapMenuItem(2)
@@ -163,12 +169,15 @@ class CartPageTest {
         val timer = helper.timer!!
         shadowOf(timer).invokeTick(42_000)
         assertEquals("Flat 50 off lunch 42s", text(activity, R.id.timed_offer))
-        // Payment sheets are added once by their tags, under the Place order button.
+        // Payment sheets are added once by their tags, under the Place order button, side by side.
         val sheets = activity.requireViewById<ViewGroup>(R.id.no_cvv_flow_container)
         assertEquals(View.VISIBLE, sheets.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
         assertTrue(top(cart.getCartButton()) + cart.getCartButton().height <= top(sheets))
+        val left = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[0] }
+        val (first, second) = (0 until sheets.childCount).map { sheets.getChildAt(it) }.sortedBy(left)
+        assertTrue(first.width > 0 && left(first) + first.width <= left(second))
 
         // A stepper tap refreshes the cart; the countdown is restarted, not doubled, and the sheets are not added again.
         cart.waitForLoad { cart.row(1).getChildAt(2).performClick() }

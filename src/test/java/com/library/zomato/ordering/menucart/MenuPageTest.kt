@@ -135,8 +135,12 @@ class MenuPageTest {
         assertEquals("Browse menu", holder.titleText!!.text.toString())
         assertEquals("http://img/closed", holder.container.contentDescription)
         assertEquals(mapOf("http://img/closed" to (32 to 24), "http://img/list" to (7 to 156)), MenuFabUtils.prefetched)
+        // The list starts closed.
+        assertEquals(View.GONE, list.getChildAt(0).visibility)
         v4.performClick()
-        assertEquals(View.GONE, list.visibility)
+        assertEquals(View.VISIBLE, list.getChildAt(0).visibility)
+        v4.performClick()
+        assertEquals(View.GONE, list.getChildAt(0).visibility)
         assertEquals("Browse menu", activity.requireViewById<MenuFab>(R.id.menu_fab).text.toString())
     }
 
