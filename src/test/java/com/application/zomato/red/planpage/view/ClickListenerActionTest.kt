@@ -1,5 +1,6 @@
 package com.application.zomato.red.planpage.view
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -75,6 +76,15 @@ class ClickListenerActionTest {
         "onboardingInfo" to "Plans from ₹%d a month: how they work", "faqLink" to "app://gold_faq",
         "plansButton" to "See the plans", "plansLink" to "app://pro_plan")
 
+    /** Gives [plans] the pages' texts and opens [link]'s page as the app does: the launcher, then the home. */
+    private fun <T : Activity> openFromLauncher(plans: ProPlanServer, link: String, page: Class<T>): T {
+        plans.texts.putAll(planTexts)
+        System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, plans.baseUrl)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(page, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
     /** The plan page from its link shows the server's plans; its button (OnClickDispatcher 2) opens the sign-up sheet, whose submit (case 0) joins; a member refunds. */
     @Test
     fun thePlanPageJoinsThroughItsSignupSheet() {
@@ -82,11 +92,7 @@ class ClickListenerActionTest {
         try {
             plans.plans[3] = 299
             plans.plans[12] = 899
-            plans.texts.putAll(planTexts)
-            System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, plans.baseUrl)
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://pro_plan"))).setup().get()
-            val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            val page = Robolectric.buildActivity(ProPlanPageV2Activity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            val page = openFromLauncher(plans, "app://pro_plan", ProPlanPageV2Activity::class.java)
             fun text(id: Int) = page.requireViewById<TextView>(id).text.toString()
             // The page shows the server's plans, one a line.
             waitFor { text(R.id.pro_plan_plans).lines().let { it.size == 2 && "299" in it[0] && "899" in it[1] } }
@@ -136,11 +142,7 @@ class ClickListenerActionTest {
         val plans = ProPlanServer().start()
         try {
             plans.plans[12] = 899
-            plans.texts.putAll(planTexts)
-            System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, plans.baseUrl)
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://zfe_onboarding"))).setup().get()
-            val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            val page = Robolectric.buildActivity(ZFEOnboardingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            val page = openFromLauncher(plans, "app://zfe_onboarding", ZFEOnboardingActivity::class.java)
             val strip = page.requireViewById<TextView>(R.id.zfe_meal_plan_info)
             waitFor { strip.isShown }
             assertEquals("Plans from ₹74 a month: how they work", strip.text.toString())
