@@ -1,5 +1,5 @@
 // Stands in for the app's ordering server (outside this repository): menus, carts, promos, order summaries,
-// search, show, playlist and dine-in pages, the dining tab's restaurants by tab and filters and its filter sheet's range, at the system property ordering.base_url.
+// search, show, playlist and dine-in pages and the images they name by name alone (a plain placeholder), the dining tab's restaurants by tab and filters and its filter sheet's range, at the system property ordering.base_url.
 package com.library.zomato.ordering.menucart
 
 import com.google.gson.Gson
@@ -151,6 +151,13 @@ class OrderingServer {
                 diningPlaces.filter { tab in it.tabs && it.filters.containsAll(applied) && (it.cost == null || costs.isEmpty() || it.cost in costs) }
                     .map { DiningRestaurant(it.id, it.name) }, diningRange))
         }
+        server.createContext("/images") { ex ->
+            // An image given by its name alone (images/...): a plain placeholder, stubs/placeholder.png.
+            val png = javaClass.getResource("/placeholder.png")!!.readBytes()
+            ex.responseHeaders.add("Content-Type", "image/png")
+            ex.sendResponseHeaders(200, png.size.toLong())
+            ex.responseBody.use { it.write(png) }
+        }
         server.start()
         System.setProperty("ordering.base_url", "http://127.0.0.1:${server.address.port}/")
         return this
@@ -192,7 +199,8 @@ class OrderingServer {
     }
 
     private fun reply(ex: com.sun.net.httpserver.HttpExchange, code: Int, body: Any?) {
-        val bytes = gson.toJson(body).toByteArray()
+        // An image named by its name alone is served here.
+        val bytes = gson.toJson(body).replace("\"url\":\"images/", "\"url\":\"http://127.0.0.1:${server.address.port}/images/").toByteArray()
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

@@ -140,10 +140,14 @@ class CartPageTest {
         val activity = openDataFileMenu(1)
         // The menu shows its category button.
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.menu_fab).visibility)
-        // Its category list starts closed; the list's own button opens it.
+        // Its category list starts closed; the category button closes and opens it, as the list's own button does.
         val categories = activity.requireViewById<MenuFabListView>(R.id.fab_list_view)
         assertEquals(View.GONE, categories.getChildAt(0).visibility)
         categories.viewHolder!!.container.performClick()
+        assertEquals(View.VISIBLE, categories.getChildAt(0).visibility)
+        activity.requireViewById<View>(R.id.menu_fab).performClick()
+        assertEquals(View.GONE, categories.getChildAt(0).visibility)
+        activity.requireViewById<View>(R.id.menu_fab).performClick()
         assertEquals(View.VISIBLE, categories.getChildAt(0).visibility)
         activity.tapMenuItem(0)
         activity.tapMenuItem(0)

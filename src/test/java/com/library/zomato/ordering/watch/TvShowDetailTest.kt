@@ -69,7 +69,7 @@ class TvShowDetailTest {
     @Test
     fun sectionsRenderAndAnEpisodeOfTheChosenSeasonOpensThePlayerAtIt() {
         server.tvShows["7"] = TvShowDetailPageData(
-            TvShowDetailHeaderData(ImageData("http://127.0.0.1:9/poster.png")),
+            TvShowDetailHeaderData(ImageData("images/poster.png")),
             TvShowDetailsBottomSheetData(
                 TvShowDetailsBottomSheetHeader(TextData("Kitchen Tales"), TextData("Drama"), TextData("2 seasons"), TextData("Hindi")),
                 listOf(TvShowDetailsBottomSheetTab(
@@ -87,7 +87,10 @@ class TvShowDetailTest {
         assertEquals("Drama", page.text(R.id.bottom_sheet_subtitle1))
         assertEquals("2 seasons", page.text(R.id.bottom_sheet_subtitle2))
         assertEquals("Hindi", page.text(R.id.bottom_sheet_subtitle3))
-        assertEquals("http://127.0.0.1:9/poster.png", page.requireViewById<ImageView>(R.id.header_image).contentDescription)
+        // The header's image, which the server serves, is drawn.
+        val header = page.requireViewById<ImageView>(R.id.header_image)
+        assertEquals(System.getProperty("ordering.base_url") + "images/poster.png", header.contentDescription)
+        waitFor { header.drawable != null }
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.separator).visibility)
         assertEquals(0, page.viewModel.overlayData.overlayType)
 

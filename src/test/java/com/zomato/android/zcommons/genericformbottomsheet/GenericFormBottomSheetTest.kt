@@ -16,6 +16,7 @@ import com.library.zomato.jumbo2.Jumbo
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zomato.android.zcommons.location.CartLocationData
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.library.locations.address.ui.UserAddressesActivity
 import com.zomato.library.locations.waitFor
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
@@ -134,7 +135,10 @@ class GenericFormBottomSheetTest {
         val (home, sheet) = openSheet(form())
         sheet.requireView().findViewById<View>(R.id.generic_form_bottom_sticky_snippet).performClick()
         idle()
-        assertEquals("zomato://address", shadowOf(home).nextStartedActivity.dataString)
+        val link = shadowOf(home).nextStartedActivity
+        assertEquals("zomato://address", link.dataString)
+        // The address book takes the link.
+        assertEquals(UserAddressesActivity::class.java.name, home.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, (sheet.dialog as BottomSheetDialog).behavior.state)
     }
 

@@ -141,6 +141,8 @@ class MenuFragment : Fragment() {
         MenuFragmentFabListLambdaV2(fabData, this).invoke(view.requireViewById(R.id.fab_list_view))
         // The category button is styled once its container shows (it hides while the container does).
         MenuFragmentFabStyleLambda(buttonData, this).invoke(view.requireViewById(R.id.menu_fab))
+        // The category button opens and closes the category list, as the V4 button does.
+        menuFabV2?.setFabV4click(menuFab)
         MenuFragmentFabStyleLambdaV2(buttonData).invoke(view.requireViewById(R.id.fab_list_view))
         // The menu's bottom search bar, colours and rows reach the page through its observers.
         model.bottomSearchBarData.observe(viewLifecycleOwner, MenuFragmentObserver(this, 0))
