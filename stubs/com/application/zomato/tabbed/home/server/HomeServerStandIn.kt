@@ -1,7 +1,8 @@
 // Stands in for the app's home server (outside this repository): the home page, its navigation (the side
 // drawer), the master page with its tabs, the tabs' media (banner animations, video playlists), the
-// membership FAQ and the drawer form's delivery details, at app.api.baseUrl (paths home, home/navigation,
-// home/master, home/media/, gold/faq, home/delivery_details).
+// membership FAQ, the drawer form's delivery details and the images its data names by name alone (a plain
+// placeholder, stubs/placeholder.png), at app.api.baseUrl (paths home, home/navigation, home/master, home/media/,
+// gold/faq, home/delivery_details, images/).
 package com.application.zomato.tabbed.home.server
 
 import com.google.gson.Gson
@@ -62,7 +63,7 @@ class HomeServerStandIn : Dispatcher() {
         val url = request.requestUrl!!
         val path = url.encodedPath
         val answer: Any = when {
-            path == "/home" -> withBannerUrls(home.deepCopy())
+            path == "/home" -> withMediaUrls(home.deepCopy())
             path == "/home/navigation" -> navigationPage()
             path == "/home/master" -> masterPage(url.queryParameter("tab_id"))
             path.startsWith("/home/media/") && path.endsWith(".m3u8") ->
@@ -70,6 +71,8 @@ class HomeServerStandIn : Dispatcher() {
                     ?: MockResponse().setResponseCode(404)
             path.startsWith("/home/media/") && path.endsWith(".json") ->
                 banners[path.removePrefix("/home/media/").removeSuffix(".json")]?.let(::animation) ?: return MockResponse().setResponseCode(404)
+            path.startsWith("/images/") -> return MockResponse().setHeader("Content-Type", "image/png")
+                .setBody(okio.Buffer().write(javaClass.getResource("/placeholder.png")!!.readBytes()))
             path == "/gold/faq" -> faqPage()
             path == "/home/delivery_details" -> deliveryDetails.apply {
                 gson.fromJson(request.body.readUtf8(), JsonObject::class.java).entrySet().forEach { (id, value) -> put(id, value.asString) }
@@ -81,14 +84,18 @@ class HomeServerStandIn : Dispatcher() {
 
     private fun mediaUrl(name: String) = server.url("/home/media/$name").toString()
 
-    /** Each media object that names a banner gets that banner's address (a banner not kept is not found there). */
-    private fun withBannerUrls(json: JsonElement): JsonElement = json.apply {
+    /**
+     * Each media object that names a banner gets that banner's address (a banner not kept is not found there), and
+     * an image named by its name alone (images/...) its address here.
+     */
+    private fun withMediaUrls(json: JsonElement): JsonElement = json.apply {
         when {
             isJsonObject -> asJsonObject.run {
                 get("banner")?.takeIf { it.isJsonPrimitive }?.let { addProperty("url", mediaUrl("${it.asString}.json")) }
-                entrySet().forEach { withBannerUrls(it.value) }
+                get("url")?.takeIf { it.isJsonPrimitive && it.asString.startsWith("images/") }?.let { addProperty("url", server.url("/${it.asString}").toString()) }
+                entrySet().forEach { withMediaUrls(it.value) }
             }
-            isJsonArray -> asJsonArray.forEach { withBannerUrls(it) }
+            isJsonArray -> asJsonArray.forEach { withMediaUrls(it) }
         }
     }
 
@@ -103,7 +110,7 @@ class HomeServerStandIn : Dispatcher() {
         return mapOf("tabsMetadata" to mapOf("tabs" to tabs.map { tab ->
             val video = tab.videoId?.let { id -> videos[id]?.let { id to it } }
             mapOf("isSelected" to (tab === selected), "tabData" to mapOf(
-                "floatingViewData" to tab.floatingView,
+                "floatingViewData" to tab.floatingView?.let { withMediaUrls(it.deepCopy()) },
                 "videoData" to video?.let { (id, v) -> mapOf("url" to mediaUrl("$id.m3u8"), "snippetVideoConfig" to mapOf("expandOnTap" to v.expandOnTap)) }
             ))
         }))

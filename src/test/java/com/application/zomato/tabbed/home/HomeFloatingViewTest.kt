@@ -6,6 +6,7 @@ import android.widget.RelativeLayout
 import com.application.zomato.red.RedWebView
 import com.application.zomato.tabbed.home.server.HomeServerStandIn
 import com.google.gson.JsonParser
+import com.zomato.library.locations.waitFor
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import org.junit.Assert.assertEquals
@@ -45,6 +46,8 @@ class HomeFloatingViewTest {
         HomeStandIn.settle()
         assertEquals(1, container.childCount)
         val imageView = container.getChildAt(0) as ZRoundedImageView
+        // Its image, which the home server serves, is drawn.
+        waitFor { imageView.drawable != null }
         assertEquals((imageView.layoutParams.height * 2.15f).toInt(), imageView.layoutParams.width)
         assertTrue(rules()[RelativeLayout.CENTER_HORIZONTAL] != 0 && rules()[RelativeLayout.ALIGN_PARENT_RIGHT] == 0)
         imageView.performClick()
