@@ -1,8 +1,8 @@
 // Stands in for the app's home server (outside this repository): the home page, its navigation (the side
 // drawer), the master page with its tabs, the tabs' media (banner animations, video playlists), the
-// membership FAQ, the drawer form's delivery details and the images its data names by name alone (a plain
-// placeholder, stubs/placeholder.png), at app.api.baseUrl (paths home, home/navigation, home/master, home/media/,
-// gold/faq, home/delivery_details, images/).
+// membership FAQ and the drawer form's delivery details, at app.api.baseUrl (paths home, home/navigation,
+// home/master, home/media/, gold/faq, home/delivery_details); at its own address, the images its data names by
+// name alone (images/..., a plain placeholder: stubs/placeholder.png).
 package com.application.zomato.tabbed.home.server
 
 import com.google.gson.Gson
