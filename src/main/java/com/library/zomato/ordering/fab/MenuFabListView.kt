@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.media3.exoplayer.t0
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5Data
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -38,6 +39,8 @@ class MenuFabListView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var collapsed = true
     private val rowVisibility get() = if (collapsed) View.GONE else View.VISIBLE
     private val shadow = View(context)
+    /** Told of the category a row's tap picks. */
+    var listener: FabListAdapter.FabListListener? = null
 
     init {
         orientation = VERTICAL
@@ -54,10 +57,11 @@ class MenuFabListView @JvmOverloads constructor(context: Context, attrs: Attribu
         items = list
         removeAllViews()
         rows.clear()
-        list.forEach { item ->
+        list.forEachIndexed { index, item ->
             addView(TextView(context).apply {
                 text = (item as? MenuFab.FabListData)?.name ?: (item as? MenuFab.FabListDataV2)?.name
                 visibility = rowVisibility
+                if (item is MenuFab.FabListData) setOnClickListener { post(t0(listener, index, item, 3)) }
             }.also(rows::add))
         }
         addView(shadow, LayoutParams(LayoutParams.MATCH_PARENT, 4))

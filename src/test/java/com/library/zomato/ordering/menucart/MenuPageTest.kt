@@ -169,6 +169,14 @@ class MenuPageTest {
         list.scrollBy(0, -10000)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Starters"), selected())
+        // A category picked in the category button's list scrolls the menu to it too, and the list closes.
+        val categories = activity.requireViewById<MenuFabListView>(R.id.fab_list_view)
+        activity.requireViewById<View>(R.id.menu_fab).performClick()
+        categories.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(40, (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
+        assertEquals(listOf("Mains"), selected())
+        assertEquals(View.GONE, categories.getChildAt(0).visibility)
     }
 
     @Test

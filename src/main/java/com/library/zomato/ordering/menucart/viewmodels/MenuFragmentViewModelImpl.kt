@@ -26,6 +26,7 @@ import com.library.zomato.ordering.data.ZMenu
 import com.library.zomato.ordering.data.ZMenuCategory
 import com.library.zomato.ordering.data.ZMenuItem
 import com.library.zomato.ordering.data.ZMenuTab
+import com.library.zomato.ordering.fab.FabListAdapter
 import com.library.zomato.ordering.fab.MenuFab
 import com.library.zomato.ordering.fab.MenuFabButtonData
 import com.library.zomato.ordering.menucart.filter.FilterCallbacks
@@ -111,7 +112,7 @@ class MenuFragmentViewModelImpl(
     val tracker: MenuTracker?,
     override val orderRepository: OrderRepository,
     val cartRepo: CartRepoImpl,
-) : ViewModel(), MenuCartInteractions, OrderScheduleSelectorFragment.Callback {
+) : ViewModel(), MenuCartInteractions, OrderScheduleSelectorFragment.Callback, FabListAdapter.FabListListener {
     /** Builds the page's shimmer and error overlays. */
     class OverlayDataProvider {
         fun getShimmerOverlayData(shimmerType: String?, showHeaderShimmer: Boolean, showTabsShimmer: Boolean) =
@@ -330,7 +331,8 @@ class MenuFragmentViewModelImpl(
     override fun onComboSelected(combo: MenuCombosData?) { combo?.let { combosLiveData.value = it } }
     override fun onCategorySelected(category: ZMenuCategory?) { category?.let { categoryLD.value = it } }
     override fun showStories(data: MenuStoriesData?) { data?.let { storiesLD.value = it } }
-    override fun onFabClick(data: MenuFab.FabListData, position: Int) = Unit
+    /** A category picked in the category list goes to the page with its name (fabPairLD). */
+    override fun onFabClick(data: MenuFab.FabListData, position: Int) { fabPairLD.value = data to data.name.orEmpty() }
     override fun onFabItemClicked(data: MenuFab.FabListData, position: Int) = onFabClick(data, position)
     override fun scrollToTop() { scrollToPositionEvent.value = ConsumableEvent(0) }
     override fun resetScroll() { scrollResetEvent.value = null }

@@ -35,6 +35,7 @@ import com.library.zomato.ordering.menucart.helpers.SubcategoryRailHelper
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.rv.data.MenuSubcategoryRailItemData
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.library.zomato.ordering.menucart.viewmodels.MenuItemViewModel
 import com.library.zomato.ordering.menucart.repo.MenuRepoImpl
 import com.library.zomato.ordering.menucart.models.MenuCartInitModel
 import com.library.zomato.ordering.menucart.tracking.MenuTracker
@@ -55,6 +56,8 @@ class MenuFragment : Fragment() {
         private set
     var viewModel: MenuFragmentViewModelImpl? = null
         private set
+    /** The category picked in the category list. */
+    val itemViewModel = MenuItemViewModel()
     var fabV4Layout: View? = null
     var fabText: TextView? = null
     var fabImage: ImageView? = null
@@ -143,6 +146,10 @@ class MenuFragment : Fragment() {
         MenuFragmentFabStyleLambda(buttonData, this).invoke(view.requireViewById(R.id.menu_fab))
         // The category button opens and closes the category list, as the V4 button does.
         menuFabV2?.setFabV4click(menuFab)
+        // A row picked in the list (t0 kind 3) reaches the view model, whose fabPairLD (SwitchObserver #5) scrolls the menu to its category and closes the list.
+        menuFabV2?.listener = model
+        model.fabPairLD.observe(viewLifecycleOwner, SwitchObserver(itemViewModel, 5))
+        itemViewModel.selectedFabItem.observe(viewLifecycleOwner) { scrollToCategory(it?.menuId ?: return@observe); menuFabV2?.viewHolder?.updateState(true) }
         MenuFragmentFabStyleLambdaV2(buttonData).invoke(view.requireViewById(R.id.fab_list_view))
         // The menu's bottom search bar, colours and rows reach the page through its observers.
         model.bottomSearchBarData.observe(viewLifecycleOwner, MenuFragmentObserver(this, 0))
