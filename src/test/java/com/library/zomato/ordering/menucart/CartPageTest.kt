@@ -322,10 +322,10 @@ class CartPageTest {
     fun freebiePopupShowsAtMostOnceAndPaidCheckoutCompletes() {
         val activity = openDataFileMenu(1)
         activity.tapMenuItem(0)
-        activity.tapMenuItem(0)
+        activity.tapMenuItem(2)
         val cart = activity.openCartFromCheckoutBar()
         idleUntil { cart.getCartRecyclerView().findViewHolderForAdapterPosition(0) != null }
-        // The first change, with the loaded subtotal past the offer's 400, shows the popup; later ones do not.
+        // The first change, raising the cart's subtotal from 310 past the offer's 400, shows the popup; later ones do not.
         cart.waitForLoad { cart.row(0).getChildAt(2).performClick() }
         assertEquals("Free gulab jamun unlocked", shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.toString())
         cart.waitForLoad { cart.row(0).getChildAt(1).performClick() }

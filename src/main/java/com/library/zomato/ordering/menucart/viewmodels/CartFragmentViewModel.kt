@@ -81,6 +81,8 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
     private val maxAudioTime = MutableLiveData(MAX_AUDIO_SECONDS)
 
     private var pendingCartData: CartData? = null
+    /** The item row whose stepper changed the cart: the page is told of it once the server's new cart is in. */
+    private var updatedItem: CartOrderItemData? = null
     private var loads = 0
 
     init {
@@ -92,6 +94,8 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
             } else {
                 pendingCartData = data
                 modelRefreshEvent.value = response
+                updatedItem?.let { cartItemUpdatedEvent.value = CartOrderUpdateItemData(it) }
+                updatedItem = null
             }
         }
     }
@@ -161,10 +165,10 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
         if (repo.selectedItems.isEmpty()) closeCartEvent.value = true
     }
 
-    /** A stepper tap on an item row: the new quantity goes to the server, which computes the cart again. */
+    /** A stepper tap on an item row: the new quantity goes to the server, which computes the cart again; the row's update follows it. */
     fun updateQuantity(item: CartOrderItemData, quantity: Int) {
         cartRepo.addItem(item.orderItem, quantity)
-        cartItemUpdatedEvent.value = CartOrderUpdateItemData(item)
+        updatedItem = item
         cartRepo.refreshCart()
     }
 
