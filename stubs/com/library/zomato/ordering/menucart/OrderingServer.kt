@@ -107,7 +107,7 @@ class OrderingServer {
             reply(ex, if (tabId == null || form["action"] !in setOf("set", "unset")) 400 else 200, tabId)
         }
         server.createContext("/order/schedule") { ex ->
-            // The day's half-hour slots (day=0: from the next half hour on), for a restaurant it has.
+            // The day's half-hour slots (day=0: from the next half hour on) and its date, for a restaurant it has.
             val params = ex.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
             val now = java.util.Calendar.getInstance()
             var minutes = if (params["day"] == "0") (now.get(java.util.Calendar.HOUR_OF_DAY) * 60 + now.get(java.util.Calendar.MINUTE)) / 30 * 30 + 30 else 0
@@ -117,7 +117,7 @@ class OrderingServer {
                 minutes += 30
             }
             val res = params["res_id"]?.toIntOrNull()?.let { restaurants[it] }
-            reply(ex, if (res == null) 404 else 200, res?.let { com.library.zomato.ordering.orderscheduling.data.ResponseData("Schedule your order from ${it.name}", slots) })
+            reply(ex, if (res == null) 404 else 200, res?.let { com.library.zomato.ordering.orderscheduling.data.ResponseData("Schedule your order from ${it.name}", slots, java.time.LocalDate.now().plusDays(params["day"]?.toLongOrNull() ?: 0).toString()) })
         }
         server.createContext("/search") { ex ->
             // The page kept for the query (in a tab: "query/tab"), else the results of those whose query starts with it.

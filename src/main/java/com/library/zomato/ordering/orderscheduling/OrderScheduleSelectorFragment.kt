@@ -53,9 +53,9 @@ class OrderScheduleSelectorFragment : DialogFragment() {
         }
     }
 
-    /** Told of the slot picked. */
+    /** Told of the slot picked and its day. */
     interface Callback {
-        fun onSlotPicked(slot: String)
+        fun onSlotPicked(slot: String, day: String?)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -76,7 +76,7 @@ class OrderScheduleSelectorFragment : DialogFragment() {
     fun handleButtonClick(buttonData: ButtonData?) {
         val context = context ?: return
         buttonData?.clickAction?.let { CrystalActionUtils.resolveActionItem(it, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
-        selectedSlot?.let { callback?.onSlotPicked(it) }
+        selectedSlot?.let { callback?.onSlotPicked(it, responseData?.day) }
         dismiss()
     }
 

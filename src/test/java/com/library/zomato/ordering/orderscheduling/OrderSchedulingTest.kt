@@ -3,6 +3,7 @@ package com.library.zomato.ordering.orderscheduling
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zomato.library.locations.waitFor
@@ -12,6 +13,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.ordering.menucart.OrderingServer
@@ -36,7 +39,7 @@ class OrderSchedulingTest {
     @Test
     fun theSheetListsTheServersSlotsAndAPickedSlotScrollsIntoViewAndGoesWithTheCart() {
         val schedule = ButtonData("Schedule", ActionItemData(OrderScheduleSelectorFragment.ACTION_OPEN, ApiCallActionData("order/schedule?res_id=4&day=1")))
-        server.restaurants[4] = OrderingServer.Restaurant("Dosa Corner", emptyList(), menuInfo = MenuInfo(scheduleButton = schedule))
+        server.restaurants[4] = OrderingServer.Restaurant("Dosa Corner", listOf(MenuItemResponse("d4", "Dosa", 140.0)), menuInfo = MenuInfo(scheduleButton = schedule))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("app://menu?res_id=4"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val menu = Robolectric.buildActivity(MenuCartActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
@@ -63,10 +66,13 @@ class OrderSchedulingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(manager.findLastCompletelyVisibleItemPosition() >= last)
         assertEquals(android.graphics.Color.rgb(255, 224, 224), (slots.findViewHolderForLayoutPosition(last)!!.itemView.background as android.graphics.drawable.ColorDrawable).color)
-        // The sheet's button hands the slot to the menu's cart and closes.
+        // The sheet's button hands the slot to the menu's cart and closes; the cart's request carries the slot with its day, tomorrow.
         (sheet.requireView() as ViewGroup).getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(slot, menu.cartRepo.deliverySlot)
         assertEquals(null, menu.supportFragmentManager.findFragmentByTag("OrderScheduleSelectorFragment"))
+        menu.requireViewById<RecyclerView>(R.id.menu_items).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        menu.requireViewById<View>(R.id.menu_checkout_bar).performClick()
+        waitFor { server.requests.isNotEmpty() }
+        assertEquals(slot to java.time.LocalDate.now().plusDays(1).toString(), server.requests.last().let { it.deliverySlot to it.deliveryDay })
     }
 }

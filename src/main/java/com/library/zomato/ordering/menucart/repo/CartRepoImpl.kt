@@ -39,6 +39,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
     var promoCode: String? = null
     /** The delivery slot picked on the order scheduler, if the order is scheduled. */
     var deliverySlot: String? = null
+    var deliveryDay: String? = null
     var cartCacheConfig: CartCacheConfig? = null
 
     var freebieOfferVersion: String? = null
@@ -97,6 +98,7 @@ class CartRepoImpl(val resId: Int, private val service: OrderingService = Orderi
             promoCode,
             selectedLocation?.title?.text,
             deliverySlot,
+            deliveryDay,
         )
         service.getCart(request).enqueue(object : Callback<CartResponse> {
             override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) =

@@ -134,6 +134,8 @@ class CartRequest(
     val address: String? = null,
     /** The delivery slot picked, when the order is scheduled. */
     val deliverySlot: String? = null,
+    /** The day of that slot. */
+    val deliveryDay: String? = null,
 )
 
 class PromoResponse(val code: String? = null, val description: String? = null)

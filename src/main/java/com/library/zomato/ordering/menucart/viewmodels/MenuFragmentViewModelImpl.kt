@@ -316,8 +316,8 @@ class MenuFragmentViewModelImpl(
         if (data.actionType == OrderScheduleSelectorFragment.ACTION_OPEN && page != null) schedulerPair.value = OrderScheduleSelectorFragment.InitModel(page) to this
         else updateFlow.tryEmit(data)
     }
-    /** The slot picked on the scheduler goes with the cart's requests. */
-    override fun onSlotPicked(slot: String) { cartRepo.deliverySlot = slot }
+    /** The slot picked on the scheduler goes with the cart's requests, with its day. */
+    override fun onSlotPicked(slot: String, day: String?) { cartRepo.deliverySlot = slot; cartRepo.deliveryDay = day }
     override fun handleActionClick(data: ActionItemData?) { data?.let(::resolveActionItem) }
     override fun onCtaClicked(data: ActionItemData?) = handleActionClick(data)
     override fun onOfferAction(data: ActionItemData?) = handleActionClick(data)
