@@ -16,6 +16,8 @@ import com.zomato.android.zcommons.tabbed.data.FloatingViewConfig
 import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
+import com.zomato.gamification.handcricket.room.HCRoomFragment
+import com.zomato.gamification.handcricket.room.HCRoomRefreshData
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
@@ -39,6 +41,7 @@ object ServerDataTypes {
         DiningClickActionHandler.OPEN_ZOMATO_PAY_V3_CART to ZomatoPayV3InitModel::class.java,
         "custom_alert" to AlertData::class.java,
         "custom_alert_type_2" to AlertData::class.java,
+        HCRoomFragment.ACTION_REFRESH_ROOM to HCRoomRefreshData::class.java,
     )
 
     private val floatingViewTypes = mapOf("button" to ButtonData::class.java, "image" to ImageData::class.java, "toggle" to ToggleData::class.java)

@@ -9,5 +9,5 @@ class HCRoomState(val bottomContainer: BottomContainer?, val centerContainer: Ce
     class BottomContainer(val button: ButtonData?)
     class CenterContainer(val codeContainer: CodeContainer?, val buttonContainer1: ButtonContainer? = null)
     class ButtonContainer(val enabledButton: ButtonData?)
-    class CodeContainer(val clickAction: ActionItemData?)
+    class CodeContainer(val clickAction: ActionItemData?, val code: String? = null)
 }

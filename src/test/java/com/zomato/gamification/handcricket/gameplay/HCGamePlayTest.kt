@@ -2,16 +2,21 @@ package com.zomato.gamification.handcricket.gameplay
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import com.application.zomato.activities.SplashActivity
 import com.application.zomato.standins.StandIns
 import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.jumbo2.Jumbo
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.gamification.handcricket.HandCricketActivity
 import com.zomato.library.locations.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,5 +47,36 @@ class HCGamePlayTest {
         val opened = shadowOf(game).nextStartedActivity
         assertEquals(HandCricketActivity::class.java.name, game.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
         assertEquals("31", opened.data!!.getQueryParameter("room_id"))
+    }
+
+    /**
+     * The data file's room: its code and its centre and bottom buttons show and act; it subscribes to its live updates
+     * (the client can't connect), its bottom button leaves it and it unsubscribes as it ends.
+     */
+    @Test
+    fun theRoomsCodeAndButtonsActAndLeavingEndsIt() {
+        StandIns.start()
+        synchronized(Jumbo.pendingEvents) { Jumbo.pendingEvents.clear() }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://hand_cricket?room_id=31"))).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(HandCricketActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val room = controller.get()
+        val page = room.supportFragmentManager.fragments.single().requireView() as ViewGroup
+        val (code, start, leave) = (0..2).map { page.getChildAt(it) }
+        waitFor { code.visibility == View.VISIBLE }
+        assertEquals("K7Q2", (code as TextView).text.toString())
+        assertEquals(View.VISIBLE, leave.visibility)
+
+        code.performClick()
+        assertEquals("rewards", shadowOf(room).nextStartedActivity.data!!.getQueryParameter("page"))
+        start.performClick()
+        // The centre button takes no more taps while the match opens.
+        assertFalse(start.isEnabled)
+        assertEquals("31", shadowOf(room).nextStartedActivity.data!!.getQueryParameter("match_id"))
+        leave.performClick()
+        assertTrue(room.isFinishing)
+        controller.pause().stop().destroy()
+        val mqtt = synchronized(Jumbo.pendingEvents) { Jumbo.pendingEvents.map { it.eventName }.filter { it!!.startsWith("Mqtt") } }
+        assertEquals(listOf("MqttConnect", "MqttConnectionFailed", "MqttUnsubscribe"), mqtt)
     }
 }
