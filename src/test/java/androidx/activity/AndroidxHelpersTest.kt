@@ -40,15 +40,16 @@ class AndroidxHelpersTest {
     fun backCollapsesTheFloatingVideoAndItsBoundsBecomeThePipHint() {
         val home = startHomeWithVideo()
         val container = home.getBinding().pipContainer
-        // Slid in, the container's place on screen is the hint.
-        assertEquals(Rect().also { assertTrue(container.getGlobalVisibleRect(it)) }, home.pipSourceRectHint)
-        container.layout(40, 600, 400, 800)
+        val video = home.getBinding().floatingVideo
+        // Slid in, the video's place on screen is the hint.
+        assertEquals(Rect().also { assertTrue(video.getGlobalVisibleRect(it)) }, home.pipSourceRectHint)
+        video.layout(10, 20, 110, 70)
         idle()
         val hint = home.pipSourceRectHint!!
-        assertEquals(360, hint.width())
-        assertEquals(200, hint.height())
+        assertEquals(100, hint.width())
+        assertEquals(50, hint.height())
         // The same bounds laid out again send no new hint.
-        container.layout(40, 600, 400, 800)
+        video.layout(10, 20, 110, 70)
         idle()
         assertTrue(hint === home.pipSourceRectHint)
 

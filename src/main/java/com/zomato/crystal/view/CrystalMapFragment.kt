@@ -23,7 +23,7 @@ import com.zomato.crystal.util.Quadrants
 import androidx.lifecycle.MutableLiveData
 
 /** The order-tracking map; a tap on it is kept for the page to act on, and its handler runs the map's delayed work. */
-class CrystalMapFragment : Fragment() {
+open class CrystalMapFragment : Fragment() {
     val mapClickLD = MutableLiveData<Unit>()
     val handler = Handler(Looper.getMainLooper())
     var markerInfoWindowData: MarkerInfoWindowData? = null

@@ -138,7 +138,7 @@ class CrystalActivityV2Test {
         // A tap on the header hands its data to the page; the top part passes its touches on.
         page.requireViewById<View>(R.id.crystal_header).performClick()
         assertSame(viewModel.crystalResponseLiveData.value!!.headerData, fragment.headerClick.value)
-        assertTrue(fragment.childFragmentManager.fragments.single() is CrystalTopFragmentV3)
+        assertTrue(fragment.childFragmentManager.fragments.any { it is CrystalTopFragmentV3 })
         assertFalse(viewModel.showLoader.value!!)
 
         orders.statuses[42] = "PREPARING"
@@ -204,17 +204,23 @@ class CrystalActivityV2Test {
         assertEquals(View.GONE, map.binding.touchOverlay.visibility)
     }
 
-    /** The data file's order: its restaurant's marker goes on the map; once the camera (on the delivery place) stops, its info window sits in the marker's quarter (j0 kind 0). */
+    /**
+     * The data file's order: its restaurant's marker goes on the map; once the camera (on the delivery place) stops, its info
+     * window sits in the marker's quarter (j0 kind 0); on the version 3 page, once the camera has stayed idle 300 ms (m1, j0 kind 14).
+     */
     @Test
     fun infoWindowSitsInTheQuarterOfItsMarker() {
         StandIns.start()
-        val page = openTracking(301)
-        val window = page.requireViewById<TextView>(R.id.crystal_map_info_window)
-        waitFor { window.isShown }
-        assertEquals("Spice Route", window.text.toString())
-        // North-east of the camera: the upper right quarter.
-        assertEquals(Gravity.TOP or Gravity.END, (window.layoutParams as FrameLayout.LayoutParams).gravity)
-        assertEquals("Map 12.97160, 77.59460", page.text(R.id.crystal_map_view))
+        for (query in listOf("", "?version=3")) {
+            val page = openTracking(301, query)
+            val window = page.requireViewById<TextView>(R.id.crystal_map_info_window)
+            waitFor { page.text(R.id.crystal_map_view) == "Map 12.97160, 77.59460" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            assertTrue(window.isShown)
+            assertEquals("Spice Route", window.text.toString())
+            // North-east of the camera: the upper right quarter.
+            assertEquals(Gravity.TOP or Gravity.END, (window.layoutParams as FrameLayout.LayoutParams).gravity)
+        }
     }
 
     /**

@@ -112,7 +112,7 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
         lifecycle.addObserver(pipObserver)
         addOnTrimMemoryListener(pipObserver)
         onBackPressedDispatcher.addCallback(this, pipBackHandler)
-        lifecycleScope.launch { trackPipAnimationHintView(binding.pipContainer) }
+        lifecycleScope.launch { trackPipAnimationHintView(binding.floatingVideo) }
         val videoViewModel = NonContainerVideoAllControlsType1VM(VideoData(SnippetVideoConfig(expandOnTap = 1)))
         binding.floatingVideo.viewModelInteraction = videoViewModel
         binding.floatingVideo.setOnTouchListener(HomeTouchListener(pipObserver, 0, binding.floatingVideo, videoViewModel))

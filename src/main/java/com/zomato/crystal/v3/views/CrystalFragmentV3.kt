@@ -47,11 +47,16 @@ class CrystalFragmentV3 : Fragment() {
         // The tooltip points at the header and is drawn from it.
         tooltipAnchorView = view.requireViewById(R.id.crystal_header)
         tooltipContainer = tooltipAnchorView
+        // The map's marker and info window are drawn by its fragment, over the map.
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().add(R.id.crystal_map, CrystalMapFragmentV3()).commitNow()
+        val mapFragment = childFragmentManager.findFragmentById(R.id.crystal_map) as CrystalMapFragmentV3
         val title = view.requireViewById<TextView>(R.id.crystal_title)
         val status = view.requireViewById<TextView>(R.id.crystal_status)
         viewModel.crystalResponseLiveData.observe(viewLifecycleOwner) { response ->
             if (response.headerData == null) title.text = response.orderDetails.resName
             status.text = response.orderDetails.status?.name
+            if (response.mapCamera != null && response.currentAreaMarker != null && response.markerInfoWindow != null)
+                mapFragment.showCurrentArea(response.mapCamera, response.currentAreaMarker, response.markerInfoWindow)
             response.headerData?.let { header ->
                 view.post(e_2(17, this, header))
                 header.tooltip?.let { view.post(e_2(19, this, it)) }

@@ -1,5 +1,6 @@
 package com.application.zomato.tabbed.home
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -98,6 +99,11 @@ class HomeActivityTest {
         assertEquals(50f, video.x)
         assertEquals(30f, video.y)
         assertEquals(View.VISIBLE, container.visibility)
+        // The picture-in-picture hint is the dragged video's place on screen, moved from the container's.
+        idle(20)
+        val hint = home.pipSourceRectHint!!
+        assertEquals(Rect().also { video.getGlobalVisibleRect(it) }, hint)
+        assertEquals(Rect().also { container.getGlobalVisibleRect(it) }.left + 50, hint.left)
 
         touch(video, MotionEvent.ACTION_DOWN, 60f, 60f)
         touch(video, MotionEvent.ACTION_UP, 60f, 60f)
