@@ -248,7 +248,7 @@ class DispatchRunnable2Test {
             val page = Robolectric.buildActivity(CrystalActivityV2::class.java, shadowOf(home).nextStartedActivity).setup().get()
             idle()
             val fragment = page.supportFragmentManager.findFragmentById(R.id.crystal_container) as CrystalFragmentV3
-            val top = fragment.childFragmentManager.fragments.single() as CrystalTopFragmentV3
+            val top = fragment.childFragmentManager.fragments.filterIsInstance<CrystalTopFragmentV3>().single()
             val map = fragment.requireView().findViewById<View>(R.id.crystal_map)
             assertEquals(map.height, top.viewModel!!.getSafeAreaHeightLiveData().value)
             top.viewModel!!.getSafeAreaHeightLiveData().value = 400
