@@ -1,7 +1,8 @@
 // Stands in for the app's awards gateway (outside this repository): POST gw/gamification/res-awards/res-page at
 // app.api.baseUrl. It keeps the awards (a category and a restaurant) and the user's pick in each category; a post body
 // "category=<category>&pick=<res id>" makes that restaurant that category's pick, and the page lists each category's
-// restaurants, the pick first. Its button and list texts are its [texts] ("pick", "yourPick", "categories").
+// restaurants, the pick first. Its header, button and list texts are its [texts] ("header", of the restaurant count, the
+// picks and the category count; "pick", "yourPick", "categories").
 package com.library.zomato.ordering.zomatoAwards
 
 import com.google.gson.Gson
@@ -37,7 +38,7 @@ class AwardsServerStandIn : Dispatcher() {
                         "category=${URLEncoder.encode(category, "UTF-8")}&pick=${it.resId}")
                 })
             }
-            val header = "${awards.map { it.resId }.distinct().size} restaurants, ${picks.size} of ${sections.size} categories picked"
+            val header = texts["header"]?.format(awards.map { it.resId }.distinct().size, picks.size, sections.size)
             return MockResponse().setBody(Gson().toJson(AwardsPageResponse(header, sections, if (sections.size > 1) texts["categories"] else null)))
         }
     }

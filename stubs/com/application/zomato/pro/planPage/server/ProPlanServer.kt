@@ -17,8 +17,8 @@ class ProPlanServer {
     val members = LinkedHashMap<String, String>()
     /**
      * The pages' texts and links: "title", "subtitle" (of the member count), "plan" (of the months, the price and the monthly
-     * price), "join", "manage"; the onboarding's "onboardingTitle", "onboardingInfo" (of the lowest monthly price; with no
-     * plans "onboardingInfoNoPlans"), "faqLink", "plansButton" and "plansLink".
+     * price), "join", "manage", "welcome" (of the new member's name); the onboarding's "onboardingTitle", "onboardingInfo"
+     * (of the lowest monthly price; with no plans "onboardingInfoNoPlans"), "faqLink", "plansButton" and "plansLink".
      */
     val texts = HashMap<String, String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -50,10 +50,10 @@ class ProPlanServer {
         exchange.responseBody.write(body)
     }
 
-    private fun join(name: String, email: String): String = when {
+    private fun join(name: String, email: String): String? = when {
         !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) -> "Enter a valid email"
         email in members -> "$email is already a member"
-        else -> { members[email] = name; "Welcome to Pro, $name" }
+        else -> { members[email] = name; texts["welcome"]?.format(name) }
     }
 
     /** The plans with their monthly price, the member count and the join button (a [member]'s: their subscription). */

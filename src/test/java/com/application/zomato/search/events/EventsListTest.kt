@@ -41,19 +41,20 @@ class EventsListTest {
 
     @Test
     fun rowsShowTheEventsNearThePlaceWithLocalityAndDistanceAndATapPicksTheEvent() {
-        server.events += EventsServerStandIn.Event(7, "Jazz brunch", "Indiranagar", 3.0, 4.0)
+        server.events += EventsServerStandIn.Event(7, "Jazz brunch", "Indiranagar", 0.03, 0.04)
         server.events += EventsServerStandIn.Event(8, "Quiz night", "Koramangala", null, null)
-        server.events += EventsServerStandIn.Event(9, "Pop-up", null, 1.0, 0.0)
-        server.events += EventsServerStandIn.Event(10, "Wine tasting", "Saket", 30.0, 0.0)
+        server.events += EventsServerStandIn.Event(9, "Pop-up", null, 0.009, 0.0)
+        server.events += EventsServerStandIn.Event(10, "Wine tasting", "Saket", 0.6, 0.0)
         val page = openEventsPage("zomato://events?lat=0&lon=0")
         waitFor { page.viewModel().eventsLD.value != null }
         shadowOf(Looper.getMainLooper()).idle()
         val list = page.findViewById<RecyclerView>(R.id.events_list)
         fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
         fun locality(position: Int) = row(position).findViewById<TextView>(R.id.event_locality).text.toString()
-        // Only the events near the place, each with its distance after the locality; no locality leaves the line empty.
+        // Only the events within 10 km of the place (0.6 degrees north is 67 km), each with its distance in km after the
+        // locality; no locality leaves the line empty.
         assertEquals(listOf("Jazz brunch", "Pop-up"), page.adapter.items.filterIsInstance<EventsAdapter.EventRow>().map { it.event.name })
-        assertEquals("Indiranagar | 5.0 km", locality(0))
+        assertEquals("Indiranagar | 5.6 km", locality(0))
         assertEquals("", locality(1))
         // The footer follows the events, once.
         assertEquals(3, page.adapter.count())

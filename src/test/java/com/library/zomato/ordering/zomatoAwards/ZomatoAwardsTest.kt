@@ -33,7 +33,7 @@ class ZomatoAwardsTest {
         awards.add(AwardsServerStandIn.Award("Best cafe", "9", "Brew House"))
         awards.add(AwardsServerStandIn.Award("Best dining", "4", "The Spice Route"))
         awards.add(AwardsServerStandIn.Award("Best dining", "9", "Brew House"))
-        texts.putAll(mapOf("pick" to "Pick", "yourPick" to "Your pick", "categories" to "Categories"))
+        texts.putAll(mapOf("header" to "%d restaurants, %d of %d categories picked", "pick" to "Pick", "yourPick" to "Your pick", "categories" to "Categories"))
     }
 
     @Before

@@ -74,7 +74,7 @@ class ClickListenerActionTest {
 
     private val planTexts = mapOf("subtitle" to "%d members", "plan" to "%d months: ₹%d (₹%d a month)",
         "onboardingInfo" to "Plans from ₹%d a month: how they work", "faqLink" to "app://gold_faq",
-        "plansButton" to "See the plans", "plansLink" to "app://pro_plan")
+        "plansButton" to "See the plans", "plansLink" to "app://pro_plan", "welcome" to "Welcome to Pro, %s")
 
     /** Gives [plans] the pages' texts and opens [link]'s page as the app does: the launcher, then the home. */
     private fun <T : Activity> openFromLauncher(plans: ProPlanServer, link: String, page: Class<T>): T {
