@@ -37,7 +37,8 @@ class OrderingServer {
         val address: String? = null,
         val goldMessage: String? = null,
         val freebie: FreebieOffer? = null,
-        val noCvv: Boolean = false,
+        /** The no-CVV sheet's text, where the restaurant offers paying without CVV. */
+        val noCvv: String? = null,
         val premiumCheckout: Boolean = false,
         val categories: List<MenuCategoryResponse>? = null,
         val menuInfo: MenuInfo? = null,
@@ -49,6 +50,8 @@ class OrderingServer {
 
     val restaurants = HashMap<Int, Restaurant>()
     val requests = ArrayList<CartRequest>()
+    /** When each restaurant's timed offer ends (ms since the epoch), fixed when its cart is first asked for. */
+    private val offerEnds = HashMap<Int, Long>()
 
     /** Placed orders by id: their status steps and the cart request they were placed from. */
     val orders = HashMap<Int, Pair<List<String>, CartRequest>>()
@@ -181,12 +184,16 @@ class OrderingServer {
             items = lines,
             subtotal = subtotal,
             total = subtotal - discount,
-            timedOffer = res.timedOffer,
+            // The time left of the offer, which ends at one instant for every cart; an ended offer is not offered.
+            timedOffer = res.timedOffer?.let { offer ->
+                val left = offerEnds.getOrPut(request.resId) { System.currentTimeMillis() + offer.endsInMillis } - System.currentTimeMillis()
+                if (left > 0) TimedOfferResponse(offer.id, offer.title, left) else null
+            },
             location = (request.address ?: res.address)?.let { CartLocationData(title = TextData(it)) },
             gold = res.goldMessage?.let { GoldElementData(TextData(it)) },
             freebieOffer = res.freebie,
             freebieOfferVersion = res.freebie?.let { "v2" },
-            noCvv = if (res.noCvv) NoCvvDetailsData("Pay without CVV") else null,
+            noCvv = res.noCvv?.let(::NoCvvDetailsData),
             premiumCheckout = if (res.premiumCheckout) PremiumCheckoutConfig(subtotal) else null,
             message = request.specialInstruction,
             outOfStockItems = missing.map { it.itemId },

@@ -213,6 +213,14 @@ class CartPageTest {
         assertEquals(listOf(null, null), listOf("NoCvvFragment", "PremiumCheckoutFragment").map { activity.supportFragmentManager.findFragmentByTag(it) })
         assertEquals(View.GONE, sheets.visibility)
         assertEquals("4 items · View cart", text(activity, R.id.menu_checkout_bar))
+
+        // Two seconds on (the app's clock is the real one), the restaurant's menu opened again: its new cart goes on with
+        // the offer's countdown, to the same end (within the requests' time), not from the start.
+        val ends = helper.offerEndTimes["lunch"]!!
+        Thread.sleep(2000)
+        val again = openMenu(1)
+        again.tapMenuItem(0)
+        assertEquals(ends.toDouble(), again.openCartFromCheckoutBar().getCartViewModel()!!.cartRepo.timedOfferHelper.offerEndTimes["lunch"]!!.toDouble(), 500.0)
     }
 
     /** The cart's location bar opens the location search, whose list shows [rows] rows; the location it gives back goes to the cart. */
