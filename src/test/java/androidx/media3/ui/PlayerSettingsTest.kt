@@ -54,6 +54,8 @@ class PlayerSettingsTest {
     @Test
     fun settingsPopupPicksSpeedAudioAndSubtitlesAndRowsFollow() {
         val controls = startControls()
+        // The controls draw on their own opaque background, not straight over the page under them.
+        assertEquals(255, (controls.background as android.graphics.drawable.ColorDrawable).alpha)
         val player = controls.player as x0
         // The video's playlist names two audio tracks and a subtitle language.
         repeat(100) { if (player.currentTracks.groups.isEmpty()) { Thread.sleep(10); idle() } }

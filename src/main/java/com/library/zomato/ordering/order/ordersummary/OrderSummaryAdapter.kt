@@ -49,6 +49,11 @@ class OrderSummaryAdapter(val listener: Listener?) : SexyAdapter() {
         val row = LinearLayout(parent.context)
         val title = TextView(parent.context)
         val icon = TextView(parent.context)
+        // A row spans the list, its texts kept apart by a gap around them and before the icon.
+        val gap = parent.resources.getDimensionPixelSize(R.dimen.sushi_spacing_mini)
+        row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        row.setPadding(2 * gap, gap, 2 * gap, gap)
+        icon.setPadding(gap, 0, 0, 0)
         row.addView(title, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         row.addView(icon)
         if (viewType == TYPE_CALL) return OrderSummaryCallViewHolder(row).also { row.setOnClickListener(ViewClickDispatcher(13, this, it)) }

@@ -51,6 +51,9 @@ class OrderSummaryTest {
 
         // The star marks the order favourite on the server, and a second tap unmarks it.
         fun star() = (list.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as TextView
+        // The title's text and the star's read apart, with a gap between them.
+        val title = (list.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView
+        assertTrue(star().left + star().totalPaddingLeft > title.left + title.paint.measureText(title.text.toString()) + 4)
         for ((tap, marked) in listOf("☆ Mark favourite" to true, "★ Favourite" to false)) {
             assertEquals(tap, star().text.toString())
             star().performClick()
