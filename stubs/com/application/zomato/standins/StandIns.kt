@@ -141,6 +141,7 @@ object StandIns {
             s.read<Map<Int, OrderingServer.Restaurant>>("restaurants")?.let(restaurants::putAll)
             s.read<Map<Int, Order>>("orders")?.forEach { (id, order) -> orders[id] = order.steps to order.cart }
             s.read<Map<String, com.library.zomato.ordering.menucart.repo.SearchPageResponse>>("searchPages")?.let(searchPages::putAll)
+            s.read<Map<String, String>>("texts")?.let(texts::putAll)
             s.read<Map<String, com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData>>("tvShows")?.let(tvShows::putAll)
             s.read<Map<String, com.library.zomato.ordering.watch.fullScreenVideoPlayer2.PlaylistData>>("playlists")?.let(playlists::putAll)
             s.read<Map<String, com.library.zomato.ordering.dine.welcome.data.DineWelcomePageData>>("dineWelcomePages")?.let(dineWelcomePages::putAll)

@@ -54,8 +54,10 @@ class OrderingServer {
     val orders = HashMap<Int, Pair<List<String>, CartRequest>>()
     /** The tab ids of the orders marked favourite. */
     val favorites: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
-    /** Search pages by query ("query/tab" for a suggestion tab's). */
+    /** Search pages by keyword: what a query holding it shows besides its results (billboard, tabs, filters...). */
     val searchPages = HashMap<String, SearchPageResponse>()
+    /** Page texts: the search tabs' titles (dishesTab, restaurantsTab) and a refused promo code's message (promoRefused: code, restaurant). */
+    val texts = HashMap<String, String>()
     /** Show pages by id. */
     val tvShows = HashMap<String, com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData>()
     /** Playlists by id. */
@@ -120,13 +122,17 @@ class OrderingServer {
             reply(ex, if (res == null) 404 else 200, res?.let { com.library.zomato.ordering.orderscheduling.data.ResponseData("Schedule your order from ${it.name}", slots) })
         }
         server.createContext("/search") { ex ->
-            // The page kept for the query (in a tab: "query/tab"), else the results of those whose query starts with it.
+            // The dishes, then the restaurants, whose names hold the query (in a tab: those its title names), on the page kept for a keyword the query holds.
             val params = ex.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
-            val q = params["q"].orEmpty()
-            val tab = params["tab"].orEmpty()
-            val page = searchPages[if (tab.isEmpty()) q else "$q/$tab"] ?: searchPages.filterKeys { it.substringBefore("/").startsWith(q) && it.substringAfter("/", "") == tab }
-                .values.takeIf { q.isNotEmpty() && it.isNotEmpty() }?.let { pages -> SearchPageResponse(results = pages.flatMap { it.results.orEmpty() }) }
-            reply(ex, if (page == null) 404 else 200, page)
+            val q = params["q"].orEmpty().trim()
+            val tab = params["tab"]
+            val places = restaurants.entries.sortedBy { it.key }.map { it.value }
+            val dishes = if (tab != null && tab == texts["restaurantsTab"]) emptyList() else places.flatMap { it.items }.mapNotNull { it.name }
+            val names = if (tab != null && tab == texts["dishesTab"]) emptyList() else places.map { it.name }
+            val page = gson.toJsonTree(searchPages.entries.firstOrNull { q.contains(it.key, ignoreCase = true) }?.value ?: SearchPageResponse()).asJsonObject
+            page.add("results", gson.toJsonTree((dishes + names).filter { q.isNotEmpty() && it.contains(q, ignoreCase = true) }
+                .map { com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30(TextData(it)) }))
+            reply(ex, 200, page)
         }
         server.createContext("/tv_show") { ex ->
             val show = tvShows[ex.requestURI.query.orEmpty().substringAfter("id=").substringBefore("&")]
@@ -194,6 +200,7 @@ class OrderingServer {
                 item.id !in res.outOfStock && request.items.none { it.itemId == item.id }
             },
             promoCode = request.promoCode?.takeIf { percent != null },
+            promoError = request.promoCode?.takeIf { percent == null }?.let { texts["promoRefused"]?.format(it, res.name) },
             discount = discount,
         )
     }

@@ -96,8 +96,10 @@ class AutoSuggestionV14Fragment : Fragment() {
         shimmer?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** The error takes the place of the earlier query's suggestions. */
     fun showErrorState() {
         setShimmerVisibility(false)
+        adapter?.clearItems()
         errorView?.visibility = View.VISIBLE
     }
 

@@ -462,28 +462,41 @@ class CartPageTest {
     }
 
     @Test
-    fun aTypedPromoCodeIsAppliedOnceAndAnEmptyOneIsRefused() {
+    fun aTypedPromoCodeIsAppliedOnceAndAnEmptyOneIsRefusedAndAWrongOneShowsTheServersRefusal() {
         server.restaurants[13] = OrderingServer.Restaurant("Pizza Point", menu, promos = mapOf("SAVE10" to 10))
+        server.texts["promoRefused"] = "%s is not a code of %s"
         val activity = openMenu(13)
         activity.tapMenuItem(0)
         val cart = activity.openCartFromCheckoutBar()
         idleUntil { cart.view?.findViewById<TextView>(R.id.cart_apply_promo) != null }
         cart.requireView().findViewById<TextView>(R.id.cart_apply_promo).performClick()
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val promos = Robolectric.buildActivity(PromoActivity::class.java, started.intent).setup().get()
-        val apply = promos.requireViewById<View>(R.id.promo_code_apply)
         val tracked = { AnalyticsTracker.events.count { it.first() == "PromoPagePromoApplyClicked" } }
         val before = tracked()
-        apply.performClick()
-        assertFalse(promos.isFinishing)
-        assertEquals(before, tracked())
-        promos.requireViewById<EditText>(R.id.promo_code_input).setText("SAVE10")
-        apply.performClick()
-        apply.performClick()
-        assertTrue(promos.isFinishing)
-        assertEquals(before + 1, tracked())
-        cart.waitForLoad { shadowOf(activity).receiveResult(started.intent, shadowOf(promos).resultCode, shadowOf(promos).resultIntent) }
+        // Types a code on the promos page opened last and applies it (twice); the cart loads again with it.
+        fun typeCode(code: String) {
+            val started = shadowOf(activity).nextStartedActivityForResult
+            val promos = Robolectric.buildActivity(PromoActivity::class.java, started.intent).setup().get()
+            val apply = promos.requireViewById<View>(R.id.promo_code_apply)
+            apply.performClick()
+            assertFalse(promos.isFinishing)
+            promos.requireViewById<EditText>(R.id.promo_code_input).setText(code)
+            apply.performClick()
+            apply.performClick()
+            assertTrue(promos.isFinishing)
+            cart.waitForLoad { shadowOf(activity).receiveResult(started.intent, shadowOf(promos).resultCode, shadowOf(promos).resultIntent) }
+        }
+        val row = { position: Int -> (cart.getCartRecyclerView().findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).getChildAt(0) as TextView }
+        // Another restaurant's code is refused: the row still offers a promo, and the server's refusal shows under it.
+        typeCode("GREEN15")
+        assertEquals("GREEN15", server.requests.last().promoCode)
+        assertEquals("Apply promo", row(1).text.toString())
+        assertEquals("GREEN15 is not a code of Pizza Point", row(2).text.toString())
+        // The refusal opens the promos page again; the restaurant's own code is applied, and the refusal is gone.
+        row(2).performClick()
+        typeCode("SAVE10")
+        assertEquals(before + 2, tracked())
         assertEquals("SAVE10", server.requests.last().promoCode)
         assertEquals("Promo applied", cart.requireView().findViewById<TextView>(R.id.cart_apply_promo).text.toString())
+        assertEquals("Subtotal 200.0", row(2).text.toString())
     }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.searchv14.filterv14.FilterV14Fragment
 import com.library.zomato.ordering.searchv14.view.AutoSuggestionTabsFragment
 import com.zomato.android.zcommons.filters.data.FilterObject
-import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetItem
 import android.widget.TextView
@@ -19,6 +18,7 @@ import com.application.zomato.activities.SplashActivity
 import com.application.zomato.standins.StandIns
 import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.ordering.menucart.OrderingServer
+import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.library.zomato.ordering.menucart.repo.SearchPageResponse
 import com.library.zomato.ordering.searchv14.data.BillboardInfo
 import com.library.zomato.ordering.searchv14.data.BillboardOverlayData
@@ -99,24 +99,22 @@ class SearchPageTest {
         return (0 until childCount).map { ((getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
     }
 
-    private fun row(title: String) = ImageTextSnippetDataType30(TextData(title))
-
     @Test
-    fun resultsFiltersAndTheBarsSuggestionsInTabsWithShimmerAndErrorOnAnUnknownQuery() {
+    fun resultsFiltersAndTheBarsSuggestionsInTabsWithShimmerAndErrorOnAFailedQuery() {
+        server.restaurants[1] = OrderingServer.Restaurant("Spice Route", listOf(MenuItemResponse("p1", "Paneer tikka")))
+        server.restaurants[2] = OrderingServer.Restaurant("Biryani House", listOf(MenuItemResponse("b1", "Chicken biryani"), MenuItemResponse("b2", "Veg Biryani")))
+        server.texts.putAll(mapOf("dishesTab" to "Dishes", "restaurantsTab" to "Restaurants"))
         server.searchPages["biryani"] = SearchPageResponse(
-            results = listOf(row("Chicken biryani"), row("Veg biryani")),
             tabs = BaseTabSnippet(listOf(BaseTabSnippetItem("Dishes"), BaseTabSnippetItem("Restaurants"))),
             filters = FilterObject.FilterContainer("filters", listOf(
                 FilterObject.FilterItem("veg", TextData("Pure veg")).apply { isApplied = true },
                 FilterObject.FilterItem("fast", TextData("Fast delivery")),
             )),
         )
-        server.searchPages["biryani/Dishes"] = SearchPageResponse(results = listOf(row("Hyderabadi biryani")))
-        server.searchPages["biryani/Restaurants"] = SearchPageResponse(results = listOf(row("Biryani House")))
         val search = open("biryani")
         val fragment = search.supportFragmentManager.fragments.single() as SearchV14Fragment
-        waitFor { fragment.getListAdapter().itemCount == 2 }
-        assertEquals(listOf("Chicken biryani", "Veg biryani"), fragment.resultsView!!.texts())
+        waitFor { fragment.getListAdapter().itemCount == 3 }
+        assertEquals(listOf("Chicken biryani", "Veg Biryani", "Biryani House"), fragment.resultsView!!.texts())
         assertEquals(View.GONE, fragment.suggestionsContainer!!.visibility)
 
         // The filters button opens the sheet; clear-all unticks the applied filter and closes it.
@@ -137,34 +135,47 @@ class SearchPageTest {
         assertEquals(listOf("Dishes", "Restaurants"), (0 until tabs.tabSnippetView!!.tabCount).map { tabs.tabSnippetView!!.getTabAt(it)!!.text.toString() })
         assertEquals(0, tabs.viewPager!!.currentItem)
         fun dishes() = tabs.childFragmentManager.fragments.filterIsInstance<AutoSuggestionV14Fragment>().singleOrNull { it.arguments?.getString("tab") == "Dishes" }
-        waitFor { dishes()?.adapter?.itemCount == 1 }
+        waitFor { dishes()?.adapter?.itemCount == 2 }
         val dishes = dishes()!!
-        assertEquals(listOf("Hyderabadi biryani"), dishes.searchRecyclerView.texts())
+        assertEquals(listOf("Chicken biryani", "Veg Biryani"), dishes.searchRecyclerView.texts())
 
-        // A misspelt query: shimmer while it loads, then the error state.
+        // A query that fails: shimmer while it loads, then the error state in place of the earlier suggestions.
+        server.stop()
         val page = dishes.requireView() as ViewGroup
-        fragment.getSearchBar()!!.setText("biryanni")
+        fragment.getSearchBar()!!.setText("biryani rice")
         assertEquals(View.VISIBLE, page.getChildAt(0).visibility)
         waitFor { page.getChildAt(1).visibility == View.VISIBLE }
         assertEquals(View.GONE, page.getChildAt(0).visibility)
+        assertEquals(emptyList<String>(), dishes.searchRecyclerView.texts())
+    }
+
+    /** A misspelt query matches nothing: a page without results, not the error. */
+    @Test
+    fun aQueryWithNoMatchShowsAPageWithoutResults() {
+        server.restaurants[2] = OrderingServer.Restaurant("Biryani House", listOf(MenuItemResponse("b1", "Chicken biryani")))
+        val fragment = open("biryanni").supportFragmentManager.fragments.single() as SearchV14Fragment
+        waitFor { fragment.getViewModel().resultsLD.value != null }
+        assertEquals(0, fragment.getListAdapter().itemCount)
+        assertEquals(null, fragment.childFragmentManager.findFragmentById(R.id.suggestions_container))
     }
 
     @Test
     fun aPageThatCannotBeLoadedOpensTheSuggestionsWithTheError() {
-        val search = open("nothing")
+        server.stop()
+        val search = open("biryani")
         val fragment = search.supportFragmentManager.fragments.single() as SearchV14Fragment
         waitFor { fragment.childFragmentManager.findFragmentById(R.id.suggestions_container) != null }
         val page = fragment.childFragmentManager.findFragmentById(R.id.suggestions_container)!!.requireView() as ViewGroup
         waitFor { page.getChildAt(1).visibility == View.VISIBLE }
     }
 
-    /** The data file's salad page: its billboard has no media and is dropped; its results show. */
+    /** The data file's salad page: its billboard has no media and is dropped; the salad dishes of its restaurants show. */
     @Test
     fun theDataFilesSaladPageShowsItsResults() {
         StandIns.start()
         val fragment = open("salad").supportFragmentManager.fragments.single() as SearchV14Fragment
-        waitFor { fragment.getListAdapter().itemCount == 2 }
-        assertEquals(listOf("Quinoa salad", "Green Bowl"), fragment.resultsView!!.texts())
+        waitFor { fragment.getListAdapter().itemCount == 1 }
+        assertEquals(listOf("Quinoa salad"), fragment.resultsView!!.texts())
         assertEquals(View.GONE, fragment.billboardLayout!!.visibility)
     }
 

@@ -158,6 +158,8 @@ class CartResponse(
     val outOfStockItems: List<String>? = null,
     val recommendations: List<MenuItemResponse>? = null,
     val promoCode: String? = null,
+    /** Why the promo code sent was refused. */
+    val promoError: String? = null,
     val discount: Double = 0.0,
     val cartCacheConfig: CartCacheConfig? = null,
 )

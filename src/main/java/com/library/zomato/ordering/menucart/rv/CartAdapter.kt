@@ -11,16 +11,20 @@ import com.library.zomato.ordering.menucart.rv.viewholders.MultiActionClickListe
 import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickDispatcher
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartItemViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartApplyPromoViewHolder
+import com.library.zomato.ordering.menucart.rv.data.cart.CartPromoErrorData
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartPromoErrorViewHolder
+import com.application.zomato.red.planpage.view.ClickListenerAction
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** The cart's rows: items with their steppers, instructions and (when customised) an edit button, then the bill. */
+/** The cart's rows: items with their steppers, instructions and (when customised) an edit button, then the promo row (and a refused code's message) and the bill. */
 class CartAdapter(
     private val onQuantityChanged: (CartOrderItemData, Int) -> Unit,
     private val onInstructionClicked: (CartOrderItemData) -> Unit,
     private val promoListener: CartApplyPromoViewHolder.Listener? = null,
     private val itemListener: CartItemViewHolder.Listener? = null,
+    private val promoErrorListener: CartPromoErrorViewHolder.Listener? = null,
 ) : UniversalAdapter() {
 
     class RowHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row)
@@ -65,6 +69,11 @@ class CartAdapter(
                 id = R.id.cart_apply_promo
                 setText(if (item.state == 1) R.string.cart_promo_applied else R.string.cart_apply_promo)
                 setOnClickListener(ViewClickDispatcher(6, CartApplyPromoViewHolder(row, promoListener), item))
+            })
+            // A refused promo code: the server's message, whose tap goes to the promos page again.
+            is CartPromoErrorData -> row.addView(TextView(context).apply {
+                text = item.message
+                setOnClickListener(ClickListenerAction(21, CartPromoErrorViewHolder(row, promoErrorListener), item))
             })
         }
     }

@@ -2,6 +2,7 @@ package com.library.zomato.ordering.menucart.viewmodels
 
 import com.library.zomato.ordering.menucart.repo.NetworkResource
 import com.library.zomato.ordering.menucart.rv.data.cart.CartApplyPromoData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartPromoErrorData
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -140,6 +141,7 @@ class CartFragmentViewModel(val cartRepo: CartRepoImpl, val configMode: CartConf
         val list = ArrayList<UniversalRvData>()
         repo.selectedItems.values.flatten().forEach { list.add(CartOrderItemData(it)) }
         list.add(CartApplyPromoData(state = if (response.promoCode != null) 1 else 0))
+        response.promoError?.let { list.add(CartPromoErrorData(message = it)) }
         list.add(CartBillItemData("Subtotal", response.subtotal))
         if (response.discount > 0) list.add(CartBillItemData("Promo ${response.promoCode}", -response.discount))
         list.add(CartBillItemData("Total", response.total))

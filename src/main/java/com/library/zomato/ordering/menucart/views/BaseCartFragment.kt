@@ -14,6 +14,7 @@ import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartApplyPromoViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartPromoErrorViewHolder
 import com.library.zomato.ordering.newpromos.view.PromoActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
@@ -66,7 +67,8 @@ import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetDataType7
  * The cart page of the menu-cart screen. Its view model's streams are observed here, each by one of
  * the page's callbacks (BaseCartFragmentDefaultImpls*, the *Handler classes).
  */
-open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, CartButtonViewHolder.Listener, CartItemViewHolder.Listener {
+open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, CartButtonViewHolder.Listener, CartItemViewHolder.Listener,
+    CartPromoErrorViewHolder.Listener {
 
     private var viewModel: CartFragmentViewModel? = null
     private lateinit var root: View
@@ -92,7 +94,7 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, Car
             override fun <T : ViewModel> create(modelClass: Class<T>): T = CartFragmentViewModel(repo, CartConfigMode.full_page) as T
         }).get(CartFragmentViewModel::class.java)
         viewModel = vm
-        adapter = CartAdapter(vm::updateQuantity, ::askInstruction, this, this)
+        adapter = CartAdapter(vm::updateQuantity, ::askInstruction, this, this, this)
         getCartRecyclerView().layoutManager = LinearLayoutManager(requireContext())
         getCartRecyclerView().adapter = adapter
         getCartButton().setOnClickListener(MultiActionClickListener(MultiActionClickListener.TYPE_CART_BUTTON_VH,
@@ -188,6 +190,9 @@ open class BaseCartFragment : Fragment(), CartApplyPromoViewHolder.Listener, Car
         val intent = Intent(activity, PromoActivity::class.java).putExtra(PromoActivity.KEY_RES_ID, activity.cartRepo.resId)
         activity.startActivityForResult(intent, MenuCartActivity.REQUEST_PROMO)
     }
+
+    /** A refused code's message opens the promos page again, as the "apply promo" row does. */
+    override fun onPromoErrorStateClicked(state: String?) = onApplyPromoClicked(null, null, 0)
 
     /** A customised item's edit opens its customisation page with its options picked; the cart loads again once they change. */
     override fun onClickEditCustomizations(item: OrderItem, position: Int, fromCart: Boolean) {
