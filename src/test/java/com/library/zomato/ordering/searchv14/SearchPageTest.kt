@@ -149,7 +149,7 @@ class SearchPageTest {
         assertEquals(emptyList<String>(), dishes.searchRecyclerView.texts())
     }
 
-    /** A misspelt query matches nothing: a page without results, not the error. */
+    /** A misspelt query matches nothing: a page without results, not the error, whose bar stays on screen (no billboard collapses the header). */
     @Test
     fun aQueryWithNoMatchShowsAPageWithoutResults() {
         server.restaurants[2] = OrderingServer.Restaurant("Biryani House", listOf(MenuItemResponse("b1", "Chicken biryani")))
@@ -157,6 +157,8 @@ class SearchPageTest {
         waitFor { fragment.getViewModel().resultsLD.value != null }
         assertEquals(0, fragment.getListAdapter().itemCount)
         assertEquals(null, fragment.childFragmentManager.findFragmentById(R.id.suggestions_container))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(true, fragment.getSearchBar()!!.getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     @Test
