@@ -3,6 +3,7 @@
 package com.zomato.gamification.handcricket.gameplay
 
 import com.google.gson.Gson
+import com.zomato.gamification.handcricket.room.HCRoomFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -43,7 +44,7 @@ class HCGameServerStandIn : Dispatcher() {
                     "centerContainer" to mapOf("codeContainer" to mapOf("code" to room.code, "clickAction" to link(room.codeLink)),
                         "buttonContainer1" to mapOf("enabledButton" to mapOf("text" to room.buttonText, "clickAction" to link(room.buttonLink)))),
                     "bottomContainer" to room.leaveText?.let { mapOf("button" to mapOf("text" to it,
-                        "clickAction" to mapOf("actionType" to "refresh_hand_cricket_room", "actionData" to mapOf("shouldFinish" to true)))) })) }
+                        "clickAction" to mapOf("actionType" to HCRoomFragment.ACTION_REFRESH_ROOM, "actionData" to mapOf("shouldFinish" to true)))) })) }
             listOf("hand_cricket", "rewards") -> rewards[id]?.let { mapOf("image_url" to imageUrl(it.image), "deeplink" to it.link) }
             else -> null
         }
