@@ -126,7 +126,7 @@ class OrderingServer {
         }
         server.createContext("/search") { ex ->
             // The dishes, then the restaurants, whose names hold the query (in a tab: those its title names), on the page kept for a keyword the query holds.
-            val params = ex.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+            val params = ex.requestURI.rawQuery.orEmpty().split("&").associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
             val q = params["q"].orEmpty().trim()
             val tab = params["tab"]
             val places = restaurants.entries.sortedBy { it.key }.map { it.value }

@@ -52,12 +52,14 @@ class CartAdapter(
             is CartOrderItemData -> {
                 val orderItem = item.orderItem
                 val instruction = orderItem.cookingInstructionsData?.firstOrNull()?.instruction
+                // The text takes the row's free width; each stepper keeps a gap on both sides.
+                val gap = 2 * context.resources.getDimensionPixelSize(R.dimen.sushi_spacing_mini)
                 row.addView(TextView(context).apply {
                     text = listOfNotNull("${orderItem.item_name} x${orderItem.quantity} ${orderItem.total_cost}", instruction).joinToString("\n")
                     setOnClickListener { onInstructionClicked(item) }
-                })
-                row.addView(TextView(context).apply { text = "-"; setOnClickListener { onQuantityChanged(item, orderItem.quantity - 1) } })
-                row.addView(TextView(context).apply { text = "+"; setOnClickListener { onQuantityChanged(item, orderItem.quantity + 1) } })
+                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                row.addView(TextView(context).apply { text = "-"; setPadding(gap, 0, gap, 0); setOnClickListener { onQuantityChanged(item, orderItem.quantity - 1) } })
+                row.addView(TextView(context).apply { text = "+"; setPadding(gap, 0, gap, 0); setOnClickListener { onQuantityChanged(item, orderItem.quantity + 1) } })
                 // A customised item's options can be changed on its customisation page.
                 if (!orderItem.customisations.isNullOrEmpty()) row.addView(TextView(context).apply {
                     setText(R.string.cart_edit_customisation)
