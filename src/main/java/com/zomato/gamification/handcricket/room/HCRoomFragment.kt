@@ -41,9 +41,9 @@ class HCRoomFragment : Fragment() {
     var mqttClient: com.zomato.mqtt.ZMqttClient? = null
     private val roomLiveData = MutableLiveData<HCRoomResponse>()
 
-    /** The room's refresh events from the app's event bus, while the page's view lives. */
+    /** The room's own refresh events from the app's event bus (those its actions sent), while the page's view lives. */
     private val refreshEvents = MutableLiveData<CommonsEvent>()
-    private val eventListener: (CommonsEvent) -> Unit = { if (it.key == ACTION_REFRESH_ROOM) refreshEvents.value = it }
+    private val eventListener: (CommonsEvent) -> Unit = { if (it.key == (ACTION_REFRESH_ROOM to this)) refreshEvents.value = it }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(inflater.context).apply {
@@ -89,6 +89,12 @@ class HCRoomFragment : Fragment() {
         })
     }
 
+    /** Back in the room (the match it opened has returned), the game button takes taps again. */
+    override fun onResume() {
+        super.onResume()
+        gameButton?.setLoading(false)
+    }
+
     /** The room ends: it stops hearing refreshes and its live updates. */
     override fun onDestroyView() {
         CommonsEventBus.unregister(eventListener)
@@ -103,9 +109,9 @@ class HCRoomFragment : Fragment() {
         /** An action that refreshes the room: its data is the refresh ([HCRoomRefreshData]). */
         const val ACTION_REFRESH_ROOM = "refresh_hand_cricket_room"
 
-        /** A refresh goes out on the event bus (the room hears it through SwitchingObserver kind 15); any other action is resolved. */
+        /** A refresh goes out on the event bus with its room (that room hears it through SwitchingObserver kind 15); any other action is resolved. */
         fun handleClickAction(fragment: HCRoomFragment, action: ActionItemData?) {
-            if (action?.actionType == ACTION_REFRESH_ROOM) return CommonsEventBus.post(CommonsEvent(ACTION_REFRESH_ROOM, action.actionData))
+            if (action?.actionType == ACTION_REFRESH_ROOM) return CommonsEventBus.post(CommonsEvent(ACTION_REFRESH_ROOM to fragment, action.actionData))
             val context = fragment.context ?: return
             CrystalActionUtils.resolveActionItem(action, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
         }

@@ -50,16 +50,27 @@ class HCGamePlayTest {
     }
 
     /**
-     * The data file's room: its code and its centre and bottom buttons show and act; it subscribes to its live updates
-     * (the client can't connect), its bottom button leaves it and it unsubscribes as it ends.
+     * Room 32's game button opens the match, whose tooltip opens room 31: its code and its centre and bottom buttons show
+     * and act; it subscribes to its live updates (the client can't connect), its bottom button leaves it and it
+     * unsubscribes as it ends. Back in room 32, that room stays open and its button acts again.
      */
     @Test
     fun theRoomsCodeAndButtonsActAndLeavingEndsIt() {
         StandIns.start()
-        synchronized(Jumbo.pendingEvents) { Jumbo.pendingEvents.clear() }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://hand_cricket?room_id=31"))).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://hand_cricket?room_id=32"))).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val controller = Robolectric.buildActivity(HandCricketActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val room32 = Robolectric.buildActivity(HandCricketActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val button32 = (room32.get().supportFragmentManager.fragments.single().requireView() as ViewGroup).getChildAt(1)
+        waitFor { button32.visibility == View.VISIBLE }
+        button32.performClick()
+        val match = Robolectric.buildActivity(HandCricketActivity::class.java, shadowOf(room32.get()).nextStartedActivity).setup()
+        room32.pause().stop()
+        val tooltip = (match.get().supportFragmentManager.fragments.single().requireView() as ViewGroup).getChildAt(0) as ImageView
+        waitFor { tooltip.drawable != null }
+        tooltip.performClick()
+        synchronized(Jumbo.pendingEvents) { Jumbo.pendingEvents.clear() }
+        val controller = Robolectric.buildActivity(HandCricketActivity::class.java, shadowOf(match.get()).nextStartedActivity).setup()
+        match.pause().stop()
         val room = controller.get()
         val page = room.supportFragmentManager.fragments.single().requireView() as ViewGroup
         val (code, start, leave) = (0..2).map { page.getChildAt(it) }
@@ -78,5 +89,8 @@ class HCGamePlayTest {
         controller.pause().stop().destroy()
         val mqtt = synchronized(Jumbo.pendingEvents) { Jumbo.pendingEvents.map { it.eventName }.filter { it!!.startsWith("Mqtt") } }
         assertEquals(listOf("MqttConnect", "MqttConnectionFailed", "MqttUnsubscribe"), mqtt)
+        room32.restart().start().resume()
+        assertFalse(room32.get().isFinishing)
+        assertTrue(button32.isEnabled)
     }
 }
