@@ -21,7 +21,6 @@ import com.library.zomato.ordering.menucart.views.CartFragment
 import com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment
 import com.library.zomato.ordering.newpromos.view.PromoActivity
 import com.library.zomato.ordering.menucart.views.MenuCartActivity
-import com.library.zomato.ordering.fab.MenuFabListView
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.exoplayer2.TaskDispatcher
@@ -138,17 +137,6 @@ class CartPageTest {
     @Test
     fun checkoutBarOpensTheCartWhichRendersRefreshesAndGoesBack() {
         val activity = openDataFileMenu(1)
-        // The menu shows its category button.
-        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.menu_fab).visibility)
-        // Its category list starts closed; the category button closes and opens it, as the list's own button does.
-        val categories = activity.requireViewById<MenuFabListView>(R.id.fab_list_view)
-        assertEquals(View.GONE, categories.getChildAt(0).visibility)
-        categories.viewHolder!!.container.performClick()
-        assertEquals(View.VISIBLE, categories.getChildAt(0).visibility)
-        activity.requireViewById<View>(R.id.menu_fab).performClick()
-        assertEquals(View.GONE, categories.getChildAt(0).visibility)
-        activity.requireViewById<View>(R.id.menu_fab).performClick()
-        assertEquals(View.VISIBLE, categories.getChildAt(0).visibility)
         activity.tapMenuItem(0)
         activity.tapMenuItem(0)
         activity.tapMenuItem(2)

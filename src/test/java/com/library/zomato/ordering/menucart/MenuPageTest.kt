@@ -119,8 +119,8 @@ class MenuPageTest {
         assertTrue(list.getChildAt(0).isSelected)
         assertEquals(listOf("Starters", "Mains"), pills(activity).map { it.text.toString() })
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.fab_container).visibility)
-        // The category button is styled after its container shows, so it shows from the start.
-        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.menu_fab).visibility)
+        // On a delivery menu the V4 button stands for the category button, which hides.
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.menu_fab).visibility)
         // The V4 button takes the server's text and colours, and opens and closes the list.
         val v4 = activity.requireViewById<View>(R.id.fab_v4_layout)
         assertEquals(View.VISIBLE, v4.visibility)
@@ -153,7 +153,7 @@ class MenuPageTest {
     @Test
     fun theRailSelectsTheCategoryTheMenuIsAt() {
         val dishes = categories.flatMap { c -> (1..40).map { MenuItemResponse("${c.id}-$it", "${c.name} dish $it", 100.0, categoryId = c.id) } }
-        server.restaurants[5] = OrderingServer.Restaurant("Spice Route", dishes, categories = categories)
+        server.restaurants[5] = OrderingServer.Restaurant("Spice Route", dishes, categories = categories, menuInfo = MenuInfo(menuFabButtonData = MenuFabButtonData("Browse menu")))
         val activity = openMenu(5)
         val list = activity.requireViewById<RecyclerView>(R.id.menu_items)
         val selected = { pills(activity).filter { it.isSelected }.map { it.text.toString() } }
@@ -169,9 +169,17 @@ class MenuPageTest {
         list.scrollBy(0, -10000)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Starters"), selected())
-        // A category picked in the category button's list scrolls the menu to it too, and the list closes.
+        // One category button shows, the list's own (a delivery menu's): it opens and closes the list.
         val categories = activity.requireViewById<MenuFabListView>(R.id.fab_list_view)
-        activity.requireViewById<View>(R.id.menu_fab).performClick()
+        val button = categories.viewHolder!!.container
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.menu_fab, R.id.fab_v4_layout).map { activity.requireViewById<View>(it).visibility })
+        assertTrue(button.isShown)
+        button.performClick()
+        assertEquals(View.VISIBLE, categories.getChildAt(0).visibility)
+        button.performClick()
+        assertEquals(View.GONE, categories.getChildAt(0).visibility)
+        // A category picked in the list scrolls the menu to it too, and the list closes.
+        button.performClick()
         categories.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(40, (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())

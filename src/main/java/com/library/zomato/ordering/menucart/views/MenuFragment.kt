@@ -247,10 +247,10 @@ class MenuFragment : Fragment() {
         fabV4Layout?.animate()?.translationX(if (hide) width.toFloat() else -(offset ?: 0).toFloat())?.start()
     }
 
-    /** The category button shows only while there are categories to list. */
+    /** The category button shows only while there are categories to list, and not on a delivery menu: its list's own button (or the V4 one) stands for it. */
     fun refreshFab() {
         val fab = binding.root.requireViewById<View>(R.id.menu_fab)
-        if (fabContainer?.visibility != View.VISIBLE) fab.visibility = View.GONE
+        if (fabContainer?.visibility != View.VISIBLE || viewModel?.isDelivery == true) fab.visibility = View.GONE
     }
 
     companion object {
