@@ -93,20 +93,35 @@ class HomeActivityTest {
         assertEquals(View.VISIBLE, container.visibility)
         assertEquals(0f, container.translationY)
 
+        // The video moves over the screen: x and y are its place there, and a drag to the left goes.
+        val shown = Rect().also { video.getGlobalVisibleRect(it) }
+        assertEquals(shown.left.toFloat(), video.x)
         touch(video, MotionEvent.ACTION_DOWN, 100f, 100f)
-        touch(video, MotionEvent.ACTION_MOVE, 150f, 130f)
-        touch(video, MotionEvent.ACTION_UP, 150f, 130f)
-        assertEquals(50f, video.x)
-        assertEquals(30f, video.y)
+        touch(video, MotionEvent.ACTION_MOVE, 90f, 130f)
+        touch(video, MotionEvent.ACTION_UP, 90f, 130f)
+        assertEquals(shown.left - 10f, video.x)
+        assertEquals(shown.top + 30f, video.y)
         assertEquals(View.VISIBLE, container.visibility)
-        // The picture-in-picture hint is the dragged video's place on screen, moved from the container's.
+        // A move past the screen's right edge keeps x: the video stays whole on screen and the PiP hint follows it.
+        touch(video, MotionEvent.ACTION_DOWN, 90f, 130f)
+        touch(video, MotionEvent.ACTION_MOVE, 100f, 140f)
+        touch(video, MotionEvent.ACTION_MOVE, 200f, 150f)
+        touch(video, MotionEvent.ACTION_UP, 200f, 150f)
         idle(20)
         val hint = home.pipSourceRectHint!!
-        assertEquals(Rect().also { video.getGlobalVisibleRect(it) }, hint)
-        assertEquals(Rect().also { container.getGlobalVisibleRect(it) }.left + 50, hint.left)
-
-        touch(video, MotionEvent.ACTION_DOWN, 60f, 60f)
-        touch(video, MotionEvent.ACTION_UP, 60f, 60f)
+        assertEquals(Rect(shown).apply { offset(0, 50) }, hint)
+        assertTrue(Rect(0, 0, home.resources.displayMetrics.widthPixels, home.resources.displayMetrics.heightPixels).contains(hint))
+        // The tabs still take taps where the video is not; where the video lies over its controls, the video takes them.
+        val screen = home.window.decorView
+        val tab = Rect().also { home.getBinding().tabsContainer.getChildAt(2).getGlobalVisibleRect(it) }
+        touch(screen, MotionEvent.ACTION_DOWN, tab.exactCenterX(), tab.exactCenterY())
+        touch(screen, MotionEvent.ACTION_UP, tab.exactCenterX(), tab.exactCenterY())
+        idle()
+        assertEquals(2, home.getBinding().viewPager.currentItem)
+        val settings = Rect().also { home.getBinding().floatingVideoControls.settingsButton.getGlobalVisibleRect(it) }
+        assertTrue(settings.intersect(hint))
+        touch(screen, MotionEvent.ACTION_DOWN, settings.exactCenterX(), settings.exactCenterY())
+        touch(screen, MotionEvent.ACTION_UP, settings.exactCenterX(), settings.exactCenterY())
         assertEquals(View.GONE, container.visibility)
         assertEquals(HomePipLifecycleObserver.PIPCollapseStatus.VIDEO_TAP, home.pipObserver.lastCollapseStatus)
     }
@@ -118,8 +133,8 @@ class HomeActivityTest {
         // A move that would take the view off screen keeps that axis where it was.
         touch(video, MotionEvent.ACTION_DOWN, 10f, 10f)
         touch(video, MotionEvent.ACTION_MOVE, 5000f, 40f)
-        assertEquals(0f, video.x)
-        assertEquals(30f, video.y)
+        assertEquals(video.left.toFloat(), video.x)
+        assertEquals(video.top + 30f, video.y)
         // Under 5 px of travel on an axis still counts as a tap, and a tap while collapsing counts for nothing.
         home.pipObserver.isCollapsing = true
         touch(video, MotionEvent.ACTION_UP, 5000f, 40f)
