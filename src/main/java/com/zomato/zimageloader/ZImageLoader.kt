@@ -54,16 +54,17 @@ object ZImageLoader {
     @JvmStatic
     fun loadImage(view: ImageView, url: String?, listener: ImageLoadListener?) {
         listener?.onLoadStarted()
+        val main = android.os.Handler(android.os.Looper.getMainLooper())
         executor.execute {
             try {
                 val bitmap = url?.let { preloaded[it] } ?: URL(url).openStream().use { BitmapFactory.decodeStream(it) }
                     ?: throw IOException("not an image: $url")
-                view.post {
+                main.post {
                     view.setImageBitmap(bitmap)
                     listener?.onImageLoaded(view, bitmap)
                 }
             } catch (e: Exception) {
-                view.post { listener?.onImageLoadFailed(view, e, emptyList()) }
+                main.post { listener?.onImageLoadFailed(view, e, emptyList()) }
             }
         }
     }

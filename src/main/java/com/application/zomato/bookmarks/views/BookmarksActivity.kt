@@ -40,7 +40,7 @@ class BookmarksActivity : AppCompatActivity(), BookmarkCollectionViewHolder.List
         RetrofitHelper.createService(BookmarksService::class.java).getCollections()
             .enqueue(object : Callback<BookmarkCollectionsResponse> {
                 override fun onResponse(call: Call<BookmarkCollectionsResponse>, response: Response<BookmarkCollectionsResponse>) {
-                    list.post { list.adapter = Adapter(response.body()?.collections.orEmpty()) }
+                    runOnUiThread { list.adapter = Adapter(response.body()?.collections.orEmpty()) }
                 }
 
                 override fun onFailure(call: Call<BookmarkCollectionsResponse>, t: Throwable) {}

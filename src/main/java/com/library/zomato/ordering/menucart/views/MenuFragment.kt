@@ -114,11 +114,11 @@ class MenuFragment : Fragment() {
         })
         service.getMenu(activity.cartRepo.resId).enqueue(object : Callback<MenuResponse> {
             override fun onResponse(call: Call<MenuResponse>, response: Response<MenuResponse>) {
-                view.post { if (isAdded) showMenu(view, response.body()) }
+                activity.runOnUiThread { if (isAdded) showMenu(view, response.body()) }
             }
 
             override fun onFailure(call: Call<MenuResponse>, t: Throwable) {
-                view.post { if (isAdded) showMenu(view, null) }
+                activity.runOnUiThread { if (isAdded) showMenu(view, null) }
             }
         })
         updateCheckoutButton(null)
