@@ -23,7 +23,8 @@ class GoldRatingActivity : AppCompatActivity() {
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(titleView)
-            addView(RatingBar(this@GoldRatingActivity).apply { numStars = 5 })
+            addView(RatingBar(this@GoldRatingActivity).apply { numStars = 5 },
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         })
     }
 
