@@ -391,9 +391,12 @@ class b_2(
                 val intent = Intent(deepLinkRouter, ReportError::class.java)
                 intent.putExtra("init_model", reportErrorInitModel)
                 if (data.getLastPathSegment() != null) {
-                    // toInt throws NumberFormatException unless the last segment is a decimal
-                    // integer, e.g. ".../123" gives 123 but ".../abc" throws.
-                    intent.putExtra("res_id", data.getLastPathSegment()!!.toInt())
+                    // res_id is added only when the last segment is a decimal integer, e.g.
+                    // ".../123" gives 123 but ".../abc" adds no res_id.
+                    val resId = data.getLastPathSegment()!!.toIntOrNull()
+                    if (resId != null) {
+                        intent.putExtra("res_id", resId)
+                    }
                 }
                 deepLinkRouter.openIntent(null, intent)
             }
