@@ -64,12 +64,12 @@ class m(@JvmField val b: Any, @JvmField val a: Int) : Comparator<Any?> {
             val (imageBounds1Top, imageBounds1Left) = imageBounds1.top to imageBounds1.left
             val (imageBounds2Top, imageBounds2Left) = imageBounds2.top to imageBounds2.left
             val layoutHelper = b as StaggeredLayoutHelper
-            // A rect that comes first along the layout's orientation sorts before the other; ties are never reported.
+            // A rect that comes first along the layout's orientation sorts before the other; rects sharing top and left compare equal.
             val isBefore = when (layoutHelper.orientation) {
                 StaggeredGridRvLayoutManager.Orientation.VERTICAL -> if (imageBounds1Top == imageBounds2Top) imageBounds1Left < imageBounds2Left else imageBounds1Top < imageBounds2Top
                 StaggeredGridRvLayoutManager.Orientation.HORIZONTAL -> if (imageBounds1Left == imageBounds2Left) imageBounds1Top < imageBounds2Top else imageBounds1Left < imageBounds2Left
             }
-            if (isBefore) -1 else 1
+            if (isBefore) -1 else if (imageBounds1Top == imageBounds2Top && imageBounds1Left == imageBounds2Left) 0 else 1
         }
     }
 }
