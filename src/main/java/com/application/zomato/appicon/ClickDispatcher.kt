@@ -199,9 +199,9 @@ class ClickDispatcher : View.OnClickListener {
                         freebie?.let { f ->
                             it.freebieTracker.trackFreebieAdded(f, it.trackingSource, it.trackingKey)
                         }
-                        // After an add, `lastTrackedFreebie` is cleared rather than set to the
+                        // After an add, `lastTrackedFreebie` is set to the
                         // added freebie.
-                        it.freebieTracker.lastTrackedFreebie = null
+                        it.freebieTracker.lastTrackedFreebie = freebie
                     }
                 }
                 fragment.viewModel?.let {
@@ -303,7 +303,7 @@ class ClickDispatcher : View.OnClickListener {
                         umen.handleClickAction(umen2, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null)
                     }
                 }
-                umen.trackingCommonPayload = actionB?.trackingDataList?.get(0)?.commonPayload.toString()
+                umen.trackingCommonPayload = actionB?.trackingDataList?.firstOrNull()?.commonPayload
                 TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
                     tracker.trackClick(actionB)
                 }
