@@ -43,7 +43,18 @@ class BookmarksActivity : AppCompatActivity(), BookmarkCollectionViewHolder.List
                     runOnUiThread { list.adapter = Adapter(response.body()?.collections.orEmpty()) }
                 }
 
-                override fun onFailure(call: Call<BookmarkCollectionsResponse>, t: Throwable) {}
+                override fun onFailure(call: Call<BookmarkCollectionsResponse>, t: Throwable) {
+                    val callback = this
+                    runOnUiThread {
+                        setContentView(Button(this@BookmarksActivity).apply {
+                            text = "Could not load collections. Tap to retry."
+                            setOnClickListener {
+                                setContentView(list)
+                                call.clone().enqueue(callback)
+                            }
+                        })
+                    }
+                }
             })
     }
 
