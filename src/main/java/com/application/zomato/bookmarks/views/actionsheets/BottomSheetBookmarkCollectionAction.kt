@@ -25,6 +25,16 @@ class BottomSheetBookmarkCollectionAction : BottomSheetDialogFragment() {
 
     var initModel: InitModel? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (initModel == null) initModel = savedInstanceState?.getSerializable(KEY_INIT_MODEL) as? InitModel
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_INIT_MODEL, initModel)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         return LinearLayout(context).apply {
@@ -51,6 +61,8 @@ class BottomSheetBookmarkCollectionAction : BottomSheetDialogFragment() {
     companion object {
         /** The action type of a collection's action that opens this sheet; its data is a [ModalData]. */
         const val ACTION_OPEN = "open_bookmark_collection_actions"
+
+        private const val KEY_INIT_MODEL = "init_model"
 
         fun show(activity: FragmentActivity, modalData: Serializable?) =
             BottomSheetBookmarkCollectionAction().apply { initModel = InitModel(modalData) }
