@@ -35,6 +35,7 @@ public final class LoginLiveDataObserver implements Observer {
                 break;
             default:
                 List languages = (List) o;
+                LoginHelper.languageList.removeObserver(this);
                 // Skipped when the activity is no longer valid. The list is not checked for null
                 // here.
                 if (!Utils.isActivityInvalid(activity)) {
