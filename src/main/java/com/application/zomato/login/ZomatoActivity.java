@@ -64,7 +64,7 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
 
     /** Opens login, noting where from ({@code source}). */
     public static android.content.Intent newLoginIntent(android.content.Context context, String source) {
-        return new android.content.Intent(context, ZomatoActivity.class).putExtra("source", source);
+        return new android.content.Intent(context, ZomatoActivity.class).putExtra("login_source", source);
     }
 
     public static final String ACCESS_TOKEN = "access_token";
@@ -184,7 +184,7 @@ public class ZomatoActivity extends LoginActivity<LoginOTPVerificationResponse> 
         pageStack.push(pageId);
         pageType = pageId;
         pageState = page;
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
         getSupportFragmentManager().executePendingTransactions();
     }
 

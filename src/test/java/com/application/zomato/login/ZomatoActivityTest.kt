@@ -335,6 +335,16 @@ class ZomatoActivityTest {
     }
 
     @Test
+    fun anAnswerThatComesAfterTheScreenWasLeftStillOpensItsPage() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ZomatoActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val login = controller.get()
+        login.askCode("dee@example.com")
+        controller.pause().saveInstanceState(android.os.Bundle()).stop()
+        waitFor { login.pageState is SignUpFragment }
+    }
+
+    @Test
     fun loginOverAnEarlierScreenOnlyFinishesWithOk() {
         server.accounts["cy@example.com"] = LoginServer.Account("cy@example.com", "Cy", null)
         val login = startLogin()
