@@ -33,6 +33,11 @@ class ResMenuCartActivity : AppCompatActivity() {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_res_menu_cart, null, false, null)
         setContentView(binding?.root)
     }
+
+    override fun onDestroy() {
+        if (nitroTooltipHelper.isInitialized()) nitroTooltipHelper.value.tooltip?.dismiss()
+        super.onDestroy()
+    }
     var videoView: MediaSnippetType1VideoView? = null
     var selectedTabPosition = 0
         private set
