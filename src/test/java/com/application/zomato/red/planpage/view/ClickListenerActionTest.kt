@@ -131,6 +131,14 @@ class ClickListenerActionTest {
             val feedback = Robolectric.buildActivity(RefundGoldFeedbackActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
             (feedback.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
             assertEquals(Uri.parse("app://pro_plan"), shadowOf(feedback).nextStartedActivity.data)
+            // Back from the refund page shows the subscription, and back from there the plans.
+            page.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(page.findViewById<View>(R.id.refund_button))
+            page.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(page.findViewById<View>(R.id.subscription_footer))
+            page.requireViewById<View>(R.id.pro_plan_bottom)
         } finally {
             plans.stop()
         }

@@ -92,6 +92,7 @@ class ProPlanPageV2Fragment : Fragment(), GenericSignupBottomSheet.Listener {
             else if (action?.actionType == "open_subscription") parentFragmentManager.beginTransaction().replace(id,
                 SubscriptionFragment().apply { arguments = Bundle().apply { putString(SubscriptionFragment.ARG_EMAIL, action.actionData as? String) } }).addToBackStack(null).commit()
             else if (action != null) CrystalActionUtils.resolveActionItem(action, requireContext(), FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+            if (action != null) viewModel?.actionEvent?.value = null
         }
         load { service.getPlan() }
     }
