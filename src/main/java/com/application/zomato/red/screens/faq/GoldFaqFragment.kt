@@ -55,7 +55,7 @@ class GoldFaqFragment : Fragment() {
         }
         viewModel.pageTitle.observe(viewLifecycleOwner, SwitchingObserver(this, 11))
         viewModel.floatingPill.observe(viewLifecycleOwner, y(this, 8))
-        if (savedInstanceState == null) viewModel.load()
+        if (viewModel.items.value == null) viewModel.load()
     }
 
     /** A row per question (accordion) or text; the other rows the mapping makes carry no text of their own. */
