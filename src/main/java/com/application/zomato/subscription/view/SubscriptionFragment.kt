@@ -45,7 +45,9 @@ class SubscriptionFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val email = requireArguments().getString(ARG_EMAIL)
         viewModel = ViewModelProvider(this)[SubscriptionViewModel::class.java]
-        viewModel?.actionLD?.observe(this) { action ->
+        var skipStoredAction = viewModel?.actionLD?.value != null
+        viewModel?.actionLD?.observe(viewLifecycleOwner) { action ->
+            if (skipStoredAction) { skipStoredAction = false; return@observe }
             if (action?.actionType == "open_refund") parentFragmentManager.beginTransaction()
                 .replace(id, ProMembershipRefundFragment().apply { arguments = Bundle().apply { putString(ARG_EMAIL, email) } }).addToBackStack(null).commit()
         }
