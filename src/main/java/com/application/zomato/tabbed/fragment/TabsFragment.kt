@@ -45,6 +45,8 @@ class TabsFragment : Fragment(), FooterVM.FooterClickListener {
 
     var isBannerPaused = false
         private set
+    /** The banner was playing when the page paused, so it plays on when the page resumes. */
+    private var resumeBannerOnResume = false
     var isCurtainHidden = false
         private set
     var searchHeaderData: SearchHeaderData? = null
@@ -87,12 +89,14 @@ class TabsFragment : Fragment(), FooterVM.FooterClickListener {
 
     override fun onPause() {
         super.onPause()
+        resumeBannerOnResume = (headerContainer?.getChildAt(0) as? LottieAnimationView)?.isAnimating == true
         pauseBannerAnimation()
     }
 
     override fun onResume() {
         super.onResume()
         isBannerPaused = false
+        if (resumeBannerOnResume) (headerContainer?.getChildAt(0) as? LottieAnimationView)?.resumeAnimation()
     }
 
     fun pauseBannerAnimation() {
@@ -111,7 +115,11 @@ class TabsFragment : Fragment(), FooterVM.FooterClickListener {
         container.visibility = View.VISIBLE
         container.translationY = 0f
         isCurtainHidden = false
-        val banner = data?.curtainData?.banner ?: return
+        val banner = data?.curtainData?.banner ?: run {
+            container.setOnClickListener(null)
+            container.visibility = View.GONE
+            return
+        }
         container.setOnClickListener(MultiActionClickListener(3, banner, this))
         val onError: (Throwable?) -> Unit = { container.removeAllViews() }
         when (val media = banner.mediaData) {
