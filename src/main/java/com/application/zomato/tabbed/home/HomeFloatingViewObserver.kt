@@ -32,6 +32,12 @@ class HomeFloatingViewObserver(
     val activity: HomeActivity,
     val kind: Int
 ) : Observer<Any?> {
+    private val toggleStateObserver by lazy {
+        HomeObserverAdapter(
+            activity, 5
+        )
+    }
+
     /**
      * Kind 0 opens a URL, 1 refreshes, 2 resolves an action, and any other kind renders the
      * floating view. A null URL or action does nothing.
@@ -102,9 +108,7 @@ class HomeFloatingViewObserver(
                             // This observer is tied to the activity's lifecycle, so LiveData drops
                             // it when the activity is destroyed.
                             activity.getToggleStateLiveData().observe(activity,
-                                HomeObserverAdapter(
-                                    activity, 5
-                                )
+                                toggleStateObserver
                             )
                         }
 
