@@ -68,6 +68,10 @@ class AndroidxHelpersTest {
         home.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW)
         assertEquals(View.VISIBLE, home.getBinding().pipContainer.visibility)
         assertNull(home.pipObserver.lastCollapseStatus)
+        // Leaving the app hides its UI, which is no memory pressure.
+        home.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        assertEquals(View.VISIBLE, home.getBinding().pipContainer.visibility)
+        assertNull(home.pipObserver.lastCollapseStatus)
         home.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL)
         assertEquals(View.GONE, home.getBinding().pipContainer.visibility)
         assertEquals(PIPCollapseStatus.HIDDEN, home.pipObserver.lastCollapseStatus)

@@ -67,6 +67,6 @@ class HomePipLifecycleObserver(val activity: HomeActivity) : LifecycleEventObser
 
     /** When memory runs critically low the floating video is hidden. */
     override fun accept(level: Int) {
-        if (level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) collapsePip(PIPCollapseStatus.HIDDEN)
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL && level != ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) collapsePip(PIPCollapseStatus.HIDDEN)
     }
 }
