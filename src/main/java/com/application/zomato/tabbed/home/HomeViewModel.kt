@@ -111,9 +111,12 @@ class HomeViewModel : ViewModel() {
 
     /** The master page for the selected tab; its selected tab's data (b_2 kind 20) shows over the home. */
     private fun loadTab() {
-        fetch({ service.getMaster(selectedTabId) }) { resource ->
+        val id = selectedTabId
+        fetch({ service.getMaster(id) }) { resource ->
             b_2(20, object : NetworkCallback<Any?> {
-                override fun onSuccess(response: Any?) = showTab(response as HomeTabData?)
+                override fun onSuccess(response: Any?) {
+                    if (id == selectedTabId) showTab(response as HomeTabData?)
+                }
                 override fun onFailure(e: Throwable?) {}
             }, NetworkResource(resource.data)).run()
         }
