@@ -38,15 +38,18 @@ class DecimalAmountInputFilter(val format: DecimalFormat, val replaceDotWithSepa
                     currentText = decimalSeparator.toString()
                 }
             }
+            var decimalIndex = -1
             dest?.let {
-                // Scans the whole existing text: only digits after the first decimal separator are
-                // counted, and grouping separators are never counted. For example, dest "1,234.5"
+                // Scans the existing text outside the replaced range: only digits after the first decimal
+                // separator are counted, and grouping separators are never counted. For example, dest "1,234.5"
                 // gives hasDecimal true and fractionDigits 1.
                 for (i in 0 until it.length) {
+                    if (i in dstart until dend) continue
                     if (it[i] == decimalSeparator || it[i] == groupingSeparator) {
                         if (it[i] == decimalSeparator) {
                             hasDecimal = true
                             beforeDecimal = false
+                            if (decimalIndex < 0) decimalIndex = i
                         }
                         // Grouping separators are not counted.
                     } else {
@@ -59,14 +62,15 @@ class DecimalAmountInputFilter(val format: DecimalFormat, val replaceDotWithSepa
             // check max value.
             maxValue?.let { maxValue ->
                 try {
-                    // Joins the whole dest and source and drops commas, so dest "1,20" with source
-                    // "5" is compared as 1205.
-                    val inputValue = "$dest$source".replace(",", "").toLong()
+                    // Builds the resulting text and compares its integer part without grouping separators,
+                    // so dest "1,20" with source "5" at the end is compared as 1205.
+                    val inputValue = StringBuilder(dest ?: "").replace(dstart, dend, currentText.toString()).toString()
+                        .substringBefore(decimalSeparator).replace(groupingSeparator.toString(), "").toLong()
                     if (inputValue > maxValue) {
                         return ""
                     }
                 } catch (e: NumberFormatException) {
-                    // Not a plain number (e.g. it has a decimal separator), so the max value check is skipped.
+                    // No plain integer part (e.g. it is empty), so the max value check is skipped.
                 }
             }
             // return the resulting string.
@@ -78,8 +82,8 @@ class DecimalAmountInputFilter(val format: DecimalFormat, val replaceDotWithSepa
                 }
                 // Returning "" inserts nothing, but the replaced range of dest is still removed,
                 // so deletions go through even when this rejects.
-                fractionDigits >= MAX_DECIMAL_DIGITS -> {
-                    // if you already have 2 digits after the decimal point, input characters are not accepted
+                fractionDigits >= MAX_DECIMAL_DIGITS && decimalIndex in 0 until dstart -> {
+                    // if you already have 2 digits after the decimal point, input characters after it are not accepted
                     ""
                 }
                 else -> {
@@ -95,7 +99,7 @@ class DecimalAmountInputFilter(val format: DecimalFormat, val replaceDotWithSepa
 
     companion object {
         /**
-         * With 2, the input "12.34" accepts no more typed characters.
+         * With 2, the input "12.34" accepts no more typed characters after the decimal separator.
          */
         const val MAX_DECIMAL_DIGITS = 2
     }

@@ -16,6 +16,18 @@ class DecimalAmountInputFilterTest {
     private fun DecimalAmountInputFilter.type(text: String, typed: String) =
         filter(typed, 0, typed.length, SpannableStringBuilder(text), text.length, text.length).toString()
 
+    /** What the filter lets through when [typed] is put into [text] at [at]. */
+    private fun DecimalAmountInputFilter.insert(text: String, at: Int, typed: String) =
+        filter(typed, 0, typed.length, SpannableStringBuilder(text), at, at).toString()
+
+    @Test
+    fun digitsGoIntoTheWholePartUpToTheMaximumWhereverTheCursorIs() {
+        val filter = DecimalAmountInputFilter(DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US)), true, 100000)
+        assertEquals("1", filter.insert("12.34", 0, "1"))
+        assertEquals("", filter.insert("99999.5", 0, "9"))
+        assertEquals("", filter.insert("12.34", 5, "5"))
+    }
+
     @Test
     fun commaDecimalFormatTakesADotAsItsSeparatorOnce() {
         val filter = DecimalAmountInputFilter(DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.GERMANY)), true, null)
