@@ -54,6 +54,18 @@ object Jumbo {
         Log.e("Jumbo", "tracking failed", exception)
     }
 
+    private fun requeue(
+        events: List<JumboTable>,
+        trackingEvents: List<TrackingEvent>,
+        jumboEvents: List<JumboEvent>,
+        appErrorMetrics: List<AppErrorMetrics>
+    ) {
+        synchronized(pendingEvents) { pendingEvents.addAll(0, events) }
+        synchronized(pendingTrackingEvents) { pendingTrackingEvents.addAll(0, trackingEvents) }
+        synchronized(pendingJumboEvents) { pendingJumboEvents.addAll(0, jumboEvents) }
+        synchronized(pendingAppErrorMetrics) { pendingAppErrorMetrics.addAll(0, appErrorMetrics) }
+    }
+
     /** Settings that go with some events (the app's version and the like). */
     @JvmStatic
     val config = HashMap<String, String?>()
@@ -84,8 +96,11 @@ object Jumbo {
         val api = holder.client.retrofit.create(JumboApi::class.java)
         Thread {
             try {
-                api.sendEvents(mapOf("events" to events, "tracking_events" to trackingEvents, "jumbo_events" to jumboEvents, "app_error_metrics" to appErrorMetrics)).execute().body()?.close()
+                val response = api.sendEvents(mapOf("events" to events, "tracking_events" to trackingEvents, "jumbo_events" to jumboEvents, "app_error_metrics" to appErrorMetrics)).execute()
+                response.body()?.close()
+                if (!response.isSuccessful) requeue(events, trackingEvents, jumboEvents, appErrorMetrics)
             } catch (exception: Exception) {
+                requeue(events, trackingEvents, jumboEvents, appErrorMetrics)
                 handleException(exception)
             }
         }.start()
