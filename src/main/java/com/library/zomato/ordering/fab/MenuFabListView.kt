@@ -85,7 +85,7 @@ class MenuFabListView @JvmOverloads constructor(context: Context, attrs: Attribu
         selectedMenuId = menuId
         items.forEachIndexed { index, item ->
             val id = (item as? MenuFab.FabListData)?.menuId ?: (item as? MenuFab.FabListDataV2)?.firstItemMenuID
-            getChildAt(index)?.isSelected = id == menuId
+            rows.getOrNull(index)?.isSelected = id == menuId
         }
     }
 }
