@@ -13,6 +13,6 @@ internal class BaseCartFragmentDefaultImpls44(private val fragment: BaseCartFrag
         }
         // Type 0 means no overlay.
         val isNoOverlay = overlayType == 0
-        fragment.updateOverlay(overlayType!!, isNoOverlay)
+        overlayType?.let { fragment.updateOverlay(it, isNoOverlay) }
     }
 }
