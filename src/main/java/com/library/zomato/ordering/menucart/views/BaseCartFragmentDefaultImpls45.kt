@@ -29,7 +29,7 @@ internal class BaseCartFragmentDefaultImpls45(private val fragment: BaseCartFrag
                 buttonTextViews.buttonView.visibility = 8
             }
         }
-        if (shouldRefresh!!) {
+        if (shouldRefresh == true) {
             // Full-page mode swaps in the latest list and returns before the position-0 call
             // below.
             if (fragment.getCartViewModel()?.configMode == CartConfigMode.full_page) {
@@ -40,7 +40,7 @@ internal class BaseCartFragmentDefaultImpls45(private val fragment: BaseCartFrag
                 return
             }
         }
-        if (!shouldRefresh) {
+        if (shouldRefresh != true) {
             fragment.getCartRecyclerView().scrollToPosition(0)
         }
     }
