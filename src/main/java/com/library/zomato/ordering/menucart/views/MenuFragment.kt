@@ -52,6 +52,7 @@ import retrofit2.Response
 class MenuFragment : Fragment() {
 
     private val service = OrderingService.create()
+    private var menuCall: Call<MenuResponse>? = null
     lateinit var binding: FragmentMenuBinding
         private set
     var viewModel: MenuFragmentViewModelImpl? = null
@@ -112,16 +113,24 @@ class MenuFragment : Fragment() {
                 if (dy != 0 && category != null) recyclerView.post(e_2(7, railHelper ?: return, category))
             }
         })
-        service.getMenu(activity.cartRepo.resId).enqueue(object : Callback<MenuResponse> {
+        val call = service.getMenu(activity.cartRepo.resId)
+        menuCall = call
+        call.enqueue(object : Callback<MenuResponse> {
             override fun onResponse(call: Call<MenuResponse>, response: Response<MenuResponse>) {
-                activity.runOnUiThread { if (isAdded) showMenu(view, response.body()) }
+                activity.runOnUiThread { if (isAdded && this@MenuFragment.view === view) showMenu(view, response.body()) }
             }
 
             override fun onFailure(call: Call<MenuResponse>, t: Throwable) {
-                activity.runOnUiThread { if (isAdded) showMenu(view, null) }
+                activity.runOnUiThread { if (isAdded && this@MenuFragment.view === view) showMenu(view, null) }
             }
         })
         updateCheckoutButton(null)
+    }
+
+    override fun onDestroyView() {
+        menuCall?.cancel()
+        menuCall = null
+        super.onDestroyView()
     }
 
     private fun showMenu(view: View, menu: MenuResponse?) {
