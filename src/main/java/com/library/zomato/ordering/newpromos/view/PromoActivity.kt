@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
 import com.library.zomato.ordering.menucart.repo.OrderingService
@@ -56,7 +57,9 @@ class PromoActivity : AppCompatActivity(), PromoViewRenderer.Listener {
                 runOnUiThread { response.body().orEmpty().forEach(::addPromo) }
             }
 
-            override fun onFailure(call: Call<List<PromoResponse>>, t: Throwable) = Unit
+            override fun onFailure(call: Call<List<PromoResponse>>, t: Throwable) {
+                runOnUiThread { Toast.makeText(this@PromoActivity, R.string.error_try_again, Toast.LENGTH_LONG).show() }
+            }
         })
     }
 
