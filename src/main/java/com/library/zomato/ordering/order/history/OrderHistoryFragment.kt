@@ -61,7 +61,7 @@ class OrderHistoryFragment : Fragment(), OrderHistoryAdapter.Listener {
                 else -> R.string.error_try_again
             })
         }
-        if (savedInstanceState == null) presenter?.loadOrders(arguments)
+        if (savedInstanceState == null || presenter?.loadState?.value == null) presenter?.loadOrders(arguments)
         return page
     }
 

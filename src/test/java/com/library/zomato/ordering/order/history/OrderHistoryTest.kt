@@ -60,4 +60,15 @@ class OrderHistoryTest {
         val review = shadowOf(page).nextStartedActivity
         assertEquals(WriteReviewActivity::class.java.name to 4, review.component!!.className to review.getIntExtra(WriteReviewActivity.RES_ID, 0))
     }
+
+    @Test
+    fun theOrdersShowAgainWhenThePageIsRecreated() {
+        server.restaurants[4] = OrderingServer.Restaurant("Dosa Corner", emptyList())
+        server.orders[42] = listOf("Order placed", "Delivered") to CartRequest(4, listOf(CartRequestItem("dosa", 2)))
+        val controller = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup()
+        controller.recreate()
+        val fragment = controller.get().supportFragmentManager.fragments.single() as OrderHistoryFragment
+        repeat(300) { if (fragment.adapter.itemCount == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(1, fragment.adapter.itemCount)
+    }
 }
