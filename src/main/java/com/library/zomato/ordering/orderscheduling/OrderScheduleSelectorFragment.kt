@@ -68,9 +68,17 @@ class OrderScheduleSelectorFragment : DialogFragment() {
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val model = viewModel ?: ViewModel().also { viewModel = it }
+        val existing = viewModel
+        val model = existing ?: ViewModel().also { viewModel = it }
         model.responseLD.observe(viewLifecycleOwner, LiveDataObserver(this, 9))
-        if (savedInstanceState == null) model.fetchData(initModel?.actionData?.url, initModel?.actionData?.postBody, null)
+        if (initModel == null && savedInstanceState != null) initModel = InitModel(ApiCallActionData(savedInstanceState.getString("schedule_url"), null, savedInstanceState.getString("schedule_post_body")))
+        if (existing == null) model.fetchData(initModel?.actionData?.url, initModel?.actionData?.postBody, null)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("schedule_url", initModel?.actionData?.url)
+        outState.putString("schedule_post_body", initModel?.actionData?.postBody)
     }
 
     fun handleButtonClick(buttonData: ButtonData?) {
