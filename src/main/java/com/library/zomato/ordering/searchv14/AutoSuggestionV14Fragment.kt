@@ -81,6 +81,7 @@ class AutoSuggestionV14Fragment : Fragment() {
     fun loadSuggestions() {
         val query = autoSuggestionHost?.getSearchBar()?.text?.toString() ?: return
         if (!isQueryBlank(query)) viewModel?.load(query, arguments?.getString("tab"))
+        else { adapter?.clearItems(); firstResult = null }
     }
 
     fun openDeeplink(deeplink: String, secondaryClickActions: List<ActionItemData>?, postbackParams: String?) {
