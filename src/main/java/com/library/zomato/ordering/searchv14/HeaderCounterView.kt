@@ -12,7 +12,12 @@ class HeaderCounterView @JvmOverloads constructor(context: Context, attrs: Attri
     private var animator: ValueAnimator? = null
 
     fun setData(data: HeaderCounterData) {
-        if (data.shouldAnimateCounter != false) startCounter(data.bottomContainer?.counterData?.counterValue)
+        val value = data.bottomContainer?.counterData?.counterValue
+        if (data.shouldAnimateCounter != false) startCounter(value)
+        else if (value != null) {
+            animator?.cancel()
+            text = NumberFormat.getIntegerInstance().format(value)
+        }
     }
 
     /** Counts up from 0 to [value] over a second; no value leaves the counter as it is. */
