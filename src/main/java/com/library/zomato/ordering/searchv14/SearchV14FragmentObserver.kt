@@ -430,7 +430,7 @@ class SearchV14FragmentObserver(
                     } else {
                         fragment.billboardTextContainer?.visibility = View.GONE
                         fragment.billboardLottieView?.visibility = View.GONE
-                        fragment.billboardImageView?.let { it.visibility = it.visibility }
+                        fragment.billboardImageView?.visibility = View.GONE
                         fragment.billboardVideoView?.visibility = View.GONE
                         fragment.billboardOverlayContainer?.visibility = View.GONE
                         fragment.billboardRecyclerView?.visibility = View.VISIBLE
