@@ -22,7 +22,7 @@ import androidx.media3.exoplayer.source.p
 
 /**
  * Stand-in for media3's ExoPlayerImpl (not served; nothing is decoded or drawn): keeps
- * play-when-ready (l), holds audio focus through its AudioFocusManager (d_2) while it should play,
+ * play-when-ready (l), holds audio focus through its AudioFocusManager (d_2) while it should play (until released),
  * and tells its listeners each change through the app's event w; its media sources' DRM acquisitions reach its
  * analytics listeners through its media source list (w0) and analytics collector. It keeps the speed and the track selection it is
  * given and reports the tracks of its media.
@@ -121,6 +121,9 @@ class x0(context: Context) : Player {
 
     /** Player.pause(): play-when-ready off. */
     fun pause() = setPlayWhenReady(false)
+
+    /** Player.release(): gives up its audio focus. */
+    fun release() = audioFocusManager.a()
 
     /** The audio focus manager's command: 1 play, 0 wait, -1 do not play (reason 2, focus loss). */
     fun executePlayerCommand(command: Int) = updatePlayWhenReady(l, command, if (l && command != 1) 2 else 1)

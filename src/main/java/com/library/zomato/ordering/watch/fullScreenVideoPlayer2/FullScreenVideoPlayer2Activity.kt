@@ -69,6 +69,11 @@ class FullScreenVideoPlayer2Activity : AppCompatActivity() {
         viewModel.activeIndex.observe(this) { index -> rv.post(com.google.android.exoplayer2.TaskDispatcher(11, this, (index as Int?) ?: 0)) }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        player.release()
+    }
+
     /** The video at [position] of the playlist plays. */
     fun onPositionChanged(position: Int) {
         playingView.text = viewModel.repository.playlistData.value?.data?.videos?.getOrNull(position)?.url
