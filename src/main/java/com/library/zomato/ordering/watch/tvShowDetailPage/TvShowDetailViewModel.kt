@@ -56,7 +56,7 @@ class TvShowDetailViewModel (val repository: TvShowDetailRepository) : ViewModel
         fullScreenEvent.value = fullScreenVideoPlayer1PageData
     }
 
-    // Plays the active season of every tab, then the first video found among the tabs' own snippets.
+    // Plays the active season of the first tab that has one, else the first video found among the tabs' own snippets.
     fun autoPlayFirstVideo() {
         repository.tvShowDetailData.value?.data?.let {
             it.bottomSheetData?.tabs?.forEach {
@@ -66,8 +66,9 @@ class TvShowDetailViewModel (val repository: TvShowDetailRepository) : ViewModel
                         // Here it is the season, so its activeEpisodeIndex picks the episode,
                         // defaulting to 0.
                         playSeason(firstSeason, it.activeEpisodeIndex?:0)
-                        // Fires once for each tab whose season was played.
+                        // Fires once, for the season played, then ends the method.
                         VideoV14EventsTracker.trackAutoPlay(getTrackingList(),getClevertapTrackingList())
+                        return
                     }
                 }
             }
