@@ -229,13 +229,12 @@ class DeferredUiTask(
 
                 val binding2 = fragment.binding!!
 
-                // Builds on the current bottom padding. For example, nav bar 48 + previous 16 -
-                // rect.bottom 30 = 34, so every run shifts the padding again by nav bar height
-                // minus rect.bottom.
+                // Sets the bottom padding absolutely, not on top of the current one. For example,
+                // nav bar 48 - rect.bottom 30 = 18 on every run.
                 contentView.setPadding(
                     0, 0, 0,
                     ViewUtils2.navigationBarHeight(binding2.bottomView)
-                            + previousBottomPadding - rect.bottom
+                            - rect.bottom
                 )
 
                 val bindingRef = fragment.binding!!
