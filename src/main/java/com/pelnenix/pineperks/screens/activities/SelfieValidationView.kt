@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import java.io.File
@@ -52,6 +53,9 @@ class SelfieValidationView(context: Context) : LinearLayout(context) {
 
         override fun onError(exception: ImageCaptureException) {
             `this$0`.isCapturing = false
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(`this$0`.context, "Selfie capture failed, please try again", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
