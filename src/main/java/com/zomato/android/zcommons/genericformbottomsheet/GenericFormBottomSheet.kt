@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -129,6 +130,13 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.setOnCancelListener(FormCancelListener(this, 0))
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_RECORD_AUDIO && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            instructionsListener.onActionPerformed(ACTION_RECORD_INSTRUCTION)
+        }
     }
 
     /** Runs a tapped action: dismiss, submit, new sheet data, voice instructions, or the app's own action. */
