@@ -62,7 +62,10 @@ class LocationSnippet @JvmOverloads constructor(context: Context, attrs: Attribu
     /** Colours an icon of the bar: its glyph in [textColor], its circle in [bgColor], each when given. */
     fun applyActionColor(view: TextView?, textColor: Int?, bgColor: Int?) {
         textColor?.let { view?.setTextColor(it) }
-        bgColor?.let { view?.setBackgroundColor(it) }
+        bgColor?.let {
+            val bg = view?.background
+            if (bg is GradientDrawable) (bg.mutate() as GradientDrawable).setColor(it) else view?.setBackgroundColor(it)
+        }
     }
 
     fun setTitleVisibility(visible: Boolean) {
@@ -124,10 +127,12 @@ class LocationSnippet @JvmOverloads constructor(context: Context, attrs: Attribu
     fun showOverlayAnimation(image: ImageData?, onCompleted: () -> Unit) {
         val overlay = ImageView(context).apply { alpha = 0f }
         if (image != null) ViewUtils2.setImageData(overlay, image, null)
-        addView(overlay, 0)
+        overlay.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        overlay.layout(0, 0, width, height)
+        this.overlay.add(overlay)
         overlay.animate().alpha(1f).setDuration(300L).withEndAction {
             overlay.animate().alpha(0f).setDuration(300L).withEndAction {
-                removeView(overlay)
+                this.overlay.remove(overlay)
                 onCompleted()
             }
         }
