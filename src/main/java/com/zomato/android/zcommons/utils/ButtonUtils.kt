@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.utils
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,8 +11,14 @@ object ButtonUtils {
     @JvmStatic
     fun preventDoubleClick(fragment: Fragment) {
         val view = fragment.view ?: return
-        view.isEnabled = false
-        view.postDelayed({ view.isEnabled = true }, 500L)
+        val enabled = ArrayList<View>().also { collectEnabled(view, it) }
+        enabled.forEach { it.isEnabled = false }
+        view.postDelayed({ enabled.forEach { it.isEnabled = true } }, 500L)
+    }
+
+    private fun collectEnabled(view: View, out: MutableList<View>) {
+        if (view.isEnabled) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectEnabled(view.getChildAt(i), out)
     }
 
     /** Closes the screen [fragment] is on, as its back button would. */
