@@ -33,7 +33,12 @@ object ClickActionApiOnTapExecutionHelper {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val body = response.use { if (it.isSuccessful) it.body?.string() else null }
+                val body = try {
+                    response.use { if (it.isSuccessful) it.body?.string() else null }
+                } catch (e: IOException) {
+                    mainHandler.post { listener.onFailure() }
+                    return
+                }
                 mainHandler.post { if (response.isSuccessful) listener.onSuccess(body) else listener.onFailure() }
             }
         })
