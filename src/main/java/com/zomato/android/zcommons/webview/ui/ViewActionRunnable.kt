@@ -146,6 +146,7 @@ class ViewActionRunnable(@JvmField val target: Any, @JvmField val actionId: Int)
                 // The view takes the current laid-out height of its content view, so it is 0 if
                 // the content has not been laid out yet.
                 view.layoutParams.height = view.contentView.height
+                view.requestLayout()
             }
             20 -> CarouselGalleryView.runPendingUpdate(target as CarouselGalleryView)
             21 -> {
