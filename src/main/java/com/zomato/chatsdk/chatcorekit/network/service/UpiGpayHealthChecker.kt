@@ -18,8 +18,12 @@ class UpiGpayHealthChecker : CrystalTouchInterceptor.TouchEventListener,
   override fun onComplete(completedTask: Task<Any?>) {
     // getResult(ApiException) rethrows an ApiException failure as is; the result is read as a
     // nullable Boolean.
-    val res = completedTask.getResult(ApiException::
-    class.java) as Boolean?
+    val res = try {
+      completedTask.getResult(ApiException::
+      class.java) as Boolean?
+    } catch (e: Exception) {
+      null
+    }
     PaymentServiceLocator.upiGpayHealthy = res
     // Tracking label: null gives "2", true gives "1", false gives "0", so a missing result stays
     // separate from an unhealthy one.
