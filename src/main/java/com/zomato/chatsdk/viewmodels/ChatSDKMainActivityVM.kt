@@ -66,7 +66,7 @@ class ChatSDKMainActivityVM : ViewModel() {
                 conversationId = session?.conversationId
                 messagesLD.value = session?.messages.orEmpty()
                 hasOlderMessages = session?.messages.orEmpty().isNotEmpty()
-                noContentLD.value = false
+                noContentLD.value = session == null
             } catch (e: Exception) {
                 statusLD.value = e.message
                 noContentLD.value = true
