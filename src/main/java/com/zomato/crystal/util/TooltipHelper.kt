@@ -33,11 +33,13 @@ object TooltipHelper {
         val host = activity.get()?.takeIf { !it.isFinishing && !it.isDestroyed } ?: return null
         currentTooltip?.dismiss()
         val popup = PopupWindow(TextView(host).apply { this.text = text }, -2, -2, true)
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) popup.dismiss() }
         popup.setOnDismissListener {
+            owner.lifecycle.removeObserver(observer)
             if (currentTooltip === popup) currentTooltip = null
             callback.onTooltipDismissed()
         }
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) popup.dismiss() })
+        owner.lifecycle.addObserver(observer)
         currentTooltip = popup
         popup.showAsDropDown(anchor)
         return popup
