@@ -128,6 +128,23 @@ class CrystalActivityV2Test {
     }
 
     @Test
+    fun versionThreePageKeepsPollingAfterAFailedPoll() {
+        orders.statuses[42] = "PLACED"
+        val page = openTracking(42, "?version=3")
+        waitFor { page.text(R.id.crystal_status) == "PLACED" }
+        // The server fails the next poll (it has no status for the order): the error shows.
+        orders.statuses.remove(42)
+        val before = orders.requests.size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { orders.requests.size == before + 1 && page.requireViewById<View>(R.id.crystal_error).visibility == View.VISIBLE }
+        // Polling goes on: the next poll shows the new status.
+        orders.statuses[42] = "PREPARING"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { page.text(R.id.crystal_status) == "PREPARING" }
+        assertEquals(View.GONE, page.requireViewById<View>(R.id.crystal_error).visibility)
+    }
+
+    @Test
     fun versionThreePagePollsWhileOnlineAndNotesEachPoll() {
         orders.statuses[42] = "PLACED"
         val page = openTracking(42, "?version=3")

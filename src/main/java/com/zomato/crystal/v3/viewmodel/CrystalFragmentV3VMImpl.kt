@@ -53,7 +53,10 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
     val crystalResponseLiveData = MediatorLiveData<CrystalResponseV2>().apply {
         addSource(repository.orderStatusLD) { resource ->
             if (resource.status == Resource.Status.SUCCESS) resource.data?.let { onResponse(it) }
-            else errorLD.value = resource.status == Resource.Status.ERROR
+            else {
+                errorLD.value = resource.status == Resource.Status.ERROR
+                if (resource.status == Resource.Status.ERROR) scheduleNextPollAfterError()
+            }
             showLoader.value = false
         }
     }
@@ -92,6 +95,14 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
         crystalResponseLiveData.value = response
         errorLD.value = false
         val retryTimeDiff = response.stateConfigData?.mqttConfig?.retryTimeDiff ?: return
+        if (pollingStopped) return
+        val delayMs = retryTimeDiff * 1000L
+        pollingHandler.removeCallbacksAndMessages(null)
+        pollingHandler.postDelayed(e_2(this, System.currentTimeMillis() + delayMs, 1), delayMs)
+    }
+
+    private fun scheduleNextPollAfterError() {
+        val retryTimeDiff = crystalResponseLiveData.value?.stateConfigData?.mqttConfig?.retryTimeDiff ?: return
         if (pollingStopped) return
         val delayMs = retryTimeDiff * 1000L
         pollingHandler.removeCallbacksAndMessages(null)
