@@ -2,6 +2,7 @@ package com.zomato.dining.search.view
 
 import android.animation.ArgbEvaluator
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.appicon.ClickDispatcher
@@ -43,6 +45,7 @@ class DiningSearchV14Fragment : Fragment() {
     private lateinit var viewModel: DiningSearchViewModel
     private var filterAdapter: DiningFilterAdapter? = null
     private lateinit var tabsContainer: LinearLayout
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     fun getViewModel(): DiningSearchViewModel = viewModel
 
@@ -119,7 +122,7 @@ class DiningSearchV14Fragment : Fragment() {
         val activity = activity ?: return
         if (action != null) com.library.zomato.ordering.utils.CrystalActionUtils.resolveActionItem(action, activity,
             com.zomato.android.zcommons.clickAction.FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
-        else com.zomato.zdatakit.utils.Utils.openDeeplink(activity, "zomato://search?q=${query.orEmpty()}", null)
+        else com.zomato.zdatakit.utils.Utils.openDeeplink(activity, "zomato://search?q=${Uri.encode(query.orEmpty())}", null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -150,7 +153,9 @@ class DiningSearchV14Fragment : Fragment() {
             override fun handleOnBackPressed() = childFragmentManager.popBackStack()
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeResPage)
-        childFragmentManager.addOnBackStackChangedListener { closeResPage.isEnabled = childFragmentManager.backStackEntryCount > 0 }
+        backStackListener = FragmentManager.OnBackStackChangedListener {
+            closeResPage.isEnabled = childFragmentManager.backStackEntryCount > 0
+        }.also { childFragmentManager.addOnBackStackChangedListener(it) }
         resultsList = view.findViewById<RecyclerView>(R.id.dining_results).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = results
@@ -228,6 +233,12 @@ class DiningSearchV14Fragment : Fragment() {
     }
 
     fun refreshPage() = viewModel.refresh()
+
+    override fun onDestroyView() {
+        backStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
+    }
 
     companion object {
         private const val FILTER_ICON = "filter"
