@@ -27,11 +27,12 @@ class ZomatoPayV3CartActivity : BaseCommonsActivity(), ZomatoPayV3CartFragment.C
     }
 
     /**
-     * Created on first access, so it captures initModel as it is at that moment; onCreate assigns
-     * initModel before the transaction first touches this.
+     * Resolved on first access: a restored fragment is reused, otherwise a new one captures initModel
+     * as it is at that moment; onCreate assigns initModel before the transaction first touches this.
      */
     private val fragment: ZomatoPayV3CartFragment by lazy {
-        ZomatoPayV3CartFragment().apply {
+        supportFragmentManager.findFragmentByTag("ZomatoPayV3CartFragment") as? ZomatoPayV3CartFragment
+            ?: ZomatoPayV3CartFragment().apply {
             arguments = Bundle().apply { putSerializable(INIT_MODEL, initModel) }
         }
     }
@@ -73,9 +74,11 @@ class ZomatoPayV3CartActivity : BaseCommonsActivity(), ZomatoPayV3CartFragment.C
         initModel = intent.extras?.getSerializable(INIT_MODEL) as? ZomatoPayV3InitModel
         setContentView(R.layout.activity_fragment_holder)
 
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fragment_holder_container, fragment, "ZomatoPayV3CartFragment")
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.fragment_holder_container, fragment, "ZomatoPayV3CartFragment")
+            transaction.commit()
+        }
     }
 
     override fun closeActivity() {
