@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.analytics.c_2
 import com.zomato.ui.lib.utils.ExoPlayerVideoCaching
 
 /** The trivia lobby page: caches the game's video ([ARG_VIDEO_URL]) and shows how far it is. */
 class TriviaLobbyFragment : Fragment() {
-    private val viewModel = TriviaLobbyViewModel()
+    @get:JvmName("lobbyViewModel")
+    private val viewModel by lazy { ViewModelProvider(this).get(TriviaLobbyViewModel::class.java) }
 
     fun getViewModel() = viewModel
 
