@@ -22,6 +22,8 @@ class LocationDeliveryInstructionBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         ctaButton = ZButton(inflater.context)
+        ctaButton.isEnabled = isCtaEnabled
+        ctaButton.isClickable = isCtaEnabled
         return ctaButton
     }
 
