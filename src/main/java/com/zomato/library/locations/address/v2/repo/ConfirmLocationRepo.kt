@@ -54,6 +54,10 @@ class ConfirmLocationRepo(
     /** A resolved location in another city, waiting for the user to accept the change. */
     private var pendingLocation: ZomatoLocation? = null
     private var newAddress: Boolean? = null
+    /** Counts address lookups; only the latest one's answer is applied. */
+    private var resolveRequest = 0
+    /** A first-load lookup is waiting: the lookup that replaces it finishes the first load. */
+    private var firstLoadPending = false
 
     var savedLocation: ZomatoLocation? = null
     var addressResultModel: AddressResultModel? = null
@@ -187,19 +191,26 @@ class ConfirmLocationRepo(
 
     private fun resolve(latLng: ZLatLng, firstLoad: Boolean) {
         setLoading(true)
+        val request = ++resolveRequest
+        val first = firstLoad || firstLoadPending
+        firstLoadPending = first
         api.resolveLocation(latLng.latitude, latLng.longitude).enqueue(object : APICallback<LocationFromLatLngResponse>() {
             override fun onResponseImpl(call: Call<LocationFromLatLngResponse>, response: Response<LocationFromLatLngResponse>) {
+                if (request != resolveRequest) return
+                firstLoadPending = false
                 setLoading(false)
                 val body = response.body()
                 if (body?.location == null) return onFailureImpl(call, Throwable("Invalid API response"))
                 latLngResponseLD.value = body
-                if (firstLoad || loadStateLD.value == LoadState.FAILED) loadStateLD.value = LoadState.LOADED
+                if (first || loadStateLD.value == LoadState.FAILED) loadStateLD.value = LoadState.LOADED
             }
 
             override fun onFailureImpl(call: Call<LocationFromLatLngResponse>, t: Throwable) {
+                if (request != resolveRequest) return
+                firstLoadPending = false
                 setLoading(false)
                 messageLD.value = MessageData("Could not load the address", t.message)
-                if (firstLoad) LocationSnapTask(this@ConfirmLocationRepo, LocationSnapTask.TYPE_FAILED).run()
+                if (first) LocationSnapTask(this@ConfirmLocationRepo, LocationSnapTask.TYPE_FAILED).run()
             }
         })
     }
@@ -217,7 +228,7 @@ class ConfirmLocationRepo(
 
     fun updateFooter() {
         val location = selectedLocation
-        mapFooterLD.value = LocationMapFooter(if (location == null) "Move the pin to your location" else "Delivering to ${location.name}")
+        mapFooterLD.value = LocationMapFooter(if (location == null) "Move the pin to your location" else "Delivering to ${location.name.orEmpty()}")
     }
 
     /** The confirm button, and the map's button that saves the pin as an address, are enabled once the pin has a location. */
