@@ -222,7 +222,7 @@ class SaveAddressViewModel(val initModel: AddressFormInitModel, private val api:
         val lat = initModel.location?.latLng?.latitude ?: editedAddress?.lat ?: currentLocation?.latitude ?: 0.0
         val lng = initModel.location?.latLng?.longitude ?: editedAddress?.lng ?: currentLocation?.longitude ?: 0.0
         onStarted()
-        api.saveAddress(editedAddress?.id, alias.text, text, lat, lng, phone = phone.text?.takeIf { it.isNotBlank() }).enqueue(object : APICallback<SaveAddressResponse>() {
+        api.saveAddress(editedAddress?.id ?: initModel.addressId, alias.text, text, lat, lng, phone = phone.text?.takeIf { it.isNotBlank() }).enqueue(object : APICallback<SaveAddressResponse>() {
             override fun onResponseImpl(call: Call<SaveAddressResponse>, response: Response<SaveAddressResponse>) {
                 val body = response.body()
                 val saved = body?.address
