@@ -65,7 +65,7 @@ class ConfirmLocationActionObserver(
                 // The value only decides whether the button is enabled. The colour comes from
                 // tertiaryButton's current value, and isActionDisabled == 1 takes precedence over
                 // a custom colour.
-                if (data != null) {
+                if (data as Boolean? == true) {
                     val actionData = fragment.viewmodel.tertiaryButton.getValue()
                     if (actionData != null && actionData.isActionDisabled == 1) {
                         fragment.actionButton?.setButtonColor(
