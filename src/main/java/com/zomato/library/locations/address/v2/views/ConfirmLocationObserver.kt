@@ -53,10 +53,10 @@ class ConfirmLocationObserver(private val fragment: ConfirmLocationFragment, pri
                 fragment.hostRef?.get()?.getSearchView()?.onShowStateChanged(show)
             }
             else -> {
-                // Any non-null Boolean, false included, gives the theme colour. Only null gives
+                // Only true gives the theme colour. False or null gives
                 // grey.
                 fragment.confirmButton?.setButtonColor(
-                    if (any as Boolean? != null) ResourceUtils.getColorFromAttr(R.attr.themeColor500)
+                    if (any as Boolean? == true) ResourceUtils.getColorFromAttr(R.attr.themeColor500)
                     else ResourceUtils.getColor(R.color.sushi_grey_200)
                 )
             }
