@@ -111,7 +111,8 @@ class SaveAddressFragment : Fragment() {
     fun updateIndex(index: Int) {
         if (index < 0) return
         binding.recyclerView.scrollToPosition(index)
-        (binding.recyclerView.findViewHolderForAdapterPosition(index)?.itemView as? EditText)?.requestFocus()
+        val recyclerView = binding.recyclerView
+        recyclerView.post { (recyclerView.findViewHolderForAdapterPosition(index)?.itemView as? EditText)?.requestFocus() }
     }
 
     /** Form rows: separators, text fields and the contact row's field. */
