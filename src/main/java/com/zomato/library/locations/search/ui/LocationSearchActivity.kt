@@ -160,7 +160,6 @@ open class LocationSearchActivity : AppCompatActivity(), ConfirmLocationFragment
                     addListener(HideOnAnimationEndListener(binding.fullScreenContainer))
                     start()
                 }
-                binding.fullScreenContainer.visibility = View.INVISIBLE
             }
             isSearchActive -> {
                 binding.changeLocationContainer.visibility = View.GONE
