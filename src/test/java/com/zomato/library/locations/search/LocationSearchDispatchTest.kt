@@ -67,6 +67,21 @@ class LocationSearchDispatchTest {
     }
 
     @Test
+    fun clearingTheSearchTakesTheServersLocationsOffTheList() {
+        val home = startHome()
+        home.getBinding().locationBar.performClick()
+        val search = follow<LocationSearchActivity>(home)
+        waitFor { search.list("SelectLocationFragment").rows().size == 5 }
+        val box = search.page("SelectLocationFragment").binding.searchBox
+        box.setText("park")
+        waitFor { search.texts("SelectLocationFragment").contains("Park Plaza, 9 Park Street") }
+        box.setText("")
+        idle()
+        assertEquals(listOf("Add address", "Fill in address form", "Saved addresses", "Home: 12 Main Street", "Work: 4 Park Road"),
+            search.texts("SelectLocationFragment"))
+    }
+
+    @Test
     fun confirmLocationsSearchBarOpensTheChangeLocationSearch() {
         val home = startHome()
         home.getBinding().locationBar.performClick()

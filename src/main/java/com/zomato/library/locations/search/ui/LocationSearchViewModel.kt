@@ -244,6 +244,7 @@ class LocationSearchViewModel : ViewModel(), LocationSearchViewModelContract {
     /** Asks the address server for the locations matching [query]; an answer to an older query is dropped. */
     private fun searchLocations(query: String) {
         locations = emptyList()
+        curate(true)
         if (query.isBlank()) return
         api.searchLocations(query).enqueue(object : retrofit2.Callback<List<ZomatoLocation>> {
             override fun onResponse(call: retrofit2.Call<List<ZomatoLocation>>, response: retrofit2.Response<List<ZomatoLocation>>) {
