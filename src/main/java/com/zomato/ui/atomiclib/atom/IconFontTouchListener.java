@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.atom;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.zomato.ui.atomiclib.utils.ViewUtils2;
 
@@ -34,7 +35,11 @@ public final class IconFontTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_UP:
                 iconFont.setTextColor(iconFont.defaultTextColor);
-                v.performClick();
+                int slop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+                if (event.getX() >= -slop && event.getX() < v.getWidth() + slop
+                        && event.getY() >= -slop && event.getY() < v.getHeight() + slop) {
+                    v.performClick();
+                }
                 break;
             default:
                 break;
