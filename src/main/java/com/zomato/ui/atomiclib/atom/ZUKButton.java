@@ -338,7 +338,7 @@ public class ZUKButton extends RelativeLayout {
                         getResources().getDimension(R.dimen.dimen_15));
                 break;
             case 4:
-                views.titleView.setTextSize(getResources().getDimension(
+                views.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(
                         R.dimen.padding_very_small));
                 views.titleView.setAllCaps(true);
                 break;
