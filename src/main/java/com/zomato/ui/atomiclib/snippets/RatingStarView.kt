@@ -92,6 +92,7 @@ class RatingStarView @JvmOverloads constructor(
             // replaces any margin the config chose. The styled filledColor also replaces the theme
             // color read earlier.
             starMarginEnd = it.getDimension(5, (ViewUtils.getDimensionPx(R.dimen.sushi_spacing_micro, context)).toFloat())
+            it.recycle()
         }
 
         view?.let {
@@ -204,6 +205,7 @@ class RatingStarView @JvmOverloads constructor(
                     subtitleTextSize =
                         it.getDimension(3, toPixels(this, "getContext(...)", R.dimen.star_rating_text_size_200).toFloat())
                             .toInt()
+                    it.recycle()
                 }
             }
             else -> {
