@@ -25,9 +25,10 @@ class ZDialog private constructor(private val dialog: AlertDialog) {
 
         fun show(): ZDialog {
             var zDialog: ZDialog? = null
-            val dialog = AlertDialog.Builder(context).setTitle(title).setMessage(message)
-                .setPositiveButton(positiveButtonText) { _, _ -> zDialog?.let { dialogClickListener?.onPositiveButtonClicked(it) } }
-                .setNegativeButton(negativeButtonText) { _, _ -> zDialog?.let { dialogClickListener?.onNegativeButtonClicked(it) } }
+            val dialog = AlertDialog.Builder(context).setTitle(title)
+                .also { if (message != 0) it.setMessage(message) }
+                .also { if (positiveButtonText != 0) it.setPositiveButton(positiveButtonText) { _, _ -> zDialog?.let { dialogClickListener?.onPositiveButtonClicked(it) } } }
+                .also { if (negativeButtonText != 0) it.setNegativeButton(negativeButtonText) { _, _ -> zDialog?.let { dialogClickListener?.onNegativeButtonClicked(it) } } }
                 .create()
             zDialog = ZDialog(dialog)
             dialog.show()
