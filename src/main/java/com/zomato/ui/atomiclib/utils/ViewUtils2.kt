@@ -154,16 +154,16 @@ object ViewUtils2 {
                          textSize: Float?, addSpace: Boolean, iconColors: List<Int>): CharSequence {
         val builder = android.text.SpannableStringBuilder()
         val gap = if (addSpace) " " else ""
-        fun icon(code: String) {
+        fun icon(code: String, index: Int) {
             val start = builder.length
             builder.append(code)
-            builder.setSpan(android.text.style.ForegroundColorSpan(iconColors.firstOrNull() ?: textColor), start, builder.length, 0)
+            builder.setSpan(android.text.style.ForegroundColorSpan(iconColors.getOrNull(index) ?: iconColors.firstOrNull() ?: textColor), start, builder.length, 0)
         }
-        prefixCode?.takeIf { it.isNotEmpty() }?.let { icon(it); builder.append(gap) }
+        prefixCode?.takeIf { it.isNotEmpty() }?.let { icon(it, 0); builder.append(gap) }
         val start = builder.length
         builder.append(text ?: "")
         builder.setSpan(android.text.style.ForegroundColorSpan(textColor), start, builder.length, 0)
-        suffixCode?.takeIf { it.isNotEmpty() }?.let { builder.append(gap); icon(it) }
+        suffixCode?.takeIf { it.isNotEmpty() }?.let { builder.append(gap); icon(it, 1) }
         return builder
     }
 
