@@ -282,7 +282,7 @@ class CrystalSnippetType2View @JvmOverloads constructor(
             else -> {
                 val horizontalPadding = ViewUtils.dpToPx(R.dimen.sushi_spacing_macro, context)
                 val verticalPadding = ViewUtils.dpToPx(R.dimen.sushi_spacing_micro, context)
-                button.setPadding(verticalPadding, horizontalPadding, verticalPadding, horizontalPadding)
+                button.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             }
         }
     }
@@ -326,6 +326,8 @@ class CrystalSnippetType2View @JvmOverloads constructor(
         // in this case.
         if(data.shouldUseTextContainerButton == true) {
             buttonLayout.visibility = View.VISIBLE
+            buttonLayout1.visibility = View.GONE
+            buttonLayout2.visibility = View.GONE
             ZButton.bindButtonData(button1, data.leftButton)
             ZButton.bindButtonData(button2, data.rightButton)
         } else {
