@@ -10,11 +10,24 @@ class ScrollTrackingDecoration(private val listener: Listener) : RecyclerView.It
         fun onScrolled(dx: Int)
     }
 
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (!isAddedTo(recyclerView)) {
+                recyclerView.removeOnScrollListener(this)
+                if (attached === recyclerView) attached = null
+                return
+            }
+            listener.onScrolled(dx)
+        }
+    }
+
+    private fun isAddedTo(rv: RecyclerView): Boolean =
+        (0 until rv.itemDecorationCount).any { rv.getItemDecorationAt(it) === this }
+
     override fun onDraw(c: android.graphics.Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (attached === parent) return
+        attached?.removeOnScrollListener(scrollListener)
         attached = parent
-        parent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = listener.onScrolled(dx)
-        })
+        parent.addOnScrollListener(scrollListener)
     }
 }
