@@ -33,7 +33,7 @@ class ZV2ImageTextSnippetType44 @JvmOverloads constructor(context: Context, attr
 
     fun setColors(data: ColorSwitchData) {
         val colors = data.colors.orEmpty().mapNotNull { ViewUtils2.getColorFromData(context, it) }
-        gradient.colors = if (colors.size == 1) intArrayOf(colors[0], colors[0]) else colors.toIntArray()
+        gradient.colors = if (colors.isEmpty()) null else if (colors.size == 1) intArrayOf(colors[0], colors[0]) else colors.toIntArray()
         invalidate()
     }
 
