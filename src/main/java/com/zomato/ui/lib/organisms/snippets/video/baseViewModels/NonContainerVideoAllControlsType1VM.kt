@@ -27,14 +27,16 @@ class NonContainerVideoAllControlsType1VM(val videoData: VideoData?) {
     }
 
     /** Whether the video plays; the page pauses it while it is scrolled out of sight. */
-    var isPlaying = true
+    var isPlaying = false
         private set
 
     fun pausePlayback() {
         isPlaying = false
+        setPlaying(false)
     }
 
     fun resumePlayback() {
         isPlaying = true
+        setPlaying(true)
     }
 }
