@@ -39,6 +39,7 @@ class FormFieldType2VR : UniversalViewRenderer<FormFieldDataType2, FormFieldType
     override fun rebindView(item: FormFieldDataType2, holder: ViewHolder, payloads: List<Any>) {
         payloads.filterIsInstance<Payload.FormFieldErrorData>().forEach { error ->
             item.inputFields?.firstOrNull { it.id == error.inputFieldId }?.errorText = error.errorText
+            holder.container.findViewWithTag<EditText>(error.inputFieldId)?.error = error.errorText
         }
         val focus = payloads.filterIsInstance<Payload.FocusField>().lastOrNull() ?: return bindView(item, holder)
         holder.container.findViewWithTag<EditText>(focus.inputFieldId)?.requestFocus()
