@@ -20,6 +20,20 @@ class AlertBoxFragment : DialogFragment() {
     var interaction: Interaction? = null
     lateinit var alertBoxData: AlertBoxData
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (savedInstanceState?.getSerializable(KEY_ALERT_BOX_DATA) as? AlertBoxData)?.let { alertBoxData = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::alertBoxData.isInitialized) outState.putSerializable(KEY_ALERT_BOX_DATA, alertBoxData)
+    }
+
+    private companion object {
+        const val KEY_ALERT_BOX_DATA = "alert_box_data"
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = AlertDialog.Builder(requireContext())
         .setTitle(alertBoxData.title)
         .setMessage(alertBoxData.message)
