@@ -40,7 +40,7 @@ class g_2(@JvmField val a: Int) : Comparator<Any?> {
             val timestamp = a1.c
             val otherTimestamp = a2.c
             // Entries without a timestamp go first; otherwise newer timestamps go first.
-            if (timestamp == null) -1 else if (otherTimestamp == null) 1 else otherTimestamp.compareTo(timestamp)
+            if (timestamp == null) (if (otherTimestamp == null) 0 else -1) else if (otherTimestamp == null) 1 else otherTimestamp.compareTo(timestamp)
         }
 
         // Same descending order on h as branch 1, for the other Format type.
