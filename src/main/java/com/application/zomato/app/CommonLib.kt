@@ -22,7 +22,7 @@ object CommonLib {
     /** Opens login; with [forResult] its result comes back as POST_LOGIN_ACTION_REQUEST_CODE. */
     @JvmStatic
     fun openLoginPage(forResult: Boolean, activity: Activity, source: String?, extras: Bundle?) {
-        val intent = Intent().setClassName(activity, LOGIN_ACTIVITY).putExtra("source", source)
+        val intent = Intent().setClassName(activity, LOGIN_ACTIVITY).putExtra("login_source", source)
         extras?.let { intent.putExtras(it) }
         if (forResult) {
             activity.startActivityForResult(intent, ZomatoPayV3CartActivity.POST_LOGIN_ACTION_REQUEST_CODE)
