@@ -254,7 +254,7 @@ class SearchV14Fragment : Fragment(), AutoSuggestionV14Fragment.AutoSuggestionHo
         viewModel.actionLD.observe(viewLifecycleOwner) { action ->
             activity?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
         }
-        if (savedInstanceState == null) viewModel.load(arguments?.getString("q"), RequestType.NORMAL)
+        if (viewModel.resultsLD.value == null) viewModel.load(arguments?.getString("q"), RequestType.NORMAL)
     }
 
     override fun onResume() {
