@@ -238,6 +238,11 @@ class HomeActivity : AppCompatActivity(), PageSelectionListener, androidx.core.c
         trimMemoryListeners.forEach { it.accept(level) }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.floatingVideo.player.release()
+    }
+
     companion object {
         private const val DRAWER_TAG = "drawer"
         private const val APP_BLOCKER_HOST = "app_blocker"
