@@ -45,14 +45,14 @@ class o(val target: Any?, val kind: Int) : ValueAnimator.AnimatorUpdateListener 
                 }
 
                 2 -> {
-                    val obj = target as ShowcaseActivity
-                    val scalingView = obj.scalingView
+                    val activity = target as ShowcaseActivity
+                    val scalingView = activity.scalingView
                     // Both axes get the same value, so the view scales uniformly; a null view just
                     // skips that axis.
                     if (scalingView != null) {
                         scalingView.setScaleX(animation.getAnimatedValue() as Float)
                     }
-                    val scalingView2 = obj.scalingView
+                    val scalingView2 = activity.scalingView
                     if (scalingView2 != null) {
                         scalingView2.setScaleY(animation.getAnimatedValue() as Float)
                     }

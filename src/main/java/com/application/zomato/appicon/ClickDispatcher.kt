@@ -295,17 +295,17 @@ class ClickDispatcher : View.OnClickListener {
             }
             7 -> {
                 // Handle switch case 7 (referral/scratch card related actions)
-                val umen = tg as ReferralScratchCardFragment
-                val actionB = pv as ButtonData?
-                val umen2 = ex as ActionItemData?
-                umen.takeIf { it.isAdded }?.apply {
+                val fragment = tg as ReferralScratchCardFragment
+                val buttonData = pv as ButtonData?
+                val actionItemData = ex as ActionItemData?
+                fragment.takeIf { it.isAdded }?.apply {
                     activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
-                        umen.handleClickAction(umen2, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null)
+                        fragment.handleClickAction(actionItemData, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null)
                     }
                 }
-                umen.trackingCommonPayload = actionB?.trackingDataList?.firstOrNull()?.commonPayload
+                fragment.trackingCommonPayload = buttonData?.trackingDataList?.firstOrNull()?.commonPayload
                 TrackingManager.provider?.getTrackingProvider()?.let { tracker ->
-                    tracker.trackClick(actionB)
+                    tracker.trackClick(buttonData)
                 }
             }
             8 -> {
