@@ -9,7 +9,7 @@ import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartActivity
 
 object CommonLib {
 
-    /** The login screen (issue 4 writes it); opened by its name so this does not wait on it. */
+    /** The login screen, opened by its class name. */
     private const val LOGIN_ACTIVITY = "com.application.zomato.login.ZomatoActivity"
 
     /** True when the installed app is a debuggable build. */
