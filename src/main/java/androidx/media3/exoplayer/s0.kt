@@ -93,7 +93,6 @@ class s0(
                 val self = b as TabsFragment
                 val triggerTheImage = c as UpdateProfileActionData?
                 val onOverlayAnimationCompleted = d as Function0<Unit>
-                val companion = TabsFragment.Companion
                 val locationSnippet = self.locationSnippet
                 if (locationSnippet != null) {
                     val imageData: ImageData? =
@@ -188,7 +187,6 @@ class s0(
                 val self = b as V2ImageTextSnippetDataType17
                 val homeListFragment = c as HomeListFragment
                 val status = d as ProgressiveImageView.Status
-                val companion = HomeListFragment.Companion
                 val data = self.getProgressiveImageData()
                 if (data != null) {
                     data.loadingState = ProgressiveImageView.Status.LOADING
@@ -379,7 +377,6 @@ class s0(
                         if (introView != null) {
                             introView.setInteraction(ScratchCardIntroInteractionImpl(helper))
                         }
-                        val companion2 = ScratchCardIntroAnimViewData.Companion
                         val context3 = ResourceUtils.getContext()
                         val image: ImageData? = data2?.image
                         // Default aspect ratio is 0.83. With no width, the image is half the

@@ -94,7 +94,6 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             2 -> (b as AboutUsActivity).binding.toolbar.onBackPressed()
             3 -> {
                 val bottomSheet = b as BottomSheetBookmarkCollectionAction
-                val companion = BottomSheetBookmarkCollectionAction.Companion
                 val bookmarkTrackingHelper = BookmarkTrackingHelper
                 val initModel = bottomSheet.initModel
                 val modalData = initModel?.modalData
@@ -105,7 +104,6 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             4 -> {
                 val brandReferralFragment = b as BrandReferralFragment
-                val companion = BrandReferralFragment.Companion
                 val activity = brandReferralFragment.activity
                 activity?.onBackPressed()
             }
@@ -120,7 +118,6 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             6 -> {
                 val goldHistoryActivity = b as GoldHistoryActivity
-                val companion = GoldHistoryActivity.Companion
                 val button = goldHistoryActivity.button
                 // When the button, its data or its click action is null, the tap does nothing and
                 // is not tracked either.
@@ -135,7 +132,6 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             7 -> {
                 val genericFormActivity = b as GenericFormActivity
-                val companion = GenericFormActivity.Companion
                 (genericFormActivity.takeIf { !it.isFinishing and !it.isDestroyed })?.let {
                     KeyboardHelper.hideKeyboard(it)
                     OrderingUiKitHelper.trackClickEvent(genericFormActivity.provideViewModel().trackingData(), "tap", null, null, null)
@@ -178,16 +174,11 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             8 -> {
                 val genericFormActivityV2 = b as GenericFormActivityV2
-                val companion = GenericFormActivityV2.Companion
-                val title = AtomicLibInit.getString(R.string.remove_picture)
-                val i = R.string.logout_confirm
-                val i2 = R.string.remove
-                val i3 = R.string.cancel
                 val dialogBuilder = ZDialog.Builder(genericFormActivityV2)
-                dialogBuilder.title = title
-                dialogBuilder.setMessage(i)
-                dialogBuilder.setPositiveButtonText(i2)
-                dialogBuilder.setNegativeButtonText(i3)
+                dialogBuilder.title = AtomicLibInit.getString(R.string.remove_picture)
+                dialogBuilder.setMessage(R.string.logout_confirm)
+                dialogBuilder.setPositiveButtonText(R.string.remove)
+                dialogBuilder.setNegativeButtonText(R.string.cancel)
                 dialogBuilder.dialogClickListener = RemovePictureDialogListener(genericFormActivityV2)
                 dialogBuilder.show()
                 // The image options close as soon as the dialog opens. Removal itself happens only
@@ -196,12 +187,10 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             9 -> {
                 val mediaShowCaseFragment = b as MediaShowCaseFragment
-                val companion = MediaShowCaseFragment.Companion
                 mediaShowCaseFragment.closeShowcase()
             }
             10 -> {
                 val notificationPrefsFragment = b as NotificationPrefsFragment
-                val companion = NotificationPrefsFragment.Companion
                 notificationPrefsFragment.handleBackPress()
             }
             11 -> {
@@ -213,7 +202,6 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             12 -> {
                 val qrCaptureActivity = b as QrCaptureActivity
-                val companion = QrCaptureActivity.Companion
                 val layout: View? = qrCaptureActivity.bottomContainer
                 // The bottom container is moved back to its resting position before the code is
                 // checked, on both the valid and the invalid path.
@@ -244,7 +232,6 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             13 -> {
                 val subscriptionFragment = b as SubscriptionFragment
-                val companion = SubscriptionFragment.Companion
                 val bgImage = subscriptionFragment.viewModel?.footerContentLD?.value?.bgMedia?.mediaData as? ImageData
                 // With haptics disabled on the view, performHapticFeedback does nothing. A footer
                 // without a click action therefore gives no vibration. Tracking and resolveAction
@@ -256,12 +243,10 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             14 -> {
                 val tabsFragment = b as TabsFragment
-                val companion = TabsFragment.Companion
                 tabsFragment.onHeaderClicked(null)
             }
             15 -> {
                 val notificationPermissionsFragment = b as NotificationPermissionsFragment
-                val companion = NotificationPermissionsFragment.Companion
                 // The allow and deny states change before the permission request, so the UI
                 // reflects the choice while the system prompt is shown.
                 notificationPermissionsFragment.updateAllowState(true)
@@ -278,7 +263,6 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             17 -> {
                 val chooseStationFragment = b as ChooseStationFragment
-                val companion = ChooseStationFragment.Companion
                 // If more than one radio item is selected, the earliest in the list wins.
                 val selectedItem: UniversalRvData? = chooseStationFragment.adapter?.items?.firstOrNull { it is ZRadioButton6Data && it.isSelected }
                 val listData: ZRadioButton6Data? = (selectedItem as? ZRadioButton6Data)
@@ -305,12 +289,10 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             18 -> {
                 val foodiesFollowActivity = b as FoodiesFollowActivity
-                val companion = FoodiesFollowActivity.Companion
                 foodiesFollowActivity.finish()
             }
             19 -> {
                 val contactPermissionsFragment = b as ContactPermissionsFragment
-                val companion = ContactPermissionsFragment.Companion
                 val activity2 = contactPermissionsFragment.activity
                 activity2?.onBackPressed()
             }
@@ -324,7 +306,6 @@ class f_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             22 -> {
                 val zfeOnboardingFragment = b as ZFEOnboardingFragment
-                val companion = ZFEOnboardingFragment.Companion
                 val mealPlanLD: LiveData<*>? = zfeOnboardingFragment.viewModel?.mealPlanInfoLiveData()
                 val mealPlanInfo: MealPlanInfoBottomViewData? = mealPlanLD?.value as? MealPlanInfoBottomViewData
                 // The info is shown only when the live value is already a

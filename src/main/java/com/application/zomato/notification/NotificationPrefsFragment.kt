@@ -27,6 +27,4 @@ class NotificationPrefsFragment : Fragment() {
     fun handleBackPress() {
         activity?.onBackPressed()
     }
-
-    companion object
 }

@@ -85,6 +85,4 @@ class ZFEOnboardingFragment : Fragment() {
         fun handleClickAction(action: ActionItemData) =
             CrystalActionUtils.resolveActionItem(action, activity, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
     }
-
-    companion object
 }

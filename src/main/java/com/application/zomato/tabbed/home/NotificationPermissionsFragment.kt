@@ -22,6 +22,4 @@ class NotificationPermissionsFragment : Fragment() {
     fun requestPermission() {
         requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
     }
-
-    companion object
 }

@@ -21,6 +21,4 @@ class ChooseStationFragment : Fragment() {
     fun handleClickAction(action: ActionItemData) {
         activity?.let { CrystalActionUtils.resolveActionItem(action, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
     }
-
-    companion object
 }

@@ -31,6 +31,4 @@ class HomeListFragment : Fragment() {
     fun onProgressiveImageStatusChanged() {
         (view as? RecyclerView)?.adapter?.notifyDataSetChanged()
     }
-
-    companion object
 }

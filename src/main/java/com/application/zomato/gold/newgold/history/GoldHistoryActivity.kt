@@ -8,6 +8,4 @@ import com.zomato.ui.atomiclib.atom.ZButton
 class GoldHistoryActivity : AppCompatActivity() {
     var button: ZButton? = null
     val viewmodel by lazy { ViewModelProvider(this).get(GoldHistoryViewModel::class.java) }
-
-    companion object
 }

@@ -31,6 +31,4 @@ class GenericFormActivity : AppCompatActivity() {
         setResult(if (submitted) RESULT_OK else RESULT_CANCELED)
         finish()
     }
-
-    companion object
 }

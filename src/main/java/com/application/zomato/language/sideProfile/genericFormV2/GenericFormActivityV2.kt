@@ -39,6 +39,4 @@ class GenericFormActivityV2 : AppCompatActivity() {
         setResult(if (submitted) RESULT_OK else RESULT_CANCELED)
         finish()
     }
-
-    companion object
 }

@@ -23,6 +23,4 @@ class MediaShowCaseFragment : Fragment() {
     fun closeShowcase() {
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
-
-    companion object
 }

@@ -3,6 +3,4 @@ package com.application.zomato.user.contactPermissions.view
 import androidx.fragment.app.Fragment
 
 /** The contacts permission page. */
-class ContactPermissionsFragment : Fragment() {
-    companion object
-}
+class ContactPermissionsFragment : Fragment()

@@ -133,7 +133,6 @@ class b_2(val type: Int): i_2, h_2.a_2, com.google.android.exoplayer2.upstream.c
      * Each call creates a new view model with its own repository.
      */
     override fun get(): Any {
-        val companion = CrystalFragmentV2.Companion
         return CancelOrderViewModel(CancelOrderRepository())
     }
 
@@ -266,7 +265,6 @@ class b_2(val type: Int): i_2, h_2.a_2, com.google.android.exoplayer2.upstream.c
      * "in_app_shown_time".
      */
     override fun onFailure(e: Exception) {
-        val companion = CrystalFragmentV3.Companion
         InAppReviewState.inAppShown = true
         BasePreferencesManager.putLong(System.currentTimeMillis(), "in_app_shown_time")
     }

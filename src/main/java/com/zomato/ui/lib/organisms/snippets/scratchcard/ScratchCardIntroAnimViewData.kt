@@ -21,5 +21,4 @@ class ScratchCardIntroAnimViewData(
     val translationY: Float,
     val initialScale: Float,
 ) {
-    companion object
 }
