@@ -208,7 +208,7 @@ class g_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                     (target.o.parent as ViewGroup).removeView(target.o)
                     (target.l.parent as ViewGroup).removeView(target.l)
                     (target.q.parent as ViewGroup).removeView(target.q)
-                    target.k.addContentView(target.o, ViewGroup.LayoutParams(-1, -1))
+                    target.k.addContentView(target.o, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     target.j = true
                     target.k.show()
                 } else {

@@ -1,6 +1,7 @@
 package com.zomato.crystal.util
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -32,7 +33,7 @@ object TooltipHelper {
     private fun show(text: String, anchor: View, activity: WeakReference<FragmentActivity?>, owner: LifecycleOwner, callback: TooltipCallback): PopupWindow? {
         val host = activity.get()?.takeIf { !it.isFinishing && !it.isDestroyed } ?: return null
         currentTooltip?.dismiss()
-        val popup = PopupWindow(TextView(host).apply { this.text = text }, -2, -2, true)
+        val popup = PopupWindow(TextView(host).apply { this.text = text }, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) popup.dismiss() }
         popup.setOnDismissListener {
             owner.lifecycle.removeObserver(observer)
