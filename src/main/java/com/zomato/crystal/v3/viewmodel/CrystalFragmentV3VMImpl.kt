@@ -55,7 +55,7 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
             if (resource.status == Resource.Status.SUCCESS) resource.data?.let { onResponse(it) }
             else {
                 errorLD.value = resource.status == Resource.Status.ERROR
-                if (resource.status == Resource.Status.ERROR) scheduleNextPollAfterError()
+                if (resource.status == Resource.Status.ERROR) scheduleNextPoll()
             }
             showLoader.value = false
         }
@@ -94,14 +94,11 @@ class CrystalFragmentV3VMImpl(application: Application, val orderId: Long) : And
     private fun onResponse(response: CrystalResponseV2) {
         crystalResponseLiveData.value = response
         errorLD.value = false
-        val retryTimeDiff = response.stateConfigData?.mqttConfig?.retryTimeDiff ?: return
-        if (pollingStopped) return
-        val delayMs = retryTimeDiff * 1000L
-        pollingHandler.removeCallbacksAndMessages(null)
-        pollingHandler.postDelayed(e_2(this, System.currentTimeMillis() + delayMs, 1), delayMs)
+        scheduleNextPoll()
     }
 
-    private fun scheduleNextPollAfterError() {
+    /** The next poll, the last answer's retry time from now; a failed poll keeps the last answer. */
+    private fun scheduleNextPoll() {
         val retryTimeDiff = crystalResponseLiveData.value?.stateConfigData?.mqttConfig?.retryTimeDiff ?: return
         if (pollingStopped) return
         val delayMs = retryTimeDiff * 1000L

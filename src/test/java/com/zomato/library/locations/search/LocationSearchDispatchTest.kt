@@ -9,6 +9,7 @@ import com.zomato.library.locations.click
 import com.zomato.library.locations.follow
 import com.zomato.library.locations.idle
 import com.zomato.library.locations.network.LocationsApi
+import com.zomato.library.locations.openLocationSearch
 import com.zomato.library.locations.result
 import com.zomato.library.locations.rows
 import com.zomato.library.locations.search.ui.LocationSearchActivity
@@ -68,10 +69,7 @@ class LocationSearchDispatchTest {
 
     @Test
     fun clearingTheSearchTakesTheServersLocationsOffTheList() {
-        val home = startHome()
-        home.getBinding().locationBar.performClick()
-        val search = follow<LocationSearchActivity>(home)
-        waitFor { search.list("SelectLocationFragment").rows().size == 5 }
+        val (search, _) = startHome().openLocationSearch(5)
         val box = search.page("SelectLocationFragment").binding.searchBox
         box.setText("park")
         waitFor { search.texts("SelectLocationFragment").contains("Park Plaza, 9 Park Street") }

@@ -4,8 +4,6 @@ import com.application.zomato.R
 import android.widget.TextView
 import android.content.Context
 import android.view.View
-import android.graphics.Outline
-import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -42,12 +40,7 @@ object TimelineSnippetHelper {
     /** The right image, rounded by [cornerRadius]; no image hides it. */
     fun setupAcrylicImage(cornerRadius: Int, image: ZRoundedImageView, data: ImageData?) {
         image.visibility = if (data == null) View.GONE else View.VISIBLE
-        image.outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) {
-                outline.setRoundRect(0, 0, view.width, view.height, cornerRadius.toFloat())
-            }
-        }
-        image.clipToOutline = true
+        ViewUtils.setCornerRadius(cornerRadius.toFloat(), 0, image)
         data?.let { ViewUtils.setImageData(image, it) }
     }
 }
