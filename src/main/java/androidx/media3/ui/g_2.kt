@@ -39,7 +39,9 @@ import com.library.zomato.jumbo2.tables.AppDebugEventsTracking
 import com.library.zomato.ordering.crystal.tips.TipsCartBottomSheet
 import com.library.zomato.ordering.crystalrevolution.postorderpayment.PostOrderPaymentBottomSheet
 import com.library.zomato.ordering.uikit.OrderingUiKitHelper
+import com.library.zomato.ordering.utils.CrystalActionUtils
 import com.library.zomato.ordering.utils.ZTracker
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.tracking.TrackingManager
 import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 import com.zomato.android.zmediakit.photos.photos.view.SelectMediaActivity
@@ -148,7 +150,7 @@ class g_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             9 -> {
                 target as GoldBannerViewModel
-                target.bannerData?.buttonData?.clickAction
+                CrystalActionUtils.resolveActionItem(target.bannerData?.buttonData?.clickAction, view.context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
             }
             10 -> DiningTabsFragment.handleTabClick(target as DiningTabsFragment)
             11 -> {

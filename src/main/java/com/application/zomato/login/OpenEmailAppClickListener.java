@@ -28,9 +28,9 @@ public final class OpenEmailAppClickListener implements View.OnClickListener {
             activity.startActivity(emailGoIntent);
         } catch (ActivityNotFoundException e) {
             CrashLogger.logException(e);
-            // With the activity still valid, a missing email app only gets a toast. The mailto:
-            // fallback is tried only once the activity is no longer valid.
-            if (!Utils.isActivityInvalid(activity)) {
+            // With the activity still valid, the mailto: fallback is tried, and a toast shows if
+            // no app takes that either.
+            if (Utils.isActivityInvalid(activity)) {
                 Toast.makeText(activity, ResourceUtils.getString(R.string.error_msg_no_email_app_found), Toast.LENGTH_SHORT).show();
             } else {
                 try {

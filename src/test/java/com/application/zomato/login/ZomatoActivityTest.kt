@@ -291,6 +291,13 @@ class ZomatoActivityTest {
         assertTrue(resend.isEnabled)
         login.click(R.id.open_email_app)
         assertEquals(Intent.CATEGORY_APP_EMAIL, shadowOf(login).nextStartedActivity!!.selector!!.categories.single())
+        // With no email app, a mail link opens instead.
+        shadowOf(login.application).checkActivities(true)
+        shadowOf(login.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("mailto:")),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "mail"; name = "mail.Compose" } })
+        login.click(R.id.open_email_app)
+        assertEquals("mailto:", shadowOf(login).nextStartedActivity!!.dataString)
+        shadowOf(login.application).checkActivities(false)
 
         login.otpView().setText(server.outbox["bob@example.com"])
         (login.otpViewHolder.submitButton as View).performClick()

@@ -19,6 +19,10 @@ class CustomOtpEditText @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     var otpLength = 6
+        set(value) {
+            field = value
+            filters = arrayOf(InputFilter.LengthFilter(value))
+        }
     private var otpListener: OtpListener? = null
 
     init {

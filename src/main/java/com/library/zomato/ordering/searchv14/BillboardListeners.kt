@@ -25,10 +25,12 @@ class ThirdActionClickListener(val fragment: SearchV14Fragment, val action: Acti
     override fun onClick(v: View?) = fragment.getViewModel().handleClickAction(action)
 }
 
-/** A tap on the billboard's video is tracked and runs the video's action when it has one. */
+/** A tap on the billboard's video is tracked and runs the billboard's action when it has one. */
 class BillboardVideoInteraction(val fragment: SearchV14Fragment) : MediaSnippetType1VideoVM.Interaction {
-    override fun onVideoClicked(data: MediaSnippetType1VideoData?) =
+    override fun onVideoClicked(data: MediaSnippetType1VideoData?) {
         OrderingUiKitHelper.trackVideoEvent(data?.from, "tap", null, null, null)
+        fragment.getViewModel().billboardLD.value?.billboardInfo?.clickAction?.let { fragment.getViewModel().handleClickAction(it) }
+    }
 }
 
 /** A billboard animation that fails to load falls back to the image view. */

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
+import androidx.core.content.FileProvider
 import com.application.zomato.app.CommonLib
 import com.application.zomato.login.ZomatoActivity
 import com.zomato.android.zcommons.loginless.UserLoggedInAction
@@ -53,8 +53,9 @@ object ZUtil {
         val text = if (extraText.isNullOrEmpty()) message else message + "\n" + extraText
         val intent = Intent(Intent.ACTION_SEND)
             .setType("image/png")
-            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file))
             .putExtra(Intent.EXTRA_TEXT, text)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(intent, titleText).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         trackingList?.forEach { TrackingManager.provider?.getTrackingProvider()?.trackClick(it, "share") }
     }

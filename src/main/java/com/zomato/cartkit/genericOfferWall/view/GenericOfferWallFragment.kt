@@ -3,6 +3,7 @@ package com.zomato.cartkit.genericOfferWall.view
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** The offers page; its collapsed header shows once the app bar is fully scrolled. */
 class GenericOfferWallFragment : Fragment() {
@@ -15,7 +16,7 @@ class GenericOfferWallFragment : Fragment() {
     interface Interaction {
         fun onCloseClicked()
     }
-    private var offersListAdapter: RecyclerView.Adapter<*>? = null
+    private val offersListAdapter: RecyclerView.Adapter<*> = UniversalAdapter()
 
-    fun getOfferAdapter(): RecyclerView.Adapter<*> = offersListAdapter!!
+    fun getOfferAdapter(): RecyclerView.Adapter<*> = offersListAdapter
 }

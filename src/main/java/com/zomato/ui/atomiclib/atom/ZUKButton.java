@@ -165,7 +165,7 @@ public class ZUKButton extends RelativeLayout {
                 color = ResourceUtils.getColor(R.color.sushi_black);
                 break;
             case 7:
-                color = ResourceUtils.getColor(R.color.sushi_grey_500);
+                color = ResourceUtils.getColor(R.color.sushi_purple_500);
                 break;
             default:
                 color = ViewUtils2.getThemeColor(android.R.attr.colorAccent, getContext());

@@ -36,6 +36,7 @@ class TextSwitcherCustomView @JvmOverloads constructor(
     val bottomLeftContainer: FrameLayout
     val bottomLeftImage: ZRoundedImageView
     val dataContainer: LinearLayout
+    private var pendingCounterUpdate: Runnable? = null
 
     val bottomOneContainer: FrameLayout
     val switcherOne : TextSwitcher
@@ -224,11 +225,15 @@ class TextSwitcherCustomView @JvmOverloads constructor(
 
         // The counter value is only applied when shouldAnimateCounter is true. Otherwise setData
         // leaves the digits as they were. The delayed post also means the digits change after the
-        // backgrounds, so the animation plays on styled boxes.
-        if(changeValue)
-            postDelayed({
+        // backgrounds, so the animation plays on styled boxes. An update still pending from
+        // earlier data is dropped, so it cannot write that data's digits.
+        removeCallbacks(pendingCounterUpdate)
+        if(changeValue) {
+            pendingCounterUpdate = Runnable {
                 setTextSwitcherValue(data.bottomContainer?.counterData?.counterValue ?: DEFAULT_COUNT)
-            }, data.counterChangDelay)
+            }
+            postDelayed(pendingCounterUpdate, data.counterChangDelay)
+        }
     }
 
     /**

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenshotShareTest {
@@ -50,7 +49,10 @@ class ScreenshotShareTest {
         val chooser = shadowOf(activity).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Look", share.getStringExtra(Intent.EXTRA_TEXT))
-        val image = File(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!)
-        assertTrue(image.length() > 0 && image.parentFile!!.name == "images")
+        // The image goes out through the app's file provider, readable by the app that takes it.
+        val image = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(listOf("content", "images"), listOf(image.scheme, image.pathSegments.first()))
+        assertTrue(share.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(activity.contentResolver.openInputStream(image)!!.use { it.readBytes() }.isNotEmpty())
     }
 }

@@ -21,6 +21,7 @@ import com.library.zomato.ordering.menucart.OrderingServer
 import com.library.zomato.ordering.menucart.repo.MenuItemResponse
 import com.library.zomato.ordering.menucart.repo.SearchPageResponse
 import com.library.zomato.ordering.searchv14.data.BillboardInfo
+import com.library.zomato.ordering.searchv14.data.BillboardMedia
 import com.library.zomato.ordering.searchv14.data.BillboardOverlayData
 import com.library.zomato.ordering.searchv14.data.CounterContainer
 import com.library.zomato.ordering.searchv14.data.CounterData
@@ -33,6 +34,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.lib.data.video.NetworkVideoData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -179,6 +181,19 @@ class SearchPageTest {
         waitFor { fragment.getListAdapter().itemCount == 1 }
         assertEquals(listOf("Quinoa salad"), fragment.resultsView!!.texts())
         assertEquals(View.GONE, fragment.billboardLayout!!.visibility)
+    }
+
+    @Test
+    fun aTapOnTheBillboardsVideoRunsTheBillboardsAction() {
+        server.searchPages["shows"] = SearchPageResponse(billboardInfo = BillboardInfo(
+            media = BillboardMedia(video = NetworkVideoData("http://127.0.0.1:9/billboard.mp4", 2f)),
+            clickAction = ActionItemData("open_offers"),
+        ))
+        val search = open("shows")
+        val fragment = search.supportFragmentManager.fragments.single() as SearchV14Fragment
+        waitFor { fragment.billboardVideoView != null }
+        fragment.billboardVideoView!!.performClick()
+        assertEquals("open_offers", fragment.getViewModel().actionLD.value?.actionType)
     }
 
     @Test

@@ -46,6 +46,9 @@ class ZUKButtonTest {
         assertEquals(home.resources.getDimensionPixelSize(R.dimen.size_140), button.layoutParams.width)
         assertEquals(home.resources.getDimensionPixelSize(R.dimen.size_52), button.layoutParams.height)
         assertTrue(button.isEnabled)
+        // Purple has its own colour, apart from grey.
+        button.setButtonColor(ZUKButton.colorNameToIndex("purple"))
+        assertEquals(home.color(R.color.sushi_purple_500), button.views.titleView.currentTextColor)
     }
 
     @Test

@@ -66,6 +66,9 @@ class TextSwitcherCustomViewTest {
     @Test
     fun counterStaysWithoutTheAnimateFlagAndClampsAtSixDigits() {
         val view = shownOnHome()
+        // Rebound before the earlier data's update fires: that update is dropped.
+        view.setData(data(1234))
+        later(10)
         view.setData(data(42, animate = false))
         later(50)
         assertEquals("000000", view.digits)

@@ -467,7 +467,7 @@ class ActionClickListener : View.OnClickListener {
                 // The position may be null and is passed through unchanged.
                 val position = secondArg as Int?
                 TrackingManager.provider?.getTrackingProvider()?.trackClick(bottomViewData.buttonData)
-                snippet.interaction?.onFeedbackButtonClicked(bottomViewData.buttonData?.clickAction, position?.toFloat())
+                snippet.interaction?.onFeedbackButtonClicked(bottomViewData.buttonData?.clickAction, position)
             }
             21 -> {
                 val buttonData = firstArg as ButtonData

@@ -443,7 +443,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                     // a possibly null orderId.
                     TrackingProvider.Defaults.trackClick(it, actionItemData.flipButton?.buttonData, null)
                 }
-                snippetHolder.interaction?.onFeedbackButtonClicked(actionItemData.flipButton?.buttonData?.clickAction, orderId?.toFloat())
+                snippetHolder.interaction?.onFeedbackButtonClicked(actionItemData.flipButton?.buttonData?.clickAction, orderId)
             }
 
             else -> {

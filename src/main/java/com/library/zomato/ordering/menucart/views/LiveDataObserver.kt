@@ -198,13 +198,13 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         val currentActivity = activity
                         if (currentActivity != null && !currentActivity.isFinishing && !currentActivity.isDestroyed) {
                             // A sheet already attached under this tag is reused as it is, so data
-                            // only reaches a newly created sheet.
+                            // only reaches a newly created sheet, and only that one is shown.
                             val fragment = childFragmentManager.findFragmentByTag("GenericBottomSheetV2") as? BaseBottomSheetProviderFragment
                                 ?: GenericBottomSheetV2.newInstance(data)
 
                             // The event listener is set after show, and only when the sheet is a
                             // GenericBottomSheetV2.
-                            fragment.show(childFragmentManager, "GenericBottomSheetV2")
+                            if (!fragment.isAdded) fragment.show(childFragmentManager, "GenericBottomSheetV2")
 
                             (fragment as? GenericBottomSheetV2)?.setGenericBottomSheetEventListener(this)
                         }
@@ -640,7 +640,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     } else {
                         it.setGalleryContainerVisibility(View.VISIBLE)
                     }
-                    it.setData(ZGalleryPhotoRowData(value!!))
+                    it.setData(ZGalleryPhotoRowData(value ?: ArrayList()))
                 }
             }
             26 -> {

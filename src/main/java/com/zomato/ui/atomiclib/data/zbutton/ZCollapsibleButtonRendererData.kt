@@ -26,12 +26,12 @@ data class ZCollapsibleButtonRendererData(
     val expandedText: TextData? = TextData(
         AtomicLibInit.getString(R.string.see_less),
         colorData = ColorData("theme", "500"),
-        suffixIconData = IconData(SEE_MORE_DEFAULT_SUFFIX_ICON)
+        suffixIconData = IconData(SEE_LESS_DEFAULT_SUFFIX_ICON)
     ),
     val collapsedText: TextData? = TextData(
         AtomicLibInit.getString(R.string.see_more),
         colorData = ColorData("theme", "500"),
-        suffixIconData = IconData(SEE_LESS_DEFAULT_SUFFIX_ICON)
+        suffixIconData = IconData(SEE_MORE_DEFAULT_SUFFIX_ICON)
     ),
 
     override var bgColor: ColorData? = ColorData("white", shade = "500"),

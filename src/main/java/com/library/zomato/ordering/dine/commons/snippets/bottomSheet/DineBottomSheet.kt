@@ -10,11 +10,22 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
-/** A dine-in sheet; a tap on its button goes to its listener, and the sheet closes. */
-class DineBottomSheet(val data: ZDineBottomSheetData, var listener: Listener?) : BottomSheetDialogFragment() {
+/**
+ * A dine-in sheet; a tap on its button goes to its listener, and the sheet closes. Its data is kept
+ * in its arguments, so the system can recreate it; a recreated sheet has no listener.
+ */
+class DineBottomSheet() : BottomSheetDialogFragment() {
+    constructor(data: ZDineBottomSheetData, listener: Listener?) : this() {
+        arguments = Bundle().apply { putSerializable(ARG_DATA, data) }
+        this.listener = listener
+    }
+
     interface Listener {
         fun onButtonClicked(buttonData: ButtonData?)
     }
+
+    val data get() = requireArguments().getSerializable(ARG_DATA) as ZDineBottomSheetData
+    var listener: Listener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(inflater.context).apply {
@@ -28,4 +39,8 @@ class DineBottomSheet(val data: ZDineBottomSheetData, var listener: Listener?) :
                 }
             })
         }
+
+    companion object {
+        const val ARG_DATA = "data"
+    }
 }

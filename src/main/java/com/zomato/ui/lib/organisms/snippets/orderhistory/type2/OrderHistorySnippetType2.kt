@@ -9,10 +9,10 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class OrderHistorySnippetType2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     class Data(val bottomContainer: BottomContainer? = null)
     class BottomContainer(val ratingContainerV2: RatingContainer? = null)
-    class RatingContainer(val rating: Float? = null)
+    class RatingContainer(val rating: Int? = null)
 
     interface Interaction {
-        fun onFeedbackButtonClicked(action: ActionItemData?, rating: Float?)
+        fun onFeedbackButtonClicked(action: ActionItemData?, rating: Int?)
         fun onOrderHistoryType2ButtonClicked(data: Data?, action: ActionItemData?)
     }
 
